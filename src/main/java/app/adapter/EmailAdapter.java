@@ -1,0 +1,126 @@
+package app.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.AppUtils;
+import app.callback.AttachmentListener;
+import app.network.ApiClient;
+import app.ui.holder.MailViewHolder;
+
+import helpers.ViewHelper;
+
+import com.jalmebex.R;
+import com.jalmebex.models.Email;
+import com.jalmebex.models.MailViewItemAttachment;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders conversation messages; every row uses view type 1.
+ */
+public final class EmailAdapter extends RecyclerView.Adapter {
+    public List<Email> emails;
+    public final Context context;
+    public final WeakReference<AttachmentListener> interactor;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MailViewHolder mailViewHolder = (MailViewHolder) holder;
+        Intrinsics.e(mailViewHolder, "holder");
+        Email email = this.emails.get(position);
+        Intrinsics.e(email, "model");
+        mailViewHolder.email = email;
+        mailViewHolder.subjectTextView.setText(email.subject);
+        TextView textView = mailViewHolder.bodyTextView;
+        String body = email.body;
+        Spanned spanned;
+        // A null body renders as empty text instead of going through the HTML parser.
+        if (body == null) {
+            spanned = new SpannableString("");
+        } else {
+            // Adds line breaks after definition terms, paragraphs and headings before rendering.
+            String html = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(body, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            // API 24 and later use the flag overload (63, compact mode per the label below); older
+            // versions fall back to the single-argument call.
+            if (Build.VERSION.SDK_INT >= 24) {
+                spanned = Html.fromHtml(html, 63);
+            } else {
+                spanned = Html.fromHtml(html);
+            }
+            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html…t.FROM_HTML_MODE_COMPACT)");
+        }
+        textView.setText(spanned);
+        // Lets links in the rendered body respond to taps.
+        mailViewHolder.bodyTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView recipientView = mailViewHolder.recipientTextView;
+        String recipient = email.recipient;
+        // A missing recipient shows as "Me"; a missing sender shows as empty text.
+        if (recipient == null) {
+            recipient = "Me";
+        }
+        recipientView.setText(recipient);
+        TextView senderView = mailViewHolder.senderTextView;
+        String sender = email.sender;
+        if (sender == null) {
+            sender = "";
+        }
+        senderView.setText(sender);
+        List<MailViewItemAttachment> list = email.attachments;
+        // One attachment is chosen with p.m.g.d; a null list or a null result hides both
+        // attachment views.
+        MailViewItemAttachment attachment = list != null ? p.m.g.d(list) : null;
+        if (attachment != null) {
+            mailViewHolder.attachment = attachment;
+            String url = attachment.url;
+            if (url == null || !p.v.h.b(url, "https://", false, 2)) {
+                ApiClient apiClient = ApiClient.INSTANCE;
+                url = ApiClient.baseUrl + attachment.url;
+            }
+            mailViewHolder.attachmentTextView.setText(attachment.name);
+            AppUtils.CoroutineUtils.glideWith(mailViewHolder.itemView).load(url).into(mailViewHolder.attachmentImageView);
+            mailViewHolder.attachmentImageView.setVisibility(0);
+            mailViewHolder.attachmentTextView.setVisibility(0);
+        } else {
+            mailViewHolder.attachmentImageView.setVisibility(8);
+            mailViewHolder.attachmentTextView.setVisibility(8);
+        }
+        AppUtils.CoroutineUtils.glideWith(mailViewHolder.itemView).load(email.senderImage).into(mailViewHolder.senderImageView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        return new MailViewHolder(ViewHelper.inflate(this.context, R.layout.conversation_cell, parent, false, "LayoutInflater.from(cont…tion_cell, parent, false)"), this.interactor);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.emails.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+
+    public EmailAdapter(List<Email> emails, Context context, WeakReference<AttachmentListener> interactor) {
+        Intrinsics.e(emails, "emails");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(interactor, "interactor");
+        this.emails = emails;
+        this.context = context;
+        this.interactor = interactor;
+    }
+}

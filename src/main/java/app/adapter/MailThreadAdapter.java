@@ -1,0 +1,151 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.AppUtils;
+import app.callback.TextFieldListener;
+import app.messaging.GlideRequest;
+import app.ui.holder.MailActionViewHolder;
+import app.ui.holder.MailThreadViewHolder;
+
+import com.jalmebex.R;
+import com.jalmebex.models.MailListItem;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * MailThreadAdapter
+ * Manages threads within email boxes.
+ */
+public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+  //helpers
+  public final Context context;
+  public WeakReference<TextFieldListener> interactor;
+
+  //MAIL LIST
+  public List <MailListItem> items;
+  public List <String> selectedThreads;
+
+  //lifecycle
+  public MailThreadAdapter(List<MailListItem> items, List<String> selectedThreads, WeakReference <TextFieldListener> interactor, Context context) {
+    super();
+    this.items = items;
+    this.selectedThreads = selectedThreads;
+    this.interactor = interactor;
+    this.context = context;
+  }
+
+  @Override
+  public int getItemCount() {
+    // While any thread is selected, one extra row for the bulk selector comes first. For example,
+    // 3 threads and 2 selections give 4 rows.
+    return items.size() + (selectedThreads.size() < 1 ? 0 : 1);
+  }
+
+  // 55: thread row, 56: bulk selector shown above the threads while a selection exists
+  @Override
+  public int getItemViewType(int position) {
+    // Row 0 is the selector only while a selection exists. Otherwise every row is a thread.
+    return selectedThreads.size() < 1 ? 55 : (position == 0 ? 56 : 55);
+  }
+
+  //View Holders
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+    if (viewType == 55) {
+      View view = LayoutInflater.from(
+          context).inflate(R.layout.mailbox_incoming_list_item, parent, false);
+      return new MailThreadViewHolder(view, interactor);
+    }
+
+    View view = LayoutInflater.from(
+        context).inflate(R.layout.mailbox_bulk_selector_cell, parent, false);
+    return new MailActionViewHolder(view, interactor);
+  }
+
+  @Override
+  public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position ) {
+
+    // The bulk selector row at position 0 gets no data binding here.
+    if (position != 0 || selectedThreads.size() < 1) {
+
+      // Shift past the selector row. With a selection active, position 1 maps to items[0].
+      int index = selectedThreads.size() >= 1 ? position - 1 : position;
+      final MailThreadViewHolder holder = (MailThreadViewHolder) viewHolder;
+      final MailListItem thread= items.get( index );
+
+      holder.threadId = String.valueOf(thread.id);
+      // Checkboxes appear only in selection mode.
+      holder.checkBox.setVisibility(selectedThreads.size() >= 1 ? View.VISIBLE : View.GONE);
+      // isBinding is raised only around setChecked, so a change made here can be told apart from
+      // one made by the user.
+      holder.isBinding = true;
+      holder.checkBox.setChecked(selectedThreads.contains(String.valueOf(thread.id)));
+      holder.isBinding = false;
+      holder.titleTextView.setText(thread.title);
+      holder.dateTextView.setText(thread.date);
+
+      // A null or empty label hides the view. Both branches set visibility because recycled rows
+      // keep their old state.
+      if (thread.label != null && !thread.label.equals("")) {
+        holder.labelTextView.setText(thread.label);
+        holder.labelTextView.setVisibility(View.VISIBLE);
+      } else {
+        holder.labelTextView.setVisibility(View.GONE);
+      }
+
+      // Only the exact string "1" shows the flag.
+      holder.flagIndicator.setVisibility("1".equals(thread.flagged) ? View.VISIBLE : View.GONE);
+      // Attachments show unless the value is null or "0".
+      holder.attachmentIndicator.setVisibility(!"0".equals(thread.attachments) && thread.attachments != null ? View.VISIBLE : View.GONE);
+
+      // Unread rows get a white background and bold text. Read rows reset to grey and normal text
+      // for reused holders.
+      if ("1".equals(thread.unread)) {
+        holder.itemView.setBackgroundColor(Color.WHITE);
+        holder.subjectTextView.setTypeface(holder.subjectTextView.getTypeface(), Typeface.BOLD);
+        holder.titleTextView.setTypeface(holder.titleTextView.getTypeface(), Typeface.BOLD);
+      } else {
+        holder.itemView.setBackgroundColor(Color.parseColor("#EEEEEE"));
+        holder.subjectTextView.setTypeface(holder.subjectTextView.getTypeface(), Typeface.NORMAL);
+        holder.titleTextView.setTypeface(holder.titleTextView.getTypeface(), Typeface.NORMAL);
+      }
+
+      if (thread.subject != null && !thread.subject.equals("")) {
+        holder.subjectTextView.setText(thread.subject);
+        holder.subjectTextView.setVisibility(View.VISIBLE);
+      } else {
+        holder.subjectTextView.setVisibility(View.GONE);
+      }
+
+      List<String> images = thread.images;
+      if (images != null) {
+        String image = p.m.g.d(images);
+        if (image != null) {
+          b.c.a.h request = AppUtils.CoroutineUtils.getRequestManager(holder.itemView).n();
+          request.H(image);
+          ((GlideRequest) request).into(holder.avatarImageView);
+        }
+      }
+
+      String messageCount = thread.messageCount;
+      // The count shows only when it is above 1. A null count is treated as 0.
+      if ((messageCount != null ? Integer.parseInt(messageCount) : 0) > 1) {
+        holder.countTextView.setText(thread.messageCount);
+        holder.countTextView.setVisibility(View.VISIBLE);
+      } else {
+        holder.countTextView.setVisibility(View.GONE);
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.form.field;
+
+/**
+ * Final and adds no members; all behaviour comes from its superclass.
+ */
+public final class SectionViewModel extends l.p.u_2 {
+}

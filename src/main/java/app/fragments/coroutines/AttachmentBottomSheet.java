@@ -1,0 +1,46 @@
+package app.fragments.coroutines;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.jalmebex.R;
+
+import app.callback.ActionListener;
+import app.callback.IntegerCallback;
+import unnamed.AttachmentClickListener;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Bottom sheet of attachment actions. Both callbacks are held weakly, so an open sheet does not
+ * keep its caller alive.
+ */
+public final class AttachmentBottomSheet extends BottomSheetDialogFragment {
+    public final WeakReference<ActionListener> editorInteractorRef;
+    public final WeakReference<IntegerCallback> attachmentInteractorRef;
+
+    public AttachmentBottomSheet(WeakReference<ActionListener> editorInteractorRef, WeakReference<IntegerCallback> attachmentInteractorRef) {
+        this.editorInteractorRef = editorInteractorRef;
+        this.attachmentInteractorRef = attachmentInteractorRef;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.attachment_bottom_sheet, container, false);
+        // All four buttons share AttachmentClickListener. The integer 0–3 tells it which button
+        // was pressed, so renumbering changes which action runs.
+        view.findViewById(R.id.clear_attachment_button).setOnClickListener(new AttachmentClickListener(0, this));
+        view.findViewById(R.id.browse_button).setOnClickListener(new AttachmentClickListener(1, this));
+        view.findViewById(R.id.cancel_button).setOnClickListener(new AttachmentClickListener(2, this));
+        view.findViewById(R.id.select_photo_button).setOnClickListener(new AttachmentClickListener(3, this));
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

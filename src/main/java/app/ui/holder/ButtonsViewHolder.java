@@ -1,0 +1,163 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalmebex.R;
+
+import java.lang.ref.WeakReference;
+
+import app.callback.ModelCallback;
+import app.form.field.Buttons;
+import app.form.field.FieldAction;
+import app.messaging.AnalyticsHolder;
+import p.p.c.i_2;
+
+/**
+ * Pair of action buttons. A tap logs the action's analytics events and then hands the action to
+ * the listener: primary through onModelRemoved, secondary through onModelAdded.
+ */
+public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
+
+    public FieldAction primaryAction;
+    public FieldAction secondaryAction;
+    public final WeakReference<ModelCallback> listenerRef;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+
+    // VIEW HOLDER
+    public ButtonsViewHolder(View view, WeakReference<ModelCallback> listenerRef) {
+        super(view);
+        i_2.e(view, "view");
+
+        this.listenerRef = listenerRef;
+
+        MaterialButton primaryButton = view.findViewById(R.id.primary_button);
+        i_2.d(primaryButton, "view.primary_button");
+        this.primaryButton = primaryButton;
+
+        MaterialButton secondaryButton = view.findViewById(R.id.secondary_button);
+        i_2.d(secondaryButton, "view.secondary_button");
+        this.secondaryButton = secondaryButton;
+
+
+        this.primaryButton.setOnClickListener(new ButtonClickListener(0, this));
+        this.secondaryButton.setOnClickListener(new ButtonClickListener(1, this));
+    }
+
+    // VIEW BINDER
+    public final void bind(Buttons buttons) {
+        i_2.e(buttons, "model");
+
+        // Kept for the click handler, so a tap always acts on the actions from the latest bind.
+        this.primaryAction = buttons.primaryAction;
+        this.secondaryAction = buttons.secondaryAction;
+
+        // A null title hides the button. Visibility is set in both cases because holders are
+        // reused.
+        String primaryTitle = buttons.primaryTitle;
+        if (primaryTitle != null) {
+            this.primaryButton.setText(primaryTitle);
+            this.primaryButton.setVisibility(View.VISIBLE);
+        } else {
+            this.primaryButton.setVisibility(View.GONE);
+        }
+
+        this.primaryButton.setText(buttons.primaryTitle);
+
+        String secondaryTitle = buttons.secondaryTitle;
+        if (secondaryTitle != null) {
+            this.secondaryButton.setText(secondaryTitle);
+            this.secondaryButton.setVisibility(View.VISIBLE);
+        } else {
+            this.secondaryButton.setVisibility(View.GONE);
+        }
+    }
+
+    // BUTTON ON CLICK LISTENER
+    private static final class ButtonClickListener implements View.OnClickListener {
+
+        private final int kind;
+        private final Object holder;
+
+        public ButtonClickListener(int i, Object obj) {
+            this.kind = i;
+            this.holder = obj;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Kind 0 is the primary button and kind 1 the secondary one. Any other kind throws.
+            switch (this.kind) {
+                case 0:
+                    // A null action skips logging, but the listener is still called with null.
+                    FieldAction primaryAction = ((ButtonsViewHolder) this.holder).primaryAction;
+                    if (primaryAction != null) {
+                        Iterable<String> iterable = primaryAction.actionAnalytics;
+
+                        if (iterable != null) {
+                            // Events are logged in order, each with no parameters, before the
+                            // listener is called. If AnalyticsHolder.analytics is unset, the first
+                            // event throws and the listener is never called.
+                            for (String event : iterable) {
+                                i_2.e(event, "event");
+                                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                                if (firebaseAnalytics != null) {
+                                    firebaseAnalytics.a(event, null);
+                                } else {
+                                    i_2.j("analytics");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    // A null reference or a collected listener ends the tap without effect.
+                    WeakReference<ModelCallback> weakReference = ((ButtonsViewHolder) this.holder).listenerRef;
+                    if (weakReference != null) {
+                        ModelCallback modelCallback = weakReference.get();
+                        if (modelCallback != null) {
+                            modelCallback.onModelRemoved(((ButtonsViewHolder) this.holder).primaryAction);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case 1:
+                    // Same rules as the primary branch, but the action is passed to onModelAdded.
+                    FieldAction secondaryAction = ((ButtonsViewHolder) this.holder).secondaryAction;
+                    if (secondaryAction != null) {
+                        Iterable<String> iterable2 = secondaryAction.actionAnalytics;
+
+                        if (iterable2 != null) {
+                            for (String event : iterable2) {
+                                i_2.e(event, "event");
+                                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                                if (firebaseAnalytics != null) {
+                                    firebaseAnalytics.a(event, null);
+                                } else {
+                                    i_2.j("analytics");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    WeakReference<ModelCallback> weakReference2 = ((ButtonsViewHolder) this.holder).listenerRef;
+                    if (weakReference2 != null) {
+                        ModelCallback modelCallback2 = weakReference2.get();
+                        if (modelCallback2 != null) {
+                            modelCallback2.onModelAdded(((ButtonsViewHolder) this.holder).secondaryAction);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                default:
+                    throw null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.ui.holder;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmebex.R;
+
+import app.form.field.CardInfoHtml;
+import p.p.c.Intrinsics;
+
+/**
+ * Row showing a title, an HTML value and an optional plain description.
+ */
+public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
+    public final TextView descriptionView;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public final void bind(CardInfoHtml model) {
+        Spanned spanned;
+        Intrinsics.e(model, "model");
+        this.titleView.setText(model.title);
+        TextView textView = this.valueView;
+        String str = model.value;
+        if (str == null) {
+            // A null value still replaces the text, so a recycled row does not show the previous
+            // value.
+            spanned = new SpannableString("");
+        } else {
+            // Turn definition lists and headings into line-broken markup before parsing
+            String s = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            // API 24 and above take a flags argument. Older versions use the single-argument call.
+            if (Build.VERSION.SDK_INT >= 24) {
+                spanned = Html.fromHtml(s, 63);
+            } else {
+                spanned = Html.fromHtml(s);
+            }
+            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html\u2026t.FROM_HTML_MODE_COMPACT)");
+        }
+        textView.setText(spanned);
+        // The alignment comes from the model on every bind.
+        this.valueView.setTextAlignment(model.textAlign);
+        String str2 = model.description;
+        // A null or empty description hides the view and ends the bind there.
+        if (str2 == null || Intrinsics.a(str2, "")) {
+            this.descriptionView.setVisibility(8);
+            return;
+        }
+        this.descriptionView.setVisibility(0);
+        this.descriptionView.setText(model.description);
+    }
+
+    public HtmlDetailViewHolder(View view) {
+        super(view);
+        Intrinsics.e(view, "view");
+        TextView find = view.findViewById(R.id.title_text_view);
+        Intrinsics.d(find, "view.title_text_view");
+        this.titleView = find;
+        TextView find2 = view.findViewById(R.id.value_text_view);
+        Intrinsics.d(find2, "view.value_text_view");
+        this.valueView = find2;
+        TextView find3 = view.findViewById(R.id.description_text_view);
+        Intrinsics.d(find3, "view.description_text_view");
+        this.descriptionView = find3;
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalmebex.fragments;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmebex.fragments.ServerDrivenRecyclerFragment;
+
+import com.jalmebex.models.DashboardResponse;
+
+/**
+ * Layout manager that resizes children only while the fragment shows a dashboard response.
+ */
+public final class ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$let$lambda$1 extends LinearLayoutManager {
+    public final ServerDrivenRecyclerFragment fragment;
+
+    public ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$let$lambda$1(Context context, Context context2, int orientation, boolean reverseLayout, ServerDrivenRecyclerFragment serverDrivenRecyclerFragment, View view) {
+        // Only orientation, the reverse flag and the fragment are kept.
+        super(orientation, reverseLayout);
+        this.fragment = serverDrivenRecyclerFragment;
+    }
+
+    @Override
+    public boolean g(RecyclerView.m_2 layoutParams) {
+        // Dashboard items take half of the layout's size
+        if (this.fragment.response instanceof DashboardResponse && layoutParams != null) {
+            layoutParams.height = p / 2;
+        }
+        return true;
+    }
+}

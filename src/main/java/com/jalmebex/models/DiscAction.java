@@ -1,0 +1,360 @@
+package com.jalmebex.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.b.a.a.GeneratedOutlineSupport;
+
+import app.callback.AppUtils;
+
+import i.b.Serializable;
+import i.b.UnknownFieldException;
+import i.b.l.CompositeDecoder;
+import i.b.l.CompositeEncoder;
+import i.b.m.ArrayListSerializer;
+import i.b.m.GeneratedSerializer;
+import i.b.m.PluginGeneratedSerialDescriptor;
+import i.b.m.PluginHelperInterfacesKt;
+import i.b.m.StringSerializer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p.p.c.DefaultConstructorMarker;
+import p.p.c.Intrinsics;
+
+/**
+ * Action data with five nullable strings and an optional list of questions, each question being a
+ * list of strings. It is parcelable and kotlinx-serializable, and every field defaults to null.
+ */
+@Serializable
+public final class DiscAction implements Parcelable {
+  public static final Companion Companion = new Companion(null);
+  public final String type;
+  public final String actionImageUrl;
+  public final String actionText;
+  public final String validationText;
+  public final String top;
+  public final List<List<String>> questions;
+
+  public static final Parcelable.Creator CREATOR = new Creator();
+
+  public DiscAction() {
+    this.type = null;
+    this.actionImageUrl = null;
+    this.actionText = null;
+    this.validationText = null;
+    this.top = null;
+    this.questions = null;
+  }
+
+  // Used by the serializer: fields whose bit is not set in the mask stay null.
+  public DiscAction(int seenFields, String type, String actionImageUrl, String actionText, String validationText, String top, List questions) {
+    // Bits 1, 2, 4, 8, 0x10 and 0x20 map to type, actionImageUrl, actionText, validationText, top
+    // and questions, which are element indices 0 to 5. For example, a mask of 0x21 keeps only type
+    // and questions.
+    if ((seenFields & 1) != 0) {
+      this.type = type;
+    } else {
+      this.type = null;
+    }
+    if ((seenFields & 2) != 0) {
+      this.actionImageUrl = actionImageUrl;
+    } else {
+      this.actionImageUrl = null;
+    }
+    if ((seenFields & 4) != 0) {
+      this.actionText = actionText;
+    } else {
+      this.actionText = null;
+    }
+    if ((seenFields & 8) != 0) {
+      this.validationText = validationText;
+    } else {
+      this.validationText = null;
+    }
+    if ((seenFields & 0x10) != 0) {
+      this.top = top;
+    } else {
+      this.top = null;
+    }
+    if ((seenFields & 0x20) != 0) {
+      this.questions = questions;
+    } else {
+      this.questions = null;
+    }
+  }
+
+  public DiscAction(String type, String actionImageUrl, String actionText, String validationText, String top, List<? extends List<String>> questions) {
+    this.type = type;
+    this.actionImageUrl = actionImageUrl;
+    this.actionText = actionText;
+    this.validationText = validationText;
+    this.top = top;
+    // The cast only changes the static type. The caller's list is stored as it is.
+    this.questions = (List<List<String>>) (List) questions;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof DiscAction) {
+        DiscAction other = (DiscAction)o;
+        if (Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.actionImageUrl, other.actionImageUrl) && Intrinsics.areEqual(this.actionText, other.actionText) && Intrinsics.areEqual(this.validationText, other.validationText) && Intrinsics.areEqual(this.top, other.top) && Intrinsics.areEqual(this.questions, other.questions)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String type = this.type;
+    // Null fields add 0, with a multiply by 31 between fields. With everything null the hash is 0.
+    // It covers the same six fields as equals.
+    int result = (type != null ? type.hashCode() : 0) * 31;
+    String actionImageUrl = this.actionImageUrl;
+    result = (result + (actionImageUrl != null ? actionImageUrl.hashCode() : 0)) * 31;
+    String actionText = this.actionText;
+    result = (result + (actionText != null ? actionText.hashCode() : 0)) * 31;
+    String validationText = this.validationText;
+    result = (result + (validationText != null ? validationText.hashCode() : 0)) * 31;
+    String top = this.top;
+    result = (result + (top != null ? top.hashCode() : 0)) * 31;
+    List<List<String>> questions = this.questions;
+    return result + (questions != null ? questions.hashCode() : 0);
+  }
+
+  @Override
+  public String toString() {
+    return GeneratedOutlineSupport.h(GeneratedOutlineSupport.l("DiscAction(type=").append(type).append(", actionImageUrl=").append(actionImageUrl)
+        .append(", actionText=").append(actionText).append(", validationText=").append(validationText).append(", top=").append(top)
+        .append(", questions="), questions, ")");
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    Intrinsics.e(parcel, "parcel");
+    // The write order must match Creator.createFromParcel: five strings in field order, then the
+    // questions block.
+    parcel.writeString(this.type);
+    parcel.writeString(this.actionImageUrl);
+    parcel.writeString(this.actionText);
+    parcel.writeString(this.validationText);
+    parcel.writeString(this.top);
+    List<List<String>> questions = this.questions;
+    if (questions != null) {
+      // Writes the non-null marker and the list size, then iterates the elements.
+      Iterator iterator = GeneratedOutlineSupport.r(parcel, 1, questions);
+
+      while(iterator.hasNext()) {
+        List question = (List)iterator.next();
+        parcel.writeStringList(question);
+      }
+    } else {
+      // 0 stands for a null questions list. An empty list writes 1 and size 0 and so stays empty
+      // after reading.
+      parcel.writeInt(0);
+    }
+
+  }
+
+  public static final class Creator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+      Intrinsics.e(in, "in");
+      String type = in.readString();
+      String actionImageUrl = in.readString();
+      String actionText = in.readString();
+      String validationText = in.readString();
+      String top = in.readString();
+      ArrayList questions;
+      // A nonzero marker means an outer size follows, and then one string list per question.
+      if (0 != in.readInt()) {
+        int size = in.readInt();
+        questions = new ArrayList<>(size);
+
+        for(int i = 0; i != size; ++i) {
+          questions.add(in.createStringArrayList());
+        }
+      } else {
+        questions = null;
+      }
+
+      return new DiscAction(type, actionImageUrl, actionText, validationText, top, questions);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+      return new DiscAction[size];
+    }
+  }
+
+  public static final class $serializer implements GeneratedSerializer<DiscAction> {
+    public static final $serializer INSTANCE = new $serializer();
+    private static final SerialDescriptor $$serialDesc;
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.b;
+      // The same string serializer serves all five string elements. Questions get a list-of-lists
+      // serializer. The order must follow indices 0 to 5.
+      return new KSerializer[]{AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(new ArrayListSerializer<>(new ArrayListSerializer<>(stringSerializer)))};
+    }
+
+    @Override
+    public DiscAction deserialize(Decoder decoder) {
+      Intrinsics.e(decoder, "decoder");
+      SerialDescriptor descriptor = $$serialDesc;
+      CompositeDecoder input = decoder.b(descriptor);
+      String type = null;
+      String actionImageUrl = null;
+      String actionText = null;
+      String validationText = null;
+      String top = null;
+      List questions = null;
+      int seenFields;
+      // When q() is false, elements are read in the order p reports them, and absent fields stay
+      // null with their bit unset. Otherwise all six are read in index order.
+      if (!input.q()) {
+        boolean reading = true;
+        seenFields = 0;
+
+        while(reading) {
+          int index = input.p(descriptor);
+          switch(index) {
+            // -1 ends the element loop.
+            case -1:
+              reading = false;
+              break;
+            case 0:
+              type = input.l(descriptor, 0, StringSerializer.b, type);
+              seenFields |= 1;
+              break;
+            case 1:
+              actionImageUrl = input.l(descriptor, 1, StringSerializer.b, actionImageUrl);
+              seenFields |= 2;
+              break;
+            case 2:
+              actionText = input.l(descriptor, 2, StringSerializer.b, actionText);
+              seenFields |= 4;
+              break;
+            case 3:
+              validationText = input.l(descriptor, 3, StringSerializer.b, validationText);
+              seenFields |= 8;
+              break;
+            case 4:
+              top = input.l(descriptor, 4, StringSerializer.b, top);
+              seenFields |= 16;
+              break;
+            case 5:
+              questions = input.l(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.b)), questions);
+              seenFields |= 32;
+              break;
+            default:
+              // An index outside 0..5 aborts decoding with UnknownFieldException.
+              throw new UnknownFieldException(index);
+          }
+        }
+      } else {
+        StringSerializer stringSerializer = StringSerializer.b;
+        type = input.x(descriptor, 0, stringSerializer);
+        actionImageUrl = input.x(descriptor, 1, stringSerializer);
+        actionText = input.x(descriptor, 2, stringSerializer);
+        validationText = input.x(descriptor, 3, stringSerializer);
+        top = input.x(descriptor, 4, stringSerializer);
+        questions = input.x(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(stringSerializer)));
+        // All bits are set, so the mask constructor keeps all six values.
+        seenFields = Integer.MAX_VALUE;
+      }
+
+      input.c(descriptor);
+      return new DiscAction(seenFields, type, actionImageUrl, actionText, validationText, top, questions);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+      return $$serialDesc;
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.a;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, DiscAction value) {
+      Intrinsics.e(encoder, "encoder");
+      Intrinsics.e(value, "value");
+      SerialDescriptor serialDesc = $$serialDesc;
+      CompositeEncoder output = encoder.b(serialDesc);
+      Intrinsics.e(value, "self");
+      Intrinsics.e(output, "output");
+      Intrinsics.e(serialDesc, "serialDesc");
+      // Null fields are skipped unless output.o returns true for that index. Non-null fields are
+      // always written.
+      if (!Intrinsics.areEqual(value.type, null) || output.o(serialDesc, 0)) {
+        output.l(serialDesc, 0, StringSerializer.b, value.type);
+      }
+
+      if (!Intrinsics.areEqual(value.actionImageUrl, null) || output.o(serialDesc, 1)) {
+        output.l(serialDesc, 1, StringSerializer.b, value.actionImageUrl);
+      }
+
+      if (!Intrinsics.areEqual(value.actionText, null) || output.o(serialDesc, 2)) {
+        output.l(serialDesc, 2, StringSerializer.b, value.actionText);
+      }
+
+      if (!Intrinsics.areEqual(value.validationText, null) || output.o(serialDesc, 3)) {
+        output.l(serialDesc, 3, StringSerializer.b, value.validationText);
+      }
+
+      if (!Intrinsics.areEqual(value.top, null) || output.o(serialDesc, 4)) {
+        output.l(serialDesc, 4, StringSerializer.b, value.top);
+      }
+
+      if (!Intrinsics.areEqual(value.questions, null) || output.o(serialDesc, 5)) {
+        output.l(serialDesc, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.b)), value.questions);
+      }
+
+      output.c(serialDesc);
+    }
+
+    private $serializer() {
+    }
+
+    static {
+      // The order of addElement defines indices 0 to 5, which serialize, deserialize,
+      // childSerializers and the mask bits rely on. The names give the snake_case keys, and true
+      // marks every element optional.
+      PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.DiscAction", INSTANCE, 6);
+      descriptor.addElement("type", true);
+      descriptor.addElement("action_image_url", true);
+      descriptor.addElement("action_text", true);
+      descriptor.addElement("validation_text", true);
+      descriptor.addElement("top", true);
+      descriptor.addElement("questions", true);
+      $$serialDesc = descriptor;
+    }
+  }
+}

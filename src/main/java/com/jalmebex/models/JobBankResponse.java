@@ -1,0 +1,388 @@
+package com.jalmebex.models;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.callback.AppUtils;
+import app.callback.ItemDetail;
+import app.callback.StringPairCallback;
+import app.form.field.BulkSpeakerBroadcast;
+import app.main.field.IconDescriptionField;
+import app.main.field.ImageField;
+import app.form.field.SectionHeader;
+import app.messaging.ActionKind;
+import app.messaging.MessageStyle;
+import app.network.ApiClient;
+import app.shared.util.text.ParcelHelper;
+
+import i.b.f;
+import i.b.j;
+import i.b.m.e;
+import i.b.m.g1;
+import i.b.m.u0;
+import i.b.m.v0;
+import i.b.m.v_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p.p.c.i_2;
+
+/**
+ * Job Bank payload: header text, link and icon, groups of audio items, and the tags that come from
+ * reloadOn. Every field may be null.
+ */
+@f
+public final class JobBankResponse implements Parcelable, ItemDetail {
+    public static final Companion Companion = new Companion(null);
+    public static final Parcelable.Creator CREATOR = new Creator();
+    public final List<JobBankAudio> audios;
+    public final String headerIcon;
+    public final String headerLink;
+    public final String headerText;
+    public final List<String> reloadOn;
+
+    public JobBankResponse() {
+        this.headerText = null;
+        this.headerLink = null;
+        this.headerIcon = null;
+        this.audios = null;
+        this.reloadOn = null;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof JobBankResponse) {
+                JobBankResponse jobBankResponse = (JobBankResponse) other;
+                if (i_2.a(this.headerText, jobBankResponse.headerText) && i_2.a(this.headerLink, jobBankResponse.headerLink) && i_2.a(this.headerIcon, jobBankResponse.headerIcon) && i_2.a(this.audios, jobBankResponse.audios) && i_2.a(this.reloadOn, jobBankResponse.reloadOn)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * This follows equals and uses a 31-based sum where a null field counts as 0. Example:
+     * headerText hashing to 1 with all else null gives 1 * 31^4 = 923521.
+     */
+    public int hashCode() {
+        String text = this.headerText;
+        int hash = (text != null ? text.hashCode() : 0) * 31;
+        String link = this.headerLink;
+        int hash2 = (hash + (link != null ? link.hashCode() : 0)) * 31;
+        String icon = this.headerIcon;
+        int hash3 = (hash2 + (icon != null ? icon.hashCode() : 0)) * 31;
+        List<JobBankAudio> audios = this.audios;
+        int hash4 = (hash3 + (audios != null ? audios.hashCode() : 0)) * 31;
+        List<String> reloadOn = this.reloadOn;
+        return hash4 + (reloadOn != null ? reloadOn.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder builder = ParcelHelper.newBuilder("JobBankResponse(headerText=");
+        builder.append(this.headerText);
+        builder.append(", headerLink=");
+        builder.append(this.headerLink);
+        builder.append(", headerIcon=");
+        builder.append(this.headerIcon);
+        builder.append(", audios=");
+        builder.append(this.audios);
+        builder.append(", reloadOn=");
+        return ParcelHelper.appendLast(builder, this.reloadOn, ")");
+    }
+
+    /**
+     * The order is three strings, then audios, then reloadOn, and createFromParcel reads in
+     * exactly this order. Null audios is a single 0 and a non-null list is a flag and count before
+     * its elements. Android writes a null string list so that createStringArrayList reads it back
+     * as null.
+     */
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        i_2.e(parcel, "parcel");
+        parcel.writeString(this.headerText);
+        parcel.writeString(this.headerLink);
+        parcel.writeString(this.headerIcon);
+        List<JobBankAudio> list = this.audios;
+        if (list != null) {
+            Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, list);
+            while (iterator.hasNext()) {
+                ((JobBankAudio) iterator.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        parcel.writeStringList(this.reloadOn);
+    }
+
+    /**
+     * The tags are the reloadOn list as given and may be null.
+     */
+    @Override
+    public List<String> getTags() {
+        return this.reloadOn;
+    }
+
+    /**
+     * The title is fixed and does not depend on the content.
+     */
+    @Override
+    public String getTitle() {
+        return "Job Bank";
+    }
+
+    @Override
+    public void loadDetails(List<Object> list, Map<String, Object> map, boolean flag, Context context, WeakReference<StringPairCallback> weakReference, BulkSpeakerBroadcast bulkSpeakerBroadcast) {
+        i_2.e(list, "listData");
+        i_2.e(map, "newValues");
+        i_2.e(context, "viewContext");
+        String icon = this.headerIcon;
+        if (icon != null) {
+            StringBuilder builder = new StringBuilder();
+            ApiClient instance = ApiClient.INSTANCE;
+            // The image URL is built from ApiClient.BASE_URL and the icon value.
+            String url = ParcelHelper.appendBoth(builder, ApiClient.BASE_URL, icon);
+            list.add(new ImageField(url, 0, null, 4));
+        }
+        String text = this.headerText;
+        if (text != null) {
+            list.add(new Message(null, text, MessageStyle.TEXT_TRANSPARENT, null, false, null, null, 120));
+        }
+        List<JobBankAudio> groups = this.audios;
+        if (groups != null) {
+            for (JobBankAudio jobBankAudio : groups) {
+                // The section header is added even when the group's items are null, so a group
+                // with no items still shows its title.
+                list.add(new SectionHeader(null, jobBankAudio.title, null, false, 12));
+                List<Audio> items = jobBankAudio.items;
+                if (items != null) {
+                    // Items map one to one to rows in their original order. Each row is an AUDIO
+                    // action carrying the item's title, icon, description and file URL.
+                    ArrayList rows = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(items, 10));
+                    for (Audio audio : items) {
+                        rows.add(new IconDescriptionField(null, audio.title, audio.iconUrl, audio.description, audio.fileUrl, ActionKind.AUDIO, null, false, null, null, null, null, null, null, null, null, 65472));
+                    }
+                    list.addAll(rows);
+                } else {
+                    list.addAll(p.m.i_2.e_3);
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(p.p.c.f marker) {
+        }
+    }
+
+    public static final class $serializer implements v_2<JobBankResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor $$serialDesc;
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return $$serialDesc;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return v0.a;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            g1 stringSerializer = g1.b;
+            return new KSerializer[]{AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(new e(JobBankAudio.$serializer.INSTANCE)), AppUtils.CoroutineUtils.getNullable(new e(stringSerializer))};
+        }
+
+        @Override
+        public JobBankResponse deserialize(Decoder decoder) {
+            i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            i.b.l.b_2 input = decoder.b(descriptor);
+            String headerText;
+            String headerLink;
+            String headerIcon;
+            List<JobBankAudio> audios;
+            List<String> reloadOn;
+            int seen;
+            // This path reads all five fields in index order. Seen gets every bit set, so the mask
+            // constructor keeps them all.
+            if (input.q()) {
+                g1 stringSerializer = g1.b;
+                headerText = input.x(descriptor, 0, stringSerializer);
+                headerLink = input.x(descriptor, 1, stringSerializer);
+                headerIcon = input.x(descriptor, 2, stringSerializer);
+                audios = input.x(descriptor, 3, new e<>(JobBankAudio.$serializer.INSTANCE));
+                reloadOn = input.x(descriptor, 4, new e<>(stringSerializer));
+                seen = Integer.MAX_VALUE;
+            } else {
+                headerText = null;
+                headerLink = null;
+                headerIcon = null;
+                audios = null;
+                reloadOn = null;
+                int mask = 0;
+                boolean reading = true;
+                while (reading) {
+                    // -1 ends the loop. Indexes 0 to 4 set bits 1, 2, 4, 8 and 16; any other index
+                    // throws.
+                    int index = input.p(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        headerText = input.l(descriptor, 0, g1.b, headerText);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        headerLink = input.l(descriptor, 1, g1.b, headerLink);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        headerIcon = input.l(descriptor, 2, g1.b, headerIcon);
+                        mask |= 4;
+                    } else if (index == 3) {
+                        audios = input.l(descriptor, 3, new e<>(JobBankAudio.$serializer.INSTANCE), audios);
+                        mask |= 8;
+                    } else if (index == 4) {
+                        reloadOn = input.l(descriptor, 4, new e<>(g1.b), reloadOn);
+                        mask |= 16;
+                    } else {
+                        throw new j(index);
+                    }
+                }
+                seen = mask;
+            }
+            input.c(descriptor);
+            return new JobBankResponse(seen, headerText, headerLink, headerIcon, audios, reloadOn);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, JobBankResponse value) {
+            i_2.e(encoder, "encoder");
+            i_2.e(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            i.b.l.c output = encoder.b(descriptor);
+            i_2.e(value, "self");
+            i_2.e(output, "output");
+            i_2.e(descriptor, "serialDesc");
+            // Each null field is written only when the second condition holds. A field left out
+            // comes back null, because its bit stays clear.
+            if (!i_2.a(value.headerText, null) || output.o(descriptor, 0)) {
+                output.l(descriptor, 0, g1.b, value.headerText);
+            }
+            if (!i_2.a(value.headerLink, null) || output.o(descriptor, 1)) {
+                output.l(descriptor, 1, g1.b, value.headerLink);
+            }
+            if (!i_2.a(value.headerIcon, null) || output.o(descriptor, 2)) {
+                output.l(descriptor, 2, g1.b, value.headerIcon);
+            }
+            if (!i_2.a(value.audios, null) || output.o(descriptor, 3)) {
+                output.l(descriptor, 3, new e(JobBankAudio.$serializer.INSTANCE), value.audios);
+            }
+            if (!i_2.a(value.reloadOn, null) || output.o(descriptor, 4)) {
+                output.l(descriptor, 4, new e(g1.b), value.reloadOn);
+            }
+            output.c(descriptor);
+        }
+
+        static {
+            // The order of the names added here fixes indexes 0 to 4. Reordering them would
+            // mismatch deserialize, serialize and the mask bits in the constructor.
+            u0 descriptor = new u0("com.jalmebex.models.JobBankResponse", INSTANCE, 5);
+            descriptor.h("header_text", true);
+            descriptor.h("header_link", true);
+            descriptor.h("header_icon", true);
+            descriptor.h("audios", true);
+            descriptor.h("reload_on", true);
+            $$serialDesc = descriptor;
+        }
+    }
+
+    /**
+     * The bits 1, 2, 4, 8 and 16 guard headerText, headerLink, headerIcon, audios and reloadOn in
+     * turn, and a clear bit gives null. Example: seen = 9 keeps headerText and audios only.
+     */
+    public JobBankResponse(int seen, String headerText, String headerLink, String headerIcon, List<JobBankAudio> audios, List<String> reloadOn) {
+        if ((seen & 1) != 0) {
+            this.headerText = headerText;
+        } else {
+            this.headerText = null;
+        }
+        if ((seen & 2) != 0) {
+            this.headerLink = headerLink;
+        } else {
+            this.headerLink = null;
+        }
+        if ((seen & 4) != 0) {
+            this.headerIcon = headerIcon;
+        } else {
+            this.headerIcon = null;
+        }
+        if ((seen & 8) != 0) {
+            this.audios = audios;
+        } else {
+            this.audios = null;
+        }
+        if ((seen & 16) != 0) {
+            this.reloadOn = reloadOn;
+        } else {
+            this.reloadOn = null;
+        }
+    }
+
+    public JobBankResponse(String headerText, String headerLink, String headerIcon, List<JobBankAudio> audios, List<String> reloadOn) {
+        this.headerText = headerText;
+        this.headerLink = headerLink;
+        this.headerIcon = headerIcon;
+        this.audios = audios;
+        this.reloadOn = reloadOn;
+    }
+
+    public static final class Creator implements Parcelable.Creator<JobBankResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final JobBankResponse createFromParcel(Parcel in) {
+            ArrayList audios;
+            i_2.e(in, "in");
+            String headerText = in.readString();
+            String headerLink = in.readString();
+            String headerIcon = in.readString();
+            // A 0 flag means audios was null. Otherwise the next int is the count, and a count of
+            // 0 yields an empty list. reloadOn is read last, matching the write order.
+            if (in.readInt() != 0) {
+                int readInt = in.readInt();
+                audios = new ArrayList(readInt);
+                while (readInt != 0) {
+                    audios.add((JobBankAudio) JobBankAudio.CREATOR.createFromParcel(in));
+                    readInt--;
+                }
+            } else {
+                audios = null;
+            }
+            return new JobBankResponse(headerText, headerLink, headerIcon, audios, in.createStringArrayList());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final JobBankResponse[] newArray(int size) {
+            return new JobBankResponse[size];
+        }
+    }
+}
