@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Both the reference field and its referent may be null. Either way the callback
-                // is skipped and b1 still runs.
+                // is skipped and dismiss still runs.
                 WeakReference<ActionListener> actionListener = ((AttachmentBottomSheet) this.target).actionListener;
                 if (actionListener != null) {
                     ActionListener listener = actionListener.get();
@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         listener.onDismiss();
                     }
                 }
-                ((AttachmentBottomSheet) this.target).b1();
+                ((AttachmentBottomSheet) this.target).dismiss();
                 return;
             }
             case 1: {
@@ -45,12 +45,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                         listener.onClick();
                     }
                 }
-                ((AttachmentBottomSheet) this.target).b1();
+                ((AttachmentBottomSheet) this.target).dismiss();
                 return;
             }
-            // Action 2 notifies nobody and only calls b1.
+            // Action 2 notifies nobody and only calls dismiss.
             case 2: {
-                ((AttachmentBottomSheet) this.target).b1();
+                ((AttachmentBottomSheet) this.target).dismiss();
                 return;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         callback.onResult(null);
                     }
                 }
-                ((AttachmentBottomSheet) this.target).b1();
+                ((AttachmentBottomSheet) this.target).dismiss();
                 return;
             }
         }

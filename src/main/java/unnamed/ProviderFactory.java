@@ -1,10 +1,11 @@
 package unnamed;
 
-import i.b.n.b_2;
-import i.b.n.i_2;
-import i.b.n.k_2;
-import i.b.n.l_2;
-import i.b.n.m_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,8 @@ public final class ProviderFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 returns m_2.a_4, 1 k_2.a_4, 2 i_2.a_4, 3 l_2.a_4, 4 b_2.a_4.
+        // 0 returns the descriptor of JsonPrimitive, 1 JsonNull, 2 JsonLiteral, 3 JsonObject,
+        // 4 JsonArray: the element descriptors of JsonElement's serializer, in its order.
         int n = this.kind;
         if (n != 0) {
             if (n != 1) {
@@ -39,19 +41,15 @@ public final class ProviderFactory extends Lambda implements Function0 {
                             // NullPointerException only when invoked.
                             throw null;
                         }
-                        b_2 instance = b_2.b_4;
-                        return b_2.a_4;
+                        return JsonArray.Companion.serializer().getDescriptor();
                     }
-                    l_2 instance = l_2.b_4;
-                    return l_2.a_4;
+                    return JsonObject.Companion.serializer().getDescriptor();
                 }
-                i_2 instance = i_2.b_4;
-                return i_2.a_4;
+                // JsonLiteral's serializer is not public; JsonElement's descriptor holds it.
+                return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(2);
             }
-            k_2 instance = k_2.b_4;
-            return k_2.a_4;
+            return JsonNull.INSTANCE.serializer().getDescriptor();
         }
-        m_2 instance = m_2.b_4;
-        return m_2.a_4;
+        return JsonPrimitive.Companion.serializer().getDescriptor();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.callback.ReplyListener;
+import app.callback.AttachmentListener;
 import app.fragments.coroutines.ReplyBottomSheet;
 
 /**
@@ -22,34 +22,34 @@ public final class ReplyActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                // The listener is held weakly and may already be cleared. b1 still runs either
-                // way.
-                ReplyListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
+                // The listener is held weakly and may already be cleared. dismiss still runs
+                // either way.
+                AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onReplyAction("reply");
+                    listener.onTitleChanged("reply");
                 }
-                ((ReplyBottomSheet) this.target).b1();
+                ((ReplyBottomSheet) this.target).dismiss();
                 return;
             }
             case 1: {
-                ReplyListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
+                AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onReplyAction("reply_all");
+                    listener.onTitleChanged("reply_all");
                 }
-                ((ReplyBottomSheet) this.target).b1();
+                ((ReplyBottomSheet) this.target).dismiss();
                 return;
             }
             case 2: {
-                ReplyListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
+                AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onReplyAction("forward");
+                    listener.onTitleChanged("forward");
                 }
-                ((ReplyBottomSheet) this.target).b1();
+                ((ReplyBottomSheet) this.target).dismiss();
                 return;
             }
-            // Action 3 reports nothing and only calls b1.
+            // Action 3 reports nothing and only calls dismiss.
             case 3: {
-                ((ReplyBottomSheet) this.target).b1();
+                ((ReplyBottomSheet) this.target).dismiss();
                 return;
             }
         }

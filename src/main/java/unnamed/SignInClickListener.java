@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jalmebex.R;
 import com.jalmebex.fragments.SignInFragment;
 
-import i.a.a.l_2;
-import i.a.a0;
-import i.a.j0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * For both actions, target must be a SignInFragment.
@@ -40,11 +40,8 @@ public final class SignInClickListener implements View.OnClickListener {
             case 1: {
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 int i = SignInFragment.defaultValue;
-                LayoutInflater layoutInflater = signInFragment.P;
-                // Falls back to K0(null) when P is not set.
-                if (layoutInflater == null) {
-                    layoutInflater = signInFragment.K0(null);
-                }
+                // The fragment's cached inflater, made on first use.
+                LayoutInflater layoutInflater = signInFragment.getLayoutInflater();
                 // Inflated without a parent. The layout is then handed to showAlert as the
                 // dialog's content.
                 View passwordResetDialogLayout = layoutInflater.inflate(R.layout.sign_in_alert_forgot_password_text_field, null, false);
@@ -52,7 +49,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 SignInFragment signInFragment2 = (SignInFragment) this.target;
 
                 // SignInDialogHandler receives the edit text from this same inflated layout.
-                AppUtils.CoroutineUtils.showAlert(signInFragment2, signInFragment2.X(R.string.forgot_password_title), signInFragment2.X(R.string.forgot_password_message), "OK", new SignInDialogHandler(signInFragment2, passwordResetDialogEditText), null, null, passwordResetDialogLayout, 48);
+                AppUtils.CoroutineUtils.showAlert(signInFragment2, signInFragment2.getString(R.string.forgot_password_title), signInFragment2.getString(R.string.forgot_password_message), "OK", new SignInDialogHandler(signInFragment2, passwordResetDialogEditText), null, null, passwordResetDialogLayout, 48);
                 return;
             }
             default: {
@@ -63,14 +60,14 @@ public final class SignInClickListener implements View.OnClickListener {
 
         SignInFragment signInFragment = (SignInFragment) this.target;
         int i = SignInFragment.defaultValue;
-        String valueOf = String.valueOf(((TextInputEditText) signInFragment.findCachedViewById(R.id.username_edit_text)).getText());
+        String valueOf = String.valueOf(((TextInputEditText) signInFragment.findCachedView(R.id.username_edit_text)).getText());
         // An empty field becomes null so one check covers it. The password is read only after the
         // username passes.
         if (!(valueOf.length() > 0)) {
             valueOf = null;
         }
         if (valueOf != null) {
-            String valueOf2 = String.valueOf(((TextInputEditText) signInFragment.findCachedViewById(R.id.password_edit_text)).getText());
+            String valueOf2 = String.valueOf(((TextInputEditText) signInFragment.findCachedView(R.id.password_edit_text)).getText());
 
             if (!(valueOf2.length() > 0)) {
                 valueOf2 = null;
@@ -78,15 +75,15 @@ public final class SignInClickListener implements View.OnClickListener {
             if (valueOf2 != null) {
                 // The loader is made visible (0 is View.VISIBLE) and the keyboard hidden before
                 // the login task is launched.
-                ProgressBar progressBar = (ProgressBar) signInFragment.findCachedViewById(R.id.loader);
+                ProgressBar progressBar = (ProgressBar) signInFragment.findCachedView(R.id.loader);
                 progressBar.setVisibility(0);
 
                 AppUtils.CoroutineUtils.hideKeyboard(signInFragment);
 
-                i.a.s_2 dispatcher = a0.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Reached only when both fields are non-empty. Both values are passed to
                 // LoginTask.
-                AppUtils.CoroutineUtils.launch(j0.e, l_2.b_4, null, new LoginTask(signInFragment, valueOf, valueOf2, null), 2, null);
+                AppUtils.CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LoginTask(signInFragment, valueOf, valueOf2), 2, null);
 
             } else {
                 // Each empty field gets its own message, and the username is reported first.

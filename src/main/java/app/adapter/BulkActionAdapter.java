@@ -32,15 +32,15 @@ public final class BulkActionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<BulkFormTypeAction> list = this.actions;
         // A null list or a null element fails checkNotNull, so binding needs a populated list.
         BulkFormTypeAction bulkFormTypeAction = list != null ? list.get(position) : null;
         Intrinsics.checkNotNull(bulkFormTypeAction);
         PrimaryButtonViewHolder viewHolder = (PrimaryButtonViewHolder) holder;
-        Intrinsics.e(bulkFormTypeAction, "model");
-        viewHolder.action = bulkFormTypeAction;
-        viewHolder.titleView.setText(bulkFormTypeAction.title);
+        Intrinsics.checkNotNullParameter(bulkFormTypeAction, "model");
+        viewHolder.formType = bulkFormTypeAction;
+        viewHolder.primaryButton.setText(bulkFormTypeAction.title);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BulkActionAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Only context is required; actions and interactor may be null.
      */
     public BulkActionAdapter(List<BulkFormTypeAction> actions, Context context, WeakReference<StringPairCallback> interactor) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.actions = actions;
         this.context = context;
         this.interactor = interactor;
@@ -69,10 +69,10 @@ public final class BulkActionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.bulk_button_collection_cell, parent, false);
-        Intrinsics.d(inflate, "inflater.inflate(R.layou…tion_cell, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…tion_cell, parent, false)");
         return new PrimaryButtonViewHolder(inflate, this.interactor);
     }
 }

@@ -8,6 +8,7 @@ import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.text.HtmlCompat
@@ -53,11 +54,11 @@ import app.messaging.FieldType
 import app.form.field.LeadershipCollectionVideo
 import app.form.field.LineChartModel
 import app.form.field.NslsDate
-import app.form.field.NslsIconDescription
+import app.form.field.IconDescription
 import app.form.field.NslsImage
 import app.form.field.NslsLargeIcon
 import app.form.field.NslsMap
-import app.form.field.NslsRecyclerModel
+import app.form.field.RecyclerModel
 import app.form.field.NslsTitle
 import app.form.field.PieChartModel
 import app.form.field.SectionHeader
@@ -103,11 +104,11 @@ import app.ui.holder.NestedRecyclerViewHolder
 import app.ui.holder.BulkNomineeViewHolder
 import app.ui.holder.ResourcePreviewViewHolder
 import app.ui.holder.ScoreViewHolder
-import app.ui.holder.SectionHeaderViewHolder
 import app.ui.holder.SelectorViewHolder
 import app.ui.holder.SegmentedViewHolder
 import app.ui.holder.SenderAvatarViewHolder
 import app.ui.holder.SingleTitleViewHolder
+import app.ui.holder.TitleViewHolder
 import app.ui.holder.StatusItemViewHolder
 import app.ui.holder.SummaryViewHolder
 import app.ui.holder.SwitchViewHolder
@@ -192,11 +193,11 @@ class CellAdapter(
             is NslsError         -> 9
             is SectionHeader     -> if (item.isLarge) 35 else 2
             is NslsTitle         -> 14
-            is NslsIconDescription -> 8
+            is IconDescription -> 8
             is NslsLargeIcon     -> 13
             is NslsDate          -> 12
             is NslsImage         -> 17
-            is NslsRecyclerModel -> 18
+            is RecyclerModel -> 18
             is TitleValueData    -> 4
             is SpeakerBroadcastAvatar -> 1
             is Buttons           -> if (item.isHorizontal) 27 else 6
@@ -217,11 +218,11 @@ class CellAdapter(
             is FieldAvatar       -> 32
             is NslsMap           -> 58
             is BulkCheckbox      -> {
-                // The flags are checked in a fixed order: hideCheckbox first, then nominee, then
-                // snt. A model with several flags set takes the first one. Example: hideCheckbox
+                // The flags are checked in a fixed order: vod first, then nominee, then
+                // snt. A model with several flags set takes the first one. Example: vod
                 // and nominee both true gives 63. With no flag set, the code is 43.
                 val bulkCheckboxModel = item
-                if (bulkCheckboxModel.hideCheckbox) {
+                if (bulkCheckboxModel.vod) {
                     63
                 } else {
                     if (bulkCheckboxModel.nominee) {
@@ -258,7 +259,7 @@ class CellAdapter(
             is Message           -> {
                 // TEXT messages get 60 and the message_text_cell layout. Every other style gets 0
                 // and message_cell. Both bind through MessageViewHolder.
-                when (item.style) {
+                when (item.type) {
                     MessageStyle.TEXT ->  60
                     else -> 0
                 }
@@ -282,8 +283,8 @@ class CellAdapter(
             }
 
             2 -> {
-                // SectionHeaderViewHolder
-                (holder as SectionHeaderViewHolder).bind(item as SectionHeader)
+                // TitleViewHolder
+                (holder as TitleViewHolder).bind(item as SectionHeader)
             }
 
             1 -> {
@@ -323,7 +324,7 @@ class CellAdapter(
                     val statusBackground = h.statusView.background.mutate() as GradientDrawable
 
                     // the style with ordinal 1 gets a bold title and a white badge
-                    if (item.style.ordinal != 1) {
+                    if (item.type.ordinal != 1) {
                         h.titleView.typeface = Typeface.DEFAULT
                     } else {
                         statusBackground.setColor(Color.WHITE)
@@ -340,13 +341,13 @@ class CellAdapter(
                         // turned into </p> first, so it also picks up the <br> added after every
                         // </p>. Compact mode adds little space between blocks, which is why the
                         // line breaks are written in explicitly.
-                        h.valueView.text = if (item.style == CellStyle.HTML) value.toHtmlSpanned() else value
+                        h.valueView.text = if (item.type == CellStyle.HTML) value.toHtmlSpanned() else value
                         h.valueView.isVisible = true
                     } else {
                         h.valueView.isVisible = false
                     }
 
-                    val status = item.status
+                    val status = item.description
                     if (status != null) {
                         // The badge shows the status in upper case. The colour lookup below
                         // compares a lower-cased copy, so the capitalisation of the status text
@@ -359,18 +360,18 @@ class CellAdapter(
                         // back to the style. Example: status "Denied" with style SUCCESS gets the
                         // red badge. The two whens below must stay in step so the badge background
                         // and text colour agree.
-                        val statusKey = item.status?.lowercase(Locale.getDefault()) ?: ""
+                        val statusKey = item.description?.lowercase(Locale.getDefault()) ?: ""
 
                         val backgroundRes = when {
                             statusKey == "approved" -> R.drawable.action_text_green
                             statusKey == "denied" -> R.drawable.action_text_red
                             statusKey == "pending" -> R.drawable.action_text_blue
-                            item.style == CellStyle.DANGER -> R.drawable.action_text_red
-                            item.style == CellStyle.INFO ||
-                                item.style == CellStyle.PENDING ||
-                                item.style == CellStyle.TITLE -> R.drawable.action_text_blue
-                            item.style == CellStyle.WARNING -> R.drawable.action_text_yellow
-                            item.style == CellStyle.SUCCESS -> R.drawable.action_text_green
+                            item.type == CellStyle.DANGER -> R.drawable.action_text_red
+                            item.type == CellStyle.INFO ||
+                                item.type == CellStyle.PENDING ||
+                                item.type == CellStyle.TITLE -> R.drawable.action_text_blue
+                            item.type == CellStyle.WARNING -> R.drawable.action_text_yellow
+                            item.type == CellStyle.SUCCESS -> R.drawable.action_text_green
                             else -> R.drawable.action_text_blue
                         }
 
@@ -378,12 +379,12 @@ class CellAdapter(
                             statusKey == "approved" -> R.color.nsls_success_text
                             statusKey == "denied" -> R.color.nsls_danger_text
                             statusKey == "pending" -> R.color.nsls_info_text
-                            item.style == CellStyle.DANGER -> R.color.nsls_danger_text
-                            item.style == CellStyle.INFO ||
-                                item.style == CellStyle.TITLE ||
-                                item.style == CellStyle.PENDING -> R.color.nsls_info_text
-                            item.style == CellStyle.WARNING -> R.color.nsls_warning_text
-                            item.style == CellStyle.SUCCESS -> R.color.nsls_success_text
+                            item.type == CellStyle.DANGER -> R.color.nsls_danger_text
+                            item.type == CellStyle.INFO ||
+                                item.type == CellStyle.TITLE ||
+                                item.type == CellStyle.PENDING -> R.color.nsls_info_text
+                            item.type == CellStyle.WARNING -> R.color.nsls_warning_text
+                            item.type == CellStyle.SUCCESS -> R.color.nsls_success_text
                             else -> R.color.nsls_info_text
                         }
 
@@ -404,7 +405,7 @@ class CellAdapter(
 
             8, 34 -> {
                 // ListItemViewHolder
-                (holder as ListItemViewHolder).bind(item as NslsIconDescription)
+                (holder as ListItemViewHolder).bind(item as IconDescription)
             }
 
             9 -> {
@@ -431,7 +432,7 @@ class CellAdapter(
                         clear()
                         addAll(
                             item.items.map {
-                                it.label
+                                it.title
                             }
                         )
                     }
@@ -442,7 +443,7 @@ class CellAdapter(
                     // fills in the label without filtering, so binding does not open the dropdown.
                     h.autoCompleteView.setText(
                         h.field.items.getOrNull(h.field.selectedIndex ?: -1)
-                            ?.label.orEmpty(),
+                            ?.title.orEmpty(),
                         false
                     )
                     h.inputLayout.hint = item.title
@@ -538,8 +539,8 @@ class CellAdapter(
                     h.actionView.text = item.actionText
                     h.descriptionView.text = item.description
 
-                    h.dayView.text = item.month
-                    h.monthView.text = item.day
+                    h.dayView.text = item.day
+                    h.monthView.text = item.month
                     h.yearView.text = item.year
 
                 }
@@ -562,9 +563,9 @@ class CellAdapter(
                     h.arrowImageView.visibility = if (item.action != null && !item.action.isBlank()) View.VISIBLE else View.INVISIBLE
 
 
-                    val imageUrl = item.actionUrl?.let {
+                    val imageUrl = item.imageUrl?.let {
                         if (it != "" && !it.startsWith("https://"))
-                            "${ApiClient.base}$it"
+                            "${ApiClient.baseUrl}$it"
                         else
                             it
                     }
@@ -618,7 +619,7 @@ class CellAdapter(
                 (holder as TimerActionViewHolder).let { h ->
                     item as VideoImage
 
-                    h.pageUrl = item.pageUrl
+                    h.pageUrl = item.mobileUrl
 
                     h.timerAction = item.timerAction
 
@@ -627,9 +628,9 @@ class CellAdapter(
                     h.titleView.isVisible = !item.title.isNullOrEmpty()
 
                     // Here the only test is the "https" prefix, and there is no empty check. Every
-                    // other value, including an empty one, gets ApiClient.base in front.
+                    // other value, including an empty one, gets ApiClient.baseUrl in front.
                     val imageUrl = item.imageUrl?.takeIf {
-                        it.startsWith("https") } ?: (ApiClient.base + item.imageUrl)
+                        it.startsWith("https") } ?: (ApiClient.baseUrl + item.imageUrl)
 
                     Glide.with(h.itemView).load(imageUrl).into(h.previewImageView)
                 }
@@ -668,7 +669,7 @@ class CellAdapter(
             18 -> {
                 // NestedRecyclerViewHolder
                 (holder as NestedRecyclerViewHolder).let { h ->
-                    item as NslsRecyclerModel
+                    item as RecyclerModel
                     // The inner adapter comes from the model, so the same adapter follows the item
                     // into whichever holder binds it.
                     h.recyclerView.adapter = item.adapter
@@ -738,12 +739,12 @@ class CellAdapter(
                         h.titleView.isVisible = false
                     }
 
-                    h.segmentedControl.controllerComponent.h(true)
+                    h.segmentedControl.removeAllSegments()
 
 
-                    h.segmentedControl.controllerComponent.b(
+                    h.segmentedControl.addSegments(
                         item.options.map {
-                            it.label
+                            it.title
                         }
                     )
 
@@ -773,24 +774,18 @@ class CellAdapter(
 
                     }
 
-                    h.segmentedControl.e()
+                    h.segmentedControl.notifyConfigIsChanged()
 
                     // A value of -1 means no segment is selected. Any other value is passed on as
                     // the index of the selected segment.
                     if (item.selectedIndex == -1) {
                         // deselect every checked segment
-                        val controllerComponent = h.segmentedControl.controllerComponent
-                        if (controllerComponent.c.isNotEmpty()) {
-                            for (segment in controllerComponent.c) {
-                                segment.h(false)
-                            }
-                            controllerComponent.c.clear()
-                        }
+                        h.segmentedControl.clearSelection(false)
                     } else {
                         h.segmentedControl.setSelectedSegment(item.selectedIndex)
                     }
 
-                    h.segmentedControl.e()
+                    h.segmentedControl.notifyConfigIsChanged()
 
                 }
             }
@@ -976,7 +971,7 @@ class CellAdapter(
 
             53 -> {
                 // MentionViewHolder
-                (holder as MentionViewHolder).bind(item as FieldMembersSearch)
+                (holder as MentionViewHolder).setField(item as FieldMembersSearch)
             }
 
             54 -> {
@@ -1059,7 +1054,7 @@ class CellAdapter(
 
 
             2 -> {
-                SectionHeaderViewHolder(inflater.inflate(
+                TitleViewHolder(inflater.inflate(
                     R.layout.section_header_cell,
                     parent,
                     false

@@ -29,7 +29,7 @@ public final class DashboardAssetAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DashboardAssetData dashboardAssetData;
         DashboardAssetViewHolder dashboardAssetViewHolder = (DashboardAssetViewHolder) holder;
-        Intrinsics.e(dashboardAssetViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dashboardAssetViewHolder, "holder");
         // Position 0 always reads primaryAsset, so secondaryAsset should only be set when
         // primaryAsset is; otherwise checkNotNull throws.
         if (position == 0) {
@@ -43,7 +43,7 @@ public final class DashboardAssetAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new DashboardAssetViewHolder(ViewHelper.inflate(this.context, R.layout.dashboard_asset_item, parent, false, "LayoutInflater.from(cont…      false\n            )"));
     }
 
@@ -65,7 +65,7 @@ public final class DashboardAssetAdapter extends RecyclerView.Adapter {
     }
 
     public DashboardAssetAdapter(DashboardAssetData primary, DashboardAssetData secondary, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

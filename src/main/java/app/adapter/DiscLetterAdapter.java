@@ -65,11 +65,11 @@ public final class DiscLetterAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     final DiscLetterViewHolder holder = (DiscLetterViewHolder) viewHolder;
     final DiscLetterInfo discInfo = items.get( position );
-    holder.discInfo = discInfo;
+    holder.letterInfo = discInfo;
     holder.titleTextView.setText(discInfo.title);
-    holder.descriptionTextView.setText(discInfo.description);
-    // imagePath is relative and is appended to ApiClient.BASE_URL.
+    holder.descriptionTextView.setText(discInfo.linkText);
+    // iconUrl is relative and is appended to ApiClient.baseUrl.
     AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-        .load(ApiClient.BASE_URL + discInfo.imagePath).q(2131165376).into(holder.imageView);
+        .load(ApiClient.baseUrl + discInfo.iconUrl).placeholder(R.drawable.placeholder).into(holder.iconImageView);
   }
 }

@@ -25,7 +25,9 @@ import com.jalmebex.models.MailViewItemAttachment;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders conversation messages; every row uses view type 1.
@@ -38,10 +40,10 @@ public final class EmailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MailViewHolder mailViewHolder = (MailViewHolder) holder;
-        Intrinsics.e(mailViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(mailViewHolder, "holder");
         Email email = this.emails.get(position);
-        Intrinsics.e(email, "model");
-        mailViewHolder.email = email;
+        Intrinsics.checkNotNullParameter(email, "model");
+        mailViewHolder.model = email;
         mailViewHolder.subjectTextView.setText(email.subject);
         TextView textView = mailViewHolder.bodyTextView;
         String body = email.body;
@@ -51,7 +53,7 @@ public final class EmailAdapter extends RecyclerView.Adapter {
             spanned = new SpannableString("");
         } else {
             // Adds line breaks after definition terms, paragraphs and headings before rendering.
-            String html = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(body, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            String html = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(body, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             // API 24 and later use the flag overload (63, compact mode per the label below); older
             // versions fall back to the single-argument call.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -59,7 +61,7 @@ public final class EmailAdapter extends RecyclerView.Adapter {
             } else {
                 spanned = Html.fromHtml(html);
             }
-            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html…t.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkNotNullExpressionValue(spanned, "HtmlCompat.fromHtml(html…t.FROM_HTML_MODE_COMPACT)");
         }
         textView.setText(spanned);
         // Lets links in the rendered body respond to taps.
@@ -78,17 +80,17 @@ public final class EmailAdapter extends RecyclerView.Adapter {
         }
         senderView.setText(sender);
         List<MailViewItemAttachment> list = email.attachments;
-        // One attachment is chosen with p.m.g.d; a null list or a null result hides both
+        // One attachment is chosen with firstOrNull; a null list or a null result hides both
         // attachment views.
-        MailViewItemAttachment attachment = list != null ? p.m.g.d(list) : null;
+        MailViewItemAttachment attachment = list != null ? CollectionsKt.firstOrNull(list) : null;
         if (attachment != null) {
             mailViewHolder.attachment = attachment;
-            String url = attachment.url;
-            if (url == null || !p.v.h.b(url, "https://", false, 2)) {
+            String url = attachment.fileUrl;
+            if (url == null || !StringsKt.startsWith(url, "https://", false)) {
                 ApiClient apiClient = ApiClient.INSTANCE;
-                url = ApiClient.baseUrl + attachment.url;
+                url = ApiClient.baseUrl + attachment.fileUrl;
             }
-            mailViewHolder.attachmentTextView.setText(attachment.name);
+            mailViewHolder.attachmentTextView.setText(attachment.filename);
             AppUtils.CoroutineUtils.glideWith(mailViewHolder.itemView).load(url).into(mailViewHolder.attachmentImageView);
             mailViewHolder.attachmentImageView.setVisibility(0);
             mailViewHolder.attachmentTextView.setVisibility(0);
@@ -101,7 +103,7 @@ public final class EmailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new MailViewHolder(ViewHelper.inflate(this.context, R.layout.conversation_cell, parent, false, "LayoutInflater.from(cont…tion_cell, parent, false)"), this.interactor);
     }
 
@@ -116,9 +118,9 @@ public final class EmailAdapter extends RecyclerView.Adapter {
     }
 
     public EmailAdapter(List<Email> emails, Context context, WeakReference<AttachmentListener> interactor) {
-        Intrinsics.e(emails, "emails");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(emails, "emails");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.emails = emails;
         this.context = context;
         this.interactor = interactor;

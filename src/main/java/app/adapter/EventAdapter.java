@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -12,18 +13,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AppUtils;
-import app.messaging.GlideOptions;
-import app.messaging.GlideRequest;
-import app.messaging.GlideRequestManager;
 import app.network.ApiClient;
 import app.ui.holder.EventViewHolder;
 
 import helpers.ViewHelper;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalmebex.R;
 import com.jalmebex.models.Event;
 
 import java.util.List;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,29 +41,29 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EventViewHolder eventViewHolder = (EventViewHolder) holder;
         Event event = this.events.get(position);
-        Intrinsics.e(event, "model");
-        eventViewHolder.event = event;
-        eventViewHolder.subtitleView.setText(event.subtitle);
+        Intrinsics.checkNotNullParameter(event, "model");
+        eventViewHolder.model = event;
+        eventViewHolder.subtitleView.setText(event.timeFormatted);
         eventViewHolder.titleView.setText(event.title);
-        eventViewHolder.dateView.setText(event.date);
-        String label = event.label;
+        eventViewHolder.dateView.setText(event.dateFormatted);
+        String label = event.labelText;
         // A null or empty label hides the label view (GONE) and skips all label styling.
         if (label == null || label.length() == 0) {
             eventViewHolder.labelView.setVisibility(8);
         } else {
-            eventViewHolder.labelView.setText(event.label);
+            eventViewHolder.labelView.setText(event.labelText);
             eventViewHolder.labelView.setVisibility(0);
-            String style = event.labelStyle;
+            String style = event.labelType;
             // A null style leaves the empty key, which matches no case and keeps the blue
             // background and info text colour.
             String styleKey = "";
             if (style != null) {
                 // Matching is case-insensitive: "Danger" and "danger" both pick the red style.
                 styleKey = style.toLowerCase();
-                Intrinsics.d(styleKey, "(this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(styleKey, "(this as java.lang.String).toLowerCase()");
             }
             // Unknown styles fall back to the "info" look.
             int hashCode = styleKey.hashCode();
@@ -78,10 +83,10 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // styleKey is recomputed here; when labelStyle is null it keeps its earlier value, the
             // empty string.
-            String colorStyle = event.labelStyle;
+            String colorStyle = event.labelType;
             if (colorStyle != null) {
                 styleKey = colorStyle.toLowerCase();
-                Intrinsics.d(styleKey, "(this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(styleKey, "(this as java.lang.String).toLowerCase()");
             }
             // Text colour follows the same key as the background: success, danger and warning each
             // have their own colour, and any other key uses info.
@@ -100,15 +105,14 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             TextView textView = eventViewHolder.labelView;
             View view = eventViewHolder.itemView;
-            Intrinsics.d(view, "this.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
             textView.setBackground(view.getResources().getDrawable(backgroundRes, null));
             TextView colorTextView = eventViewHolder.labelView;
             ViewHelper.applyTextColor(eventViewHolder.itemView, "itemView", textColorRes, null, colorTextView);
         }
         View itemView = eventViewHolder.itemView;
-        Intrinsics.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Context itemContext = itemView.getContext();
-        Object lock = l.h.c.a.a;
         Drawable drawable = itemContext.getDrawable(R.drawable.color_spacer);
         // event.color needs at least three ints, read as red, green and blue; fewer throws. A null
         // list leaves the spacer untinted.
@@ -119,20 +123,20 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             drawable.setColorFilter(new PorterDuffColorFilter(Color.rgb(list.get(0).intValue(), list.get(1).intValue(), list.get(2).intValue()), PorterDuff.Mode.SRC_IN));
         }
         eventViewHolder.colorView.setBackground(drawable);
-        GlideRequestManager requestManager = AppUtils.CoroutineUtils.glideWith(eventViewHolder.itemView);
+        RequestManager requestManager = AppUtils.CoroutineUtils.glideWith(eventViewHolder.itemView);
         StringBuilder sb = new StringBuilder();
         ApiClient apiClient = ApiClient.INSTANCE;
-        // imagePath is appended as is, so it must be relative to the current baseUrl.
+        // imageUrl is appended as is, so it must be relative to the current baseUrl.
         sb.append(ApiClient.baseUrl);
-        sb.append(event.imagePath);
-        GlideRequest<Drawable> request = requestManager.load(sb.toString());
-        b.c.a.m.n_2 transformation = new b.c.a.m.n_2<>(new b.c.a.m.x.c.i_2(), new o.a.a.a.b_2(26, 0, o.a.a.a.b_2.a.BOTTOM));
-        request.apply((GlideOptions) new GlideOptions().transform(transformation, true)).into(eventViewHolder.backgroundImageView);
+        sb.append(event.imageUrl);
+        RequestBuilder<Drawable> request = requestManager.load(sb.toString());
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(26, 0, RoundedCornersTransformation.CornerType.BOTTOM));
+        request.apply(new RequestOptions().transform(transformation)).into(eventViewHolder.backgroundImageView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new EventViewHolder(ViewHelper.inflate(this.context, R.layout.chapter_event_collection_cell, parent, false, "LayoutInflater.from(cont…tion_cell, parent, false)"));
     }
 
@@ -147,8 +151,8 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public EventAdapter(List<Event> items, Context context) {
-        Intrinsics.e(items, "items");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.events = items;
         this.context = context;
     }

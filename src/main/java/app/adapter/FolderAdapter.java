@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CountListener;
@@ -18,6 +20,8 @@ import com.jalmebex.R;
 import com.jalmebex.models.Folder;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -75,7 +79,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     holder.folder = folder;
     holder.nameTextView.setText(folder.name);
     AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-            .load(ApiClient.BASE_URL + folder.iconPath).into(holder.imageView);
+            .load(ApiClient.baseUrl + folder.icon).into(holder.imageView);
   }
 
   public static final class FolderViewHolder extends RecyclerView.ViewHolder {
@@ -100,7 +104,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
 
           // Selectable folders report their id to the listener. Others open the folder editor.
-          if (folder.selectable) {
+          if (folder.selected) {
             // If the listener has already been released, the click does nothing.
             CountListener listener = FolderViewHolder.this.interactor.get();
             if (listener != null) {
@@ -112,12 +116,12 @@ public final class FolderAdapter extends RecyclerView.Adapter {
           } else {
 
             // open the folder editor with this folder
-            Bundle bundle = l.h.b.e
-                .d(
-                    new p.f("folder", folder)
+            Bundle bundle = BundleKt
+                .bundleOf(
+                    new Pair("folder", folder)
                 );
             // Navigates to the new-folder screen with the folder passed under the "folder" key.
-            l.h.b.e.u(itemView).f(
+            Navigation.findNavController(itemView).navigate(
                 R.id.mailbox_folders_to_new_folder, bundle, null );
 
           }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AppUtils;
 import app.callback.TextFieldListener;
-import app.messaging.GlideRequest;
 import app.ui.holder.MailActionViewHolder;
 import app.ui.holder.MailThreadViewHolder;
 
@@ -19,6 +18,8 @@ import com.jalmebex.R;
 import com.jalmebex.models.MailListItem;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -84,41 +85,41 @@ public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.V
       final MailThreadViewHolder holder = (MailThreadViewHolder) viewHolder;
       final MailListItem thread= items.get( index );
 
-      holder.threadId = String.valueOf(thread.id);
+      holder.mailId = String.valueOf(thread.threadId);
       // Checkboxes appear only in selection mode.
       holder.checkBox.setVisibility(selectedThreads.size() >= 1 ? View.VISIBLE : View.GONE);
       // isBinding is raised only around setChecked, so a change made here can be told apart from
       // one made by the user.
-      holder.isBinding = true;
-      holder.checkBox.setChecked(selectedThreads.contains(String.valueOf(thread.id)));
-      holder.isBinding = false;
-      holder.titleTextView.setText(thread.title);
+      holder.suppressCheckEvents = true;
+      holder.checkBox.setChecked(selectedThreads.contains(String.valueOf(thread.threadId)));
+      holder.suppressCheckEvents = false;
+      holder.recipientTextView.setText(thread.senders);
       holder.dateTextView.setText(thread.date);
 
       // A null or empty label hides the view. Both branches set visibility because recycled rows
       // keep their old state.
-      if (thread.label != null && !thread.label.equals("")) {
-        holder.labelTextView.setText(thread.label);
-        holder.labelTextView.setVisibility(View.VISIBLE);
+      if (thread.teaser != null && !thread.teaser.equals("")) {
+        holder.previewTextView.setText(thread.teaser);
+        holder.previewTextView.setVisibility(View.VISIBLE);
       } else {
-        holder.labelTextView.setVisibility(View.GONE);
+        holder.previewTextView.setVisibility(View.GONE);
       }
 
       // Only the exact string "1" shows the flag.
-      holder.flagIndicator.setVisibility("1".equals(thread.flagged) ? View.VISIBLE : View.GONE);
+      holder.starImageView.setVisibility("1".equals(thread.starred) ? View.VISIBLE : View.GONE);
       // Attachments show unless the value is null or "0".
-      holder.attachmentIndicator.setVisibility(!"0".equals(thread.attachments) && thread.attachments != null ? View.VISIBLE : View.GONE);
+      holder.attachmentImageView.setVisibility(!"0".equals(thread.attachment) && thread.attachment != null ? View.VISIBLE : View.GONE);
 
       // Unread rows get a white background and bold text. Read rows reset to grey and normal text
       // for reused holders.
       if ("1".equals(thread.unread)) {
         holder.itemView.setBackgroundColor(Color.WHITE);
         holder.subjectTextView.setTypeface(holder.subjectTextView.getTypeface(), Typeface.BOLD);
-        holder.titleTextView.setTypeface(holder.titleTextView.getTypeface(), Typeface.BOLD);
+        holder.recipientTextView.setTypeface(holder.recipientTextView.getTypeface(), Typeface.BOLD);
       } else {
         holder.itemView.setBackgroundColor(Color.parseColor("#EEEEEE"));
         holder.subjectTextView.setTypeface(holder.subjectTextView.getTypeface(), Typeface.NORMAL);
-        holder.titleTextView.setTypeface(holder.titleTextView.getTypeface(), Typeface.NORMAL);
+        holder.recipientTextView.setTypeface(holder.recipientTextView.getTypeface(), Typeface.NORMAL);
       }
 
       if (thread.subject != null && !thread.subject.equals("")) {
@@ -128,23 +129,21 @@ public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.subjectTextView.setVisibility(View.GONE);
       }
 
-      List<String> images = thread.images;
+      List<String> images = thread.avatars;
       if (images != null) {
-        String image = p.m.g.d(images);
+        String image = CollectionsKt.firstOrNull(images);
         if (image != null) {
-          b.c.a.h request = AppUtils.CoroutineUtils.getRequestManager(holder.itemView).n();
-          request.H(image);
-          ((GlideRequest) request).into(holder.avatarImageView);
+          AppUtils.CoroutineUtils.getRequestManager(holder.itemView).asDrawable().load(image).into(holder.iconImageView);
         }
       }
 
-      String messageCount = thread.messageCount;
+      String messageCount = thread.mailCount;
       // The count shows only when it is above 1. A null count is treated as 0.
       if ((messageCount != null ? Integer.parseInt(messageCount) : 0) > 1) {
-        holder.countTextView.setText(thread.messageCount);
-        holder.countTextView.setVisibility(View.VISIBLE);
+        holder.recipientCountTextView.setText(thread.mailCount);
+        holder.recipientCountTextView.setVisibility(View.VISIBLE);
       } else {
-        holder.countTextView.setVisibility(View.GONE);
+        holder.recipientCountTextView.setVisibility(View.GONE);
       }
     }
   }

@@ -67,11 +67,11 @@ public final class MemberSearchAdapter extends RecyclerView.Adapter<RecyclerView
     final MemberViewHolder holder = (MemberViewHolder) viewHolder;
     final MemberSearch member= items.get( position );
     // The member is kept on the holder along with the listener reference it was created with.
-    holder.member = member;
-    holder.nameTextView.setText(member.name);
-    holder.detailTextView.setText(member.detail);
-    // imageUrl is loaded as given, without the ApiClient.BASE_URL prefix the other adapters add.
+    holder.model = member;
+    holder.nameView.setText(member.name);
+    holder.emailView.setText(member.email);
+    // avatarUrl is loaded as given, without the ApiClient.baseUrl prefix the other adapters add.
     AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-        .load(member.imageUrl).into(holder.avatarImageView);
+        .load(member.avatarUrl).into(holder.avatarView);
   }
 }

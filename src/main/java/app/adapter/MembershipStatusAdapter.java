@@ -8,15 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AppUtils;
-import app.messaging.GlideRequest;
-import app.messaging.GlideRequestManager;
 import app.network.ApiClient;
 
 import helpers.ViewHelper;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.jalmebex.R;
 import com.jalmebex.models.MembershipStatusItem;
 
@@ -40,15 +42,15 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
 
         public MembershipViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ImageView imageView = (ImageView) view.findViewById(R.id.status_image_view);
-            Intrinsics.d(imageView, "view.status_image_view");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.status_image_view");
             this.statusImage = imageView;
             TextView textView = (TextView) view.findViewById(R.id.title_text_view);
-            Intrinsics.d(textView, "view.title_text_view");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.title_text_view");
             this.titleText = textView;
             TextView detailView = (TextView) view.findViewById(R.id.detail_text_view);
-            Intrinsics.d(detailView, "view.detail_text_view");
+            Intrinsics.checkNotNullExpressionValue(detailView, "view.detail_text_view");
             this.detailText = detailView;
             // The listener reads item at click time, so it follows whatever row the holder is
             // currently bound to.
@@ -59,19 +61,19 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
                     MembershipStatusItem membershipStatusItem = MembershipViewHolder.this.item;
                     String type = null;
                     if (membershipStatusItem != null) {
-                        type = membershipStatusItem.type;
+                        type = membershipStatusItem.action;
                     }
                     // The type must be exactly "content" (case-sensitive); clicks on other types,
                     // or with no item, do nothing.
                     if (type != null && type.hashCode() == 951530617 && type.equals("content")) {
                         Pair[] pairs = new Pair[2];
                         MembershipStatusItem currentItem = MembershipViewHolder.this.item;
-                        pairs[0] = new Pair<>("url", currentItem != null ? currentItem.url : null);
+                        pairs[0] = new Pair<>("url", currentItem != null ? currentItem.apiContentUrl : null);
                         // Passes url and the serialized params as navigation arguments to the
                         // dynamic content fragment.
-                        pairs[1] = new Pair<>("params", AppUtils.CoroutineUtils.serializeParams(currentItem != null ? currentItem.params : null));
-                        Bundle bundle = l.h.b.e.d(pairs);
-                        l.h.b.e.u(MembershipViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
+                        pairs[1] = new Pair<>("params", AppUtils.CoroutineUtils.serializeParams(currentItem != null ? currentItem.apiContentData : null));
+                        Bundle bundle = BundleKt.bundleOf(pairs);
+                        Navigation.findNavController(MembershipViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
                     }
                 }
             });
@@ -80,14 +82,14 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new MembershipViewHolder(ViewHelper.inflate(this.context, R.layout.dashboard_status_item, parent, false, "LayoutInflater.from(cont…atus_item, parent, false)"));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MembershipViewHolder membershipViewHolder = (MembershipViewHolder) holder;
-        Intrinsics.e(membershipViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(membershipViewHolder, "holder");
         List<MembershipStatusItem> list = this.items;
         MembershipStatusItem membershipStatusItem;
         if (list != null) {
@@ -97,22 +99,21 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
         }
         // Stored on the holder so the click listener can read it later.
         membershipViewHolder.item = membershipStatusItem;
-        GlideRequestManager requestManager = AppUtils.CoroutineUtils.glideWith(membershipViewHolder.itemView);
+        RequestManager requestManager = AppUtils.CoroutineUtils.glideWith(membershipViewHolder.itemView);
         StringBuilder sb = new StringBuilder();
         ApiClient apiClient = ApiClient.INSTANCE;
-        // image is appended to baseUrl as is; a null item or image appends the text "null".
-        GlideRequest<Drawable> request = requestManager.load(sb.append(ApiClient.baseUrl).append(membershipStatusItem != null ? membershipStatusItem.image : null).toString());
+        // badgeUrl is appended to baseUrl as is; a null item or image appends the text "null".
+        RequestBuilder<Drawable> request = requestManager.load(sb.append(ApiClient.baseUrl).append(membershipStatusItem != null ? membershipStatusItem.badgeUrl : null).toString());
         View view = membershipViewHolder.itemView;
-        Intrinsics.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context itemContext = view.getContext();
-        Object lock = l.h.c.a.a;
-        request.i(itemContext.getDrawable(R.drawable.ic_badge)).into(membershipViewHolder.statusImage);
+        request.placeholder(itemContext.getDrawable(R.drawable.ic_badge)).into(membershipViewHolder.statusImage);
         TextView textView = membershipViewHolder.titleText;
         String title;
-        // Falls back to name only when title is null; an empty title is shown as empty.
+        // Falls back to titleShort only when title is null; an empty title is shown as empty.
         if (membershipStatusItem == null || (title = membershipStatusItem.title) == null) {
             if (membershipStatusItem != null) {
-                title = membershipStatusItem.name;
+                title = membershipStatusItem.titleShort;
             } else {
                 title = null;
             }
@@ -120,10 +121,10 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
         textView.setText(title);
         // Rows where current equals total, including when both are null, skip the red detail and
         // are cleared below.
-        if (!Intrinsics.areEqual(membershipStatusItem != null ? membershipStatusItem.current : null, membershipStatusItem != null ? membershipStatusItem.total : null)) {
+        if (!Intrinsics.areEqual(membershipStatusItem != null ? membershipStatusItem.done : null, membershipStatusItem != null ? membershipStatusItem.needed : null)) {
             Integer current;
             if (membershipStatusItem != null) {
-                current = membershipStatusItem.current;
+                current = membershipStatusItem.done;
             } else {
                 current = null;
             }
@@ -131,13 +132,13 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
             if (current == null || current.intValue() != 1) {
                 TextView detailView = membershipViewHolder.detailText;
                 View detailItemView = membershipViewHolder.itemView;
-                Intrinsics.d(detailItemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(detailItemView, "itemView");
                 // The format arguments are passed total first, then current;
                 // status_cell_detail_text must order its placeholders to match.
-                detailView.setText(detailItemView.getContext().getString(R.string.status_cell_detail_text, membershipStatusItem != null ? membershipStatusItem.total : null, membershipStatusItem != null ? membershipStatusItem.current : null));
+                detailView.setText(detailItemView.getContext().getString(R.string.status_cell_detail_text, membershipStatusItem != null ? membershipStatusItem.needed : null, membershipStatusItem != null ? membershipStatusItem.done : null));
                 TextView backgroundView = membershipViewHolder.detailText;
                 View backgroundItemView = membershipViewHolder.itemView;
-                Intrinsics.d(backgroundItemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(backgroundItemView, "itemView");
                 backgroundView.setBackground(backgroundItemView.getContext().getDrawable(R.drawable.button_red));
                 // Returning early keeps the reset below from undoing the red detail.
                 return;
@@ -164,7 +165,7 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
     }
 
     public MembershipStatusAdapter(List<MembershipStatusItem> items, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = items;
         this.context = context;
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AppUtils;
@@ -86,30 +87,30 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         final TitleViewHolder3 header = (TitleViewHolder3) viewHolder;
         final MailboxMenuItem headerItem= items.get( position );
-        header.titleTextView.setText(headerItem.name);
+        header.titleView.setText(headerItem.name);
         break;
 
       case 1:
 
         final IconViewHolder2 holder = (IconViewHolder2) viewHolder;
         final MailboxMenuItem item= items.get( position );
-        holder.nameTextView.setText(item.name);
-        Integer count = item.count;
+        holder.titleView.setText(item.name);
+        Integer count = item.unread;
         // A null or zero count hides the badge. Recycled rows need the GONE branch.
         if (count != null && count.intValue() != 0) {
-          holder.countTextView.setText(String.valueOf(count));
-          holder.countTextView.setVisibility(View.VISIBLE);
+          holder.unreadIndicatorView.setText(String.valueOf(count));
+          holder.unreadIndicatorView.setVisibility(View.VISIBLE);
         } else {
-          holder.countTextView.setVisibility(View.GONE);
+          holder.unreadIndicatorView.setVisibility(View.GONE);
         }
         // Only "action" entries are drawn in red. Every other entry is reset to white.
-        if ("action".equals(item.type)) {
-          holder.nameTextView.setTextColor(l.h.c.b.h.c(holder.itemView.getResources(), R.color.nsls_red, null));
+        if ("action".equals(item.itemType)) {
+          holder.titleView.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.nsls_red, null));
         } else {
-          holder.nameTextView.setTextColor(Color.WHITE);
+          holder.titleView.setTextColor(Color.WHITE);
         }
         AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-                .load(ApiClient.BASE_URL + item.iconUrl).into(holder.iconImageView);
+                .load(ApiClient.baseUrl + item.iconUrl).into(holder.iconView);
         break;
     }
 
@@ -120,7 +121,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The item is looked up through the holder when clicked, not from the position captured at
         // bind time.
-        String name = items.get(viewHolder.k()).name;
+        String name = items.get(viewHolder.getAdapterPosition()).name;
         // Entries without a name do nothing when tapped.
         if (name != null) {
           MailboxListener listener = MenuAdapter.this.interactor.get();

@@ -65,8 +65,8 @@ public final class PartnerBenefitAdapter extends RecyclerView.Adapter<RecyclerVi
     final PartnerBenefitViewHolder holder = (PartnerBenefitViewHolder) viewHolder;
     final PartnerBenefit partnerBenefit = this.items.get( position );
     // The benefit stays on the holder so it can be reached after binding.
-    holder.benefit = partnerBenefit;
+    holder.model = partnerBenefit;
     AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-        .load(partnerBenefit.imageUrl).into(holder.imageView);
+        .load(partnerBenefit.logo).into(holder.backgroundImageView);
   }
 }

@@ -104,7 +104,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final SettingsMenuItem headerItem= items.get( position );
         String title = headerItem.title;
         // A null header title is shown as an empty string.
-        header.titleTextView.setText(title == null ? "" : title);
+        header.titleView.setText(title == null ? "" : title);
         break;
 
       case 1:
@@ -114,19 +114,19 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // selectedIndex is compared with the raw list position, and headers count toward that
         // position.
         boolean selection = selectedIndex == position;
-        holder.item = item;
-        holder.titleTextView.setText(item.title);
+        holder.model = item;
+        holder.titleView.setText(item.title);
         // Both states are set so that recycled rows drop an earlier highlight.
         holder.itemView.setBackgroundColor(selection ? Color.BLACK : Color.TRANSPARENT);
         AppUtils.CoroutineUtils.getRequestManager(holder.itemView)
-                .load(ApiClient.BASE_URL + item.iconPath).into(holder.iconImageView);
+                .load(ApiClient.baseUrl + item.iconUrl).into(holder.iconView);
         break;
 
       case 59:
 
         final VersionViewHolder footer = (VersionViewHolder) viewHolder;
         // The footer shows the server base URL, and a fixed version string on the next line.
-        footer.versionTextView.setText(ApiClient.BASE_URL + "\n2.6 (282)");
+        footer.versionView.setText(ApiClient.baseUrl + "\n2.6 (282)");
         break;
     }
   }

@@ -22,7 +22,7 @@ public final class DismissDialogListener extends Lambda implements Function2 {
     public Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
-        Intrinsics.e(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FalseCondition implements l.s.v.b_2.b_3 {
+public final class FalseCondition implements AppBarConfiguration.OnNavigateUpListener {
     /**
      * The function argument is dropped, so whatever is passed here is never called.
      */
@@ -11,9 +13,9 @@ public final class FalseCondition implements l.s.v.b_2.b_3 {
 
     // Always reports false; the wrapped function is not consulted.
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Boolean result = Boolean.FALSE;
-        Intrinsics.b(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         return result;
     }
 }

@@ -7,8 +7,10 @@ import app.messaging.DeleteTokenListener;
 import app.messaging.SecureStorage;
 import app.network.ApiClient;
 
-import b.e.a.c.k.e0;
+import androidx.navigation.Navigation;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jalmebex.R;
 import com.jalmebex.activities.HomeActivity;
@@ -39,16 +41,16 @@ public final class LogoutConfirmListener extends Lambda implements Function2 {
         // or unboxing throws.
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
-        Intrinsics.e(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         Objects.requireNonNull(Auth.Companion);
         Auth.current = null;
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        Intrinsics.d(messaging, "FirebaseMessaging.getInstance()");
-        e0 task = (e0) messaging.c_3.f().e(b.e.b.q.j.a);
+        Intrinsics.checkNotNullExpressionValue(messaging, "FirebaseMessaging.getInstance()");
+        Task<String> task = messaging.getToken();
         // The task's result goes to DeleteTokenListener; logout continues without waiting for it.
         DeleteTokenListener deleteTokenListener = DeleteTokenListener.INSTANCE;
         Objects.requireNonNull(task);
-        task.b(b.e.a.c.k.j.a, deleteTokenListener);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, deleteTokenListener);
         Context applicationContext = this.activity.getApplicationContext();
         // The stored "at", "un" and "pw" values are cleared only when an application context
         // exists; otherwise they stay in storage.
@@ -59,11 +61,11 @@ public final class LogoutConfirmListener extends Lambda implements Function2 {
         }
         // Reset the API base URL to its default.
         ApiClient apiClient = ApiClient.INSTANCE;
-        Intrinsics.e("https://members.example", "<set-?>");
+        Intrinsics.checkNotNullParameter("https://members.example", "<set-?>");
         ApiClient.baseUrl = "https://members.example";
         // Navigation runs last, so the login screen starts with the session, stored keys and base
         // URL already reset.
-        l.h.b.e.t(this.activity, R.id.home_nav_host_fragment).f(R.id.loginActivity, null, null);
+        Navigation.findNavController(this.activity, R.id.home_nav_host_fragment).navigate(R.id.loginActivity, null, null);
         return Unit.INSTANCE;
     }
 }

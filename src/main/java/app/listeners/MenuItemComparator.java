@@ -7,11 +7,11 @@ import com.jalmebex.models.StartMenuItemData;
 import java.util.Comparator;
 
 /**
- * Orders StartMenuItemData by their order field; any other element type fails the cast and throws.
+ * Orders StartMenuItemData by their weight field; any other element type fails the cast and throws.
  */
 public final class MenuItemComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T other) {
-        return AppUtils.CoroutineUtils.compareValues(((StartMenuItemData) t).order, ((StartMenuItemData) other).order);
+        return AppUtils.CoroutineUtils.compareValues(((StartMenuItemData) t).weight, ((StartMenuItemData) other).weight);
     }
 }

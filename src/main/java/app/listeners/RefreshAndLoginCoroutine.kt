@@ -7,6 +7,7 @@ import com.jalmebex.activities.HomeActivity
 import com.jalmebex.activities.LoginActivity
 import com.jalmebex.activities.SplashActivity
 import com.jalmebex.models.Auth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -28,5 +29,12 @@ suspend fun refreshAndLogin(activity: SplashActivity) {
         e.printStackTrace()
         activity.startActivity(Intent(activity, LoginActivity::class.java))
         activity.finish()
+    }
+}
+
+/** Launched by SplashActivity once a saved session was restored. */
+class RefreshAndLoginCoroutine(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshAndLogin(activity)
     }
 }

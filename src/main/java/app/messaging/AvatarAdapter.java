@@ -1,11 +1,14 @@
 package app.messaging;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.RequestBuilder;
 
 import com.jalmebex.R;
 
@@ -48,8 +51,8 @@ public final class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String str = this.items.get(i);
         // This cast holds because onCreateViewHolder only ever builds AvatarViewHolder.
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) holder;
-        b.c.a.h request = AppUtils.imageLoader(avatarViewHolder.itemView).n();
-        request.H(str);
-        ((GlideRequest) request).F(avatarViewHolder.avatarImageView);
+        RequestBuilder<Drawable> request = AppUtils.imageLoader(avatarViewHolder.itemView).asDrawable();
+        request.load(str);
+        request.into(avatarViewHolder.avatarImageView);
     }
 }

@@ -12,11 +12,11 @@ import android.widget.TextView;
  * Handles only taps on ClickableSpans and never lets the user select text freely.
  */
 public final class ClickableSpanMovement extends BaseMovementMethod {
-    public static final Companion Companion = new Companion((p.p.c.f) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public static ClickableSpanMovement instance;
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

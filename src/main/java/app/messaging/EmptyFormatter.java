@@ -1,11 +1,13 @@
 package app.messaging;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * Registered as "empty" in AppConfig.formatters; returns "" for every value.
  */
-public final class EmptyFormatter extends b.d.c.a.e.d {
+public final class EmptyFormatter extends ValueFormatter {
     @Override
-    public String a(float f) {
+    public String getFormattedValue(float f) {
         return "";
     }
 }

@@ -13,7 +13,7 @@ suspend fun registerTokenCoroutine(token: String) {
     ApiClient.request(
         "/api/fcm/token_add",
         """{
-            "token_fcm":${Json.b(String.serializer(), token)},
+            "token_fcm":${Json.encodeToString(String.serializer(), token)},
             "type":"android"
         }""".trimIndent()
     )

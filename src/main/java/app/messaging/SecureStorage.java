@@ -28,7 +28,10 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 import javax.security.auth.x500.X500Principal;
 
+import androidx.preference.PreferenceManager;
+
 import app.callback.AppUtils;
+import kotlin.text.Charsets;
 
 /**
  * Keeps strings in SharedPreferences as Base64 RSA ciphertext; the key pair lives in
@@ -39,7 +42,7 @@ public final class SecureStorage {
      * Returns null when the key cannot be loaded or the stored text fails to decode or decrypt.
      */
     public static final String decrypt(Context context, String str) {
-        String string = l.t.a.a(context).getString(str, "");
+        String string = PreferenceManager.getDefaultSharedPreferences(context).getString(str, "");
         if (string != null) {
             try {
                 KeyStore.PrivateKeyEntry privateKeyEntry = getPrivateKeyEntry(context);
@@ -54,7 +57,7 @@ public final class SecureStorage {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, cipherInputStream.available()));
                     AppUtils.copyStream(cipherInputStream, byteArrayOutputStream, 0, 2);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Charset charset = p.v.a.a;
+                    Charset charset = Charsets.UTF_8;
                     return new String(byteArray, charset);
                 }
             } catch (Exception e) {
@@ -94,7 +97,7 @@ public final class SecureStorage {
                 instance.init(1, publicKey);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 CipherOutputStream cipherOutputStream = new CipherOutputStream(byteArrayOutputStream, instance);
-                byte[] bytes = str.getBytes(p.v.a.a);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 cipherOutputStream.write(bytes);
                 // close() runs the final cipher step; reading the buffer before it yields no
                 // ciphertext.
@@ -139,7 +142,7 @@ public final class SecureStorage {
      * A null value stores null, which SharedPreferences treats as removing the key.
      */
     public static final void putEncrypted(Context context, String str, String str2) {
-        SharedPreferences preferences = l.t.a.a(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         if (str2 == null) {
             SharedPreferences.Editor edit = preferences.edit();
             edit.putString(str, (String) null);

@@ -1,9 +1,6 @@
 package app.network
 
-import b.d.b.a.b.c0.c
-import b.d.b.a.b.h
-import b.d.b.a.b.m_2
-import b.d.b.a.b.x
+import com.github.kittinunf.fuel.core.ResponseDeserializable
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import java.io.InputStream
@@ -20,32 +17,20 @@ import java.io.StringWriter
 internal class ResponseDeserializer(
     private val format: Json,
     private val serializer: DeserializationStrategy<Any?>
-) : h {
-    /**
-     * Reads and de-serializes server response.
-     *
-     * @return data class if the de-serialization is successful or exception thrown
+) : ResponseDeserializable<Any> {
+    /*
+     * Reading the server response (stream first, then reader, bytes and text, each tried only when
+     * the previous one gives null) is ResponseDeserializable's own deserialize(Response); the
+     * overrides below supply the steps.
      */
-    override fun a(response: x): Any =
-        response.f_3.e().use {
-            // Each fallback runs only when the previous step returns null; decoding exceptions are
-            // not caught here and reach the caller.
-            readStream(it)
-                ?: readText(InputStreamReader(it, Charsets.UTF_8))
-                ?: run {
-                    // The length is read before the body is replaced, and a null length stays null
-                    // in the replacement.
-                    val contentLength = response.f_3.c()
-                    // replaces the consumed body with one that reopens the same stream
-                    response.f_3 = c.a(
-                        { it },
-                        contentLength?.let { length -> { length } }
-                    )
-                    parseBytes(response.a())
-                        ?: parse(String(response.a()))
-                        ?: throw m_2.b(IllegalStateException("One of deserialize(ByteArray) or deserialize(InputStream) or deserialize(Reader) or deserialize(String) must be implemented"))
-                }
-        }
+
+    override fun deserialize(reader: Reader): Any? = readText(reader)
+
+    override fun deserialize(inputStream: InputStream): Any? = readStream(inputStream)
+
+    override fun deserialize(bytes: ByteArray): Any? = parseBytes(bytes)
+
+    override fun deserialize(content: String): Any? = parse(content)
 
     fun readText(reader: Reader): Any? {
         // The whole body is held in memory, because decodeFromString needs one complete String.

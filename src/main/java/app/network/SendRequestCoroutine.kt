@@ -1,11 +1,11 @@
 package app.network
 
-import b.d.b.a.b.h
-import b.d.b.a.b.u_2
-import l.s.v.f
+import com.github.kittinunf.fuel.core.Deserializable
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.coroutines.await
 
 /**
  * Awaits the result of [request] read by [handler].
  */
-suspend fun sendRequestCoroutine(request: u_2, handler: h) =
-    f.a(request, handler)
+suspend fun sendRequestCoroutine(request: Request, handler: Deserializable<Any>) =
+    request.await(handler)

@@ -7,7 +7,7 @@ import app.callback.IndexedItem;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder. equals, hashCode and toString cover all eleven fields, and getIndex
@@ -27,6 +27,11 @@ public final class BulkSpeakerBroadcast extends Object implements Parcelable, In
      */
     public boolean isClickable;
     public final boolean isBackup;
+    /**
+     * Set on the speaker handed to a child screen as its selected speaker. It is not parcelled
+     * and takes no part in equals or hashCode.
+     */
+    public boolean hasSelection;
     public final String contentUrl;
     public final String apiContentUrl;
     public final Map<String, String> apiContentData;
@@ -43,9 +48,9 @@ public final class BulkSpeakerBroadcast extends Object implements Parcelable, In
         }
         if (object instanceof BulkSpeakerBroadcast) {
             BulkSpeakerBroadcast broadcastViewModel = (BulkSpeakerBroadcast) object;
-            if (i_2.a(this.sectionIndex, broadcastViewModel.sectionIndex) && i_2.a(this.meetingId, broadcastViewModel.meetingId) && i_2.a(this.title, broadcastViewModel.title) && i_2.a(this.description, broadcastViewModel.description) && i_2.a(this.actionText, broadcastViewModel.actionText) && i_2.a(this.avatarUrl, broadcastViewModel.avatarUrl)) {
+            if (Intrinsics.areEqual(this.sectionIndex, broadcastViewModel.sectionIndex) && Intrinsics.areEqual(this.meetingId, broadcastViewModel.meetingId) && Intrinsics.areEqual(this.title, broadcastViewModel.title) && Intrinsics.areEqual(this.description, broadcastViewModel.description) && Intrinsics.areEqual(this.actionText, broadcastViewModel.actionText) && Intrinsics.areEqual(this.avatarUrl, broadcastViewModel.avatarUrl)) {
                 if (this.isClickable == broadcastViewModel.isClickable) {
-                    if (!(this.isBackup == broadcastViewModel.isBackup) || !i_2.a(this.contentUrl, broadcastViewModel.contentUrl) || !i_2.a(this.apiContentUrl, broadcastViewModel.apiContentUrl) || !i_2.a(this.apiContentData, broadcastViewModel.apiContentData)) {
+                    if (!(this.isBackup == broadcastViewModel.isBackup) || !Intrinsics.areEqual(this.contentUrl, broadcastViewModel.contentUrl) || !Intrinsics.areEqual(this.apiContentUrl, broadcastViewModel.apiContentUrl) || !Intrinsics.areEqual(this.apiContentData, broadcastViewModel.apiContentData)) {
                         return false;
                     }
                     return true;
@@ -157,6 +162,12 @@ public final class BulkSpeakerBroadcast extends Object implements Parcelable, In
         this.apiContentData = apiContentData;
     }
 
+    // Kotlin-call form: apiContentUrl defaults to the attendance-details path and apiContentData
+    // to null, as in the mask constructor.
+    public BulkSpeakerBroadcast(Integer sectionIndex, String meetingId, String title, String description, String actionText, String avatarUrl, boolean isClickable, boolean isBackupButton, String contentUrl) {
+        this(sectionIndex, meetingId, title, description, actionText, avatarUrl, isClickable, isBackupButton, contentUrl, "/api/admin_events/broadcasts_attendance_details", null);
+    }
+
     // Each set bit of the mask replaces the matching argument with its default value
     public BulkSpeakerBroadcast(
             Integer sectionIndex,
@@ -190,7 +201,7 @@ public final class BulkSpeakerBroadcast extends Object implements Parcelable, In
     public void writeToParcel(Parcel parcel, int flags) {
         // This write order is the wire format, and createFromParcel reads in exactly this order.
         // Add, drop or reorder fields in both places together.
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer sectionIndex = this.sectionIndex;
         // A 1/0 presence flag comes before the nullable Integer, because writeInt cannot carry
         // null. A null value writes only the 0.
@@ -229,7 +240,7 @@ public final class BulkSpeakerBroadcast extends Object implements Parcelable, In
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The flag is read first and decides whether a second int follows. Reading that int
             // unconditionally would shift every later field.
             Integer sectionIndex = in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.IndexedItem;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of up to two titled actions plus a layout flag. Equality and hashing cover all
@@ -15,8 +15,8 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
     public final Integer sectionIndex;
     public final String primaryTitle;
     public final String secondaryTitle;
-    public final CardAction primaryAction;
-    public final CardAction secondaryAction;
+    public final FieldAction primaryAction;
+    public final FieldAction secondaryAction;
     public final boolean isHorizontal;
 
     @Override
@@ -32,7 +32,7 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
         }
         if (object instanceof Buttons) {
             buttonCardViewModel2 = (Buttons) object;
-            if (i_2.a(this.sectionIndex, buttonCardViewModel2.sectionIndex) && i_2.a(this.primaryTitle, buttonCardViewModel2.primaryTitle) && i_2.a(this.secondaryTitle, buttonCardViewModel2.secondaryTitle) && i_2.a(this.primaryAction, buttonCardViewModel2.primaryAction) && i_2.a(this.secondaryAction, buttonCardViewModel2.secondaryAction)) {
+            if (Intrinsics.areEqual(this.sectionIndex, buttonCardViewModel2.sectionIndex) && Intrinsics.areEqual(this.primaryTitle, buttonCardViewModel2.primaryTitle) && Intrinsics.areEqual(this.secondaryTitle, buttonCardViewModel2.secondaryTitle) && Intrinsics.areEqual(this.primaryAction, buttonCardViewModel2.primaryAction) && Intrinsics.areEqual(this.secondaryAction, buttonCardViewModel2.secondaryAction)) {
                 if (this.isHorizontal == buttonCardViewModel2.isHorizontal) {
                     return true;
                 }
@@ -56,9 +56,9 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
         result = ((result + (primaryTitle != null ? primaryTitle.hashCode() : 0)) * 31);
         String secondaryTitle = this.secondaryTitle;
         result = ((result + (secondaryTitle != null ? secondaryTitle.hashCode() : 0)) * 31);
-        CardAction cardActionViewModel = this.primaryAction;
+        FieldAction cardActionViewModel = this.primaryAction;
         result = ((result + (cardActionViewModel != null ? cardActionViewModel.hashCode() : 0)) * 31);
-        CardAction cardActionViewModel2 = this.secondaryAction;
+        FieldAction cardActionViewModel2 = this.secondaryAction;
         if (cardActionViewModel2 != null) {
             secondaryActionHash = cardActionViewModel2.hashCode();
         }
@@ -101,8 +101,8 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
             Integer sectionIndex,
             String primaryTitle,
             String secondaryTitle,
-            CardAction primaryAction,
-            CardAction secondaryAction,
+            FieldAction primaryAction,
+            FieldAction secondaryAction,
             boolean isHorizontal) {
         this.sectionIndex = sectionIndex;
         this.primaryTitle = primaryTitle;
@@ -112,13 +112,26 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
         this.isHorizontal = isHorizontal;
     }
 
+    // Kotlin-call forms: the arguments left out take their defaults, null and isHorizontal false.
+    public Buttons(Integer sectionIndex, String primaryTitle) {
+        this(sectionIndex, primaryTitle, null, null);
+    }
+
+    public Buttons(Integer sectionIndex, String primaryTitle, String secondaryTitle, FieldAction primaryAction) {
+        this(sectionIndex, primaryTitle, secondaryTitle, primaryAction, null);
+    }
+
+    public Buttons(Integer sectionIndex, String primaryTitle, String secondaryTitle, FieldAction primaryAction, FieldAction secondaryAction) {
+        this(sectionIndex, primaryTitle, secondaryTitle, primaryAction, secondaryAction, false);
+    }
+
     // Each set bit of the mask replaces the matching argument with its default value
     public Buttons(
             Integer sectionIndex,
             String primaryTitle,
             String secondaryTitle,
-            CardAction primaryAction,
-            CardAction secondaryAction,
+            FieldAction primaryAction,
+            FieldAction secondaryAction,
             boolean isHorizontal,
             int mask) {
         this((mask & 1) != 0 ? null : sectionIndex,
@@ -131,7 +144,7 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // i and i2 serve as the 0 and 1 presence flags. At the end, i is reused as the
         // isHorizontal value.
         int i = 0;
@@ -145,7 +158,7 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
         }
         parcel.writeString(this.primaryTitle);
         parcel.writeString(this.secondaryTitle);
-        CardAction cardActionViewModel = this.primaryAction;
+        FieldAction cardActionViewModel = this.primaryAction;
         // Each nullable CardAction is preceded by a flag. The nested payload follows only when the
         // flag is 1, and it is written with flags 0.
         if (cardActionViewModel != null) {
@@ -154,7 +167,7 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
         } else {
             parcel.writeInt(i);
         }
-        CardAction cardActionViewModel2 = this.secondaryAction;
+        FieldAction cardActionViewModel2 = this.secondaryAction;
         if (cardActionViewModel2 != null) {
             parcel.writeInt(i2);
             cardActionViewModel2.writeToParcel(parcel, 0);
@@ -171,15 +184,15 @@ public final class Buttons extends Object implements Parcelable, IndexedItem {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, so each presence flag is read just before the
             // payload it guards. This mirrors the write order exactly.
             Buttons buttonCardViewModel = new Buttons(
                     in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null,
                     in.readString(),
                     in.readString(),
-                    in.readInt() != 0 ? (CardAction) CardAction.CREATOR.createFromParcel(in) : null,
-                    in.readInt() != 0 ? (CardAction) CardAction.CREATOR.createFromParcel(in) : null,
+                    in.readInt() != 0 ? (FieldAction) FieldAction.CREATOR.createFromParcel(in) : null,
+                    in.readInt() != 0 ? (FieldAction) FieldAction.CREATOR.createFromParcel(in) : null,
                     in.readInt() != 0);
             return buttonCardViewModel;
         }

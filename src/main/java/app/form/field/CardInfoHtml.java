@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of three nullable strings and an int alignment; all four take part in equals
@@ -32,7 +32,7 @@ public final class CardInfoHtml implements Parcelable {
         }
         if (object instanceof CardInfoHtml) {
             CardInfoHtml cardInfoViewModelHtml = (CardInfoHtml) object;
-            if (i_2.a(this.title, cardInfoViewModelHtml.title) && i_2.a(this.value, cardInfoViewModelHtml.value) && i_2.a(this.description, cardInfoViewModelHtml.description)) {
+            if (Intrinsics.areEqual(this.title, cardInfoViewModelHtml.title) && Intrinsics.areEqual(this.value, cardInfoViewModelHtml.value) && Intrinsics.areEqual(this.description, cardInfoViewModelHtml.description)) {
                 if (this.textAlign == cardInfoViewModelHtml.textAlign) {
                     return true;
                 }
@@ -130,7 +130,7 @@ public final class CardInfoHtml implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.value);
         parcel.writeString(this.description);
@@ -142,7 +142,7 @@ public final class CardInfoHtml implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             CardInfoHtml cardInfoViewModelHtml = new CardInfoHtml(in.readString(), in.readString(), in.readString(), in.readInt());
             return cardInfoViewModelHtml;

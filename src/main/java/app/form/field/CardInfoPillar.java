@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.CoroutineUtils;
 import app.messaging.AppConfig;
 import com.jalmebex.models.CardInfoChartEntry;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class CardInfoPillar implements Parcelable {
     public final boolean isLocked;
     public final boolean isTapEnabled;
     public final boolean showCredit;
-    public List<? extends b.d.c.a.d.m_2> entries;
+    public List<? extends com.github.mikephil.charting.data.PieEntry> entries;
     public List<Integer> colors;
 
     public static final Creator CREATOR = new PillarCreator();
@@ -95,10 +95,10 @@ public final class CardInfoPillar implements Parcelable {
         if (list != null) {
             entries2 = new ArrayList();
             for (CardInfoChartEntry next : list) {
-                b.d.c.a.d.m_2 chartEntry = null;
+                com.github.mikephil.charting.data.PieEntry chartEntry = null;
                 Double value = next.value;
                 if (value != null) {
-                    chartEntry = new b.d.c.a.d.m_2((float) value.doubleValue(), next.label);
+                    chartEntry = new com.github.mikephil.charting.data.PieEntry((float) value.doubleValue(), next.label);
                 }
                 if (chartEntry != null) {
                     entries2.add(chartEntry);
@@ -120,7 +120,7 @@ public final class CardInfoPillar implements Parcelable {
      * Stores arguments as given, so colours are already color ints here. The creator uses this
      * constructor, so parcelled values are not parsed again.
      */
-    public CardInfoPillar(String str, Integer num, String str2, String str3, Integer num2, String str4, Integer num3, String str5, Integer num4, Integer num5, String str6, String str7, boolean z, boolean z2, boolean z3, List<? extends b.d.c.a.d.m_2> list, List<Integer> list2) {
+    public CardInfoPillar(String str, Integer num, String str2, String str3, Integer num2, String str4, Integer num3, String str5, Integer num4, Integer num5, String str6, String str7, boolean z, boolean z2, boolean z3, List<? extends com.github.mikephil.charting.data.PieEntry> list, List<Integer> list2) {
         this.title = str;
         this.titleColor = num;
         this.content = str2;
@@ -161,7 +161,7 @@ public final class CardInfoPillar implements Parcelable {
             CardInfoPillar cardInfoPillar = (CardInfoPillar) obj;
             // Every field takes part, including parsed colours and chart entries; keep this in
             // step with hashCode.
-            return i_2.a(this.title, cardInfoPillar.title) && i_2.a(this.titleColor, cardInfoPillar.titleColor) && i_2.a(this.content, cardInfoPillar.content) && i_2.a(this.creditTitle, cardInfoPillar.creditTitle) && i_2.a(this.creditTitleColor, cardInfoPillar.creditTitleColor) && i_2.a(this.creditValue, cardInfoPillar.creditValue) && i_2.a(this.creditValueColor, cardInfoPillar.creditValueColor) && i_2.a(this.info, cardInfoPillar.info) && i_2.a(this.infoColor, cardInfoPillar.infoColor) && i_2.a(this.borderColor, cardInfoPillar.borderColor) && i_2.a(this.progress, cardInfoPillar.progress) && i_2.a(this.apiContentUrl, cardInfoPillar.apiContentUrl) && this.isLocked == cardInfoPillar.isLocked && this.isTapEnabled == cardInfoPillar.isTapEnabled && this.showCredit == cardInfoPillar.showCredit && i_2.a(this.entries, cardInfoPillar.entries) && i_2.a(this.colors, cardInfoPillar.colors);
+            return Intrinsics.areEqual(this.title, cardInfoPillar.title) && Intrinsics.areEqual(this.titleColor, cardInfoPillar.titleColor) && Intrinsics.areEqual(this.content, cardInfoPillar.content) && Intrinsics.areEqual(this.creditTitle, cardInfoPillar.creditTitle) && Intrinsics.areEqual(this.creditTitleColor, cardInfoPillar.creditTitleColor) && Intrinsics.areEqual(this.creditValue, cardInfoPillar.creditValue) && Intrinsics.areEqual(this.creditValueColor, cardInfoPillar.creditValueColor) && Intrinsics.areEqual(this.info, cardInfoPillar.info) && Intrinsics.areEqual(this.infoColor, cardInfoPillar.infoColor) && Intrinsics.areEqual(this.borderColor, cardInfoPillar.borderColor) && Intrinsics.areEqual(this.progress, cardInfoPillar.progress) && Intrinsics.areEqual(this.apiContentUrl, cardInfoPillar.apiContentUrl) && this.isLocked == cardInfoPillar.isLocked && this.isTapEnabled == cardInfoPillar.isTapEnabled && this.showCredit == cardInfoPillar.showCredit && Intrinsics.areEqual(this.entries, cardInfoPillar.entries) && Intrinsics.areEqual(this.colors, cardInfoPillar.colors);
         }
         return false;
     }
@@ -201,7 +201,7 @@ public final class CardInfoPillar implements Parcelable {
         int i4 = (i3 + (z2 ? 1 : 0)) * 31;
         boolean z3 = this.showCredit;
         int i5 = (i4 + (z3 ? 1 : 0)) * 31;
-        List<? extends b.d.c.a.d.m_2> list = this.entries;
+        List<? extends com.github.mikephil.charting.data.PieEntry> list = this.entries;
         int hashCode13 = (i5 + (list != null ? list.hashCode() : 0)) * 31;
         List<Integer> list2 = this.colors;
         if (list2 != null) {
@@ -255,7 +255,7 @@ public final class CardInfoPillar implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         Integer num = this.titleColor;
         if (num != null) {
@@ -301,11 +301,11 @@ public final class CardInfoPillar implements Parcelable {
         parcel.writeInt(this.showCredit ? 1 : 0);
         // A list is written as a flag, a count and its items; null is a single 0. Entries are
         // written with writeParcelable and the caller's flags.
-        List<? extends b.d.c.a.d.m_2> list = this.entries;
+        List<? extends com.github.mikephil.charting.data.PieEntry> list = this.entries;
         if (list != null) {
             Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
-                parcel.writeParcelable((b.d.c.a.d.m_2) iterator.next(), i);
+                parcel.writeParcelable((com.github.mikephil.charting.data.PieEntry) iterator.next(), i);
             }
         } else {
             parcel.writeInt(0);
@@ -329,7 +329,7 @@ public final class CardInfoPillar implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             ArrayList arrayList;
             ArrayList arrayList2;
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             Integer num = null;
             Integer valueOf = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
@@ -355,7 +355,7 @@ public final class CardInfoPillar implements Parcelable {
                 arrayList = new ArrayList(readInt);
                 while (readInt != 0) {
                     // Entries are loaded with this class's class loader.
-                    arrayList.add((b.d.c.a.d.m_2) parcel.readParcelable(CardInfoPillar.class.getClassLoader()));
+                    arrayList.add((com.github.mikephil.charting.data.PieEntry) parcel.readParcelable(CardInfoPillar.class.getClassLoader()));
                     readInt--;
                 }
             } else {

@@ -3,8 +3,8 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
-import p.p.c.i_2;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nullable strings for a progress item, all parcelled as plain strings in field order.
@@ -44,7 +44,7 @@ public final class CardInfoProgress implements Parcelable {
         if (obj instanceof CardInfoProgress) {
             CardInfoProgress cardInfoProgress = (CardInfoProgress) obj;
             // All four fields take part; keep this in step with hashCode.
-            return i_2.a(this.title, cardInfoProgress.title) && i_2.a(this.value, cardInfoProgress.value) && i_2.a(this.total, cardInfoProgress.total) && i_2.a(this.description, cardInfoProgress.description);
+            return Intrinsics.areEqual(this.title, cardInfoProgress.title) && Intrinsics.areEqual(this.value, cardInfoProgress.value) && Intrinsics.areEqual(this.total, cardInfoProgress.total) && Intrinsics.areEqual(this.description, cardInfoProgress.description);
         }
         return false;
     }
@@ -81,7 +81,7 @@ public final class CardInfoProgress implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The write order title, value, total, description must match ProgressCreator.
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.value);
         parcel.writeString(this.total);
@@ -91,7 +91,7 @@ public final class CardInfoProgress implements Parcelable {
     public static final class ProgressCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the four reads fill title, value, total
             // and description in write order.
             return new CardInfoProgress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,8 +3,8 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
-import p.p.c.i_2;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable strings parcelled in field order: title, value, description.
@@ -39,7 +39,7 @@ public final class CardInfoStat implements Parcelable {
         if (obj instanceof CardInfoStat) {
             CardInfoStat cardInfoStat = (CardInfoStat) obj;
             // All three fields take part; keep this in step with hashCode.
-            return i_2.a(this.title, cardInfoStat.title) && i_2.a(this.value, cardInfoStat.value) && i_2.a(this.description, cardInfoStat.description);
+            return Intrinsics.areEqual(this.title, cardInfoStat.title) && Intrinsics.areEqual(this.value, cardInfoStat.value) && Intrinsics.areEqual(this.description, cardInfoStat.description);
         }
         return false;
     }
@@ -71,7 +71,7 @@ public final class CardInfoStat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.value);
         parcel.writeString(this.description);
@@ -80,7 +80,7 @@ public final class CardInfoStat implements Parcelable {
     public static final class StatCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the reads fill title, value and
             // description in write order.
             return new CardInfoStat(parcel.readString(), parcel.readString(), parcel.readString());

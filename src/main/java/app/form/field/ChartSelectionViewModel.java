@@ -1,8 +1,8 @@
 package app.form.field;
 
-public final class ChartSelectionViewModel extends l.p.u_2 {
+public final class ChartSelectionViewModel extends androidx.lifecycle.ViewModel {
     /**
      * The field is final, so every observer shares this one holder instance.
      */
-    public final l.p.o_2<Integer> selectedIndex = new l.p.o_2<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex = new androidx.lifecycle.MutableLiveData<>();
 }

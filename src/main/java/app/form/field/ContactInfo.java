@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder whose three fields may all be null. Equality and hash both cover title,
@@ -24,7 +24,7 @@ public final class ContactInfo implements Parcelable {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof app.form.field.ContactInfo) && Intrinsics.a(this.title, ((app.form.field.ContactInfo) obj).title) && Intrinsics.a(this.address, ((app.form.field.ContactInfo) obj).address) && Intrinsics.a(this.email, ((app.form.field.ContactInfo) obj).email)) {
+            if ((obj instanceof app.form.field.ContactInfo) && Intrinsics.areEqual(this.title, ((app.form.field.ContactInfo) obj).title) && Intrinsics.areEqual(this.address, ((app.form.field.ContactInfo) obj).address) && Intrinsics.areEqual(this.email, ((app.form.field.ContactInfo) obj).email)) {
                 return true;
             }
             return false;
@@ -78,7 +78,7 @@ public final class ContactInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order must match the three reads in createFromParcel. Null strings come back
         // as null.
         parcel.writeString(this.title);
@@ -95,7 +95,7 @@ public final class ContactInfo implements Parcelable {
     public static final class ContactInfoCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the reads fill title, address and email in
             // write order.
             return new ContactInfo(parcel.readString(), parcel.readString(), parcel.readString());

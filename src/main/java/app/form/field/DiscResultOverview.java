@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.jalmebex.models.DiscResult;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder whose fields may all be null. discResult is written inline as a nested
@@ -26,7 +26,7 @@ public final class DiscResultOverview implements Parcelable {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof app.form.field.DiscResultOverview) && Intrinsics.a(this.title, ((app.form.field.DiscResultOverview) obj).title) && Intrinsics.a(this.score, ((app.form.field.DiscResultOverview) obj).score) && Intrinsics.a(this.discResult, ((app.form.field.DiscResultOverview) obj).discResult)) {
+            if ((obj instanceof app.form.field.DiscResultOverview) && Intrinsics.areEqual(this.title, ((app.form.field.DiscResultOverview) obj).title) && Intrinsics.areEqual(this.score, ((app.form.field.DiscResultOverview) obj).score) && Intrinsics.areEqual(this.discResult, ((app.form.field.DiscResultOverview) obj).discResult)) {
                 return true;
             }
             return false;
@@ -79,7 +79,7 @@ public final class DiscResultOverview implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.score);
         DiscResult discResult = this.discResult;
@@ -104,7 +104,7 @@ public final class DiscResultOverview implements Parcelable {
     public static final class DiscResultOverviewCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads title, score and the flag in write order. The flag must be read before
             // deciding whether to parse a DiscResult.
             return new DiscResultOverview(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? (DiscResult) DiscResult.CREATOR.createFromParcel(parcel) : null);

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *Used to set data about url and its response(serielizer)
@@ -74,6 +74,12 @@ public final class Endpoint {
         this.actionUrl = actionUrl;
         this.defaultTitle = defaultTitle;
         this.popOnCompletion = popOnCompletion;
+    }
+
+    // Kotlin-call form: jsonKey, defaultParams, actionUrl and defaultTitle default to null and
+    // popOnCompletion to false.
+    public Endpoint(String url, KSerializer<? extends Object> serializer) {
+        this(url, serializer, null, null, null, null, false);
     }
 
     // jsonKey is never taken over; arguments whose mask bit is set fall back to their defaults

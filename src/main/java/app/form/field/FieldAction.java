@@ -9,8 +9,8 @@ import app.messaging.ActionKind;
 import app.messaging.ActionTypeSerializer;
 import app.util.ParcelHelper;
 
-import com.jalmebex.models.FieldActionComposeData;
 import com.jalmebex.models.FieldActionOptions;
+import com.jalmebex.models.ValueData;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,6 +24,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +39,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * in neither descriptor, so it never reaches the encoded form and is always null after
  * deserialize.
  */
-@Serializable
+@Serializable(with = app.messaging.FieldActionSerializer.class)
 public final class FieldAction implements Parcelable {
     /**
      * Despite the name, Companion is the serializer instance.
@@ -50,7 +51,7 @@ public final class FieldAction implements Parcelable {
      * rely on that.
      */
     public static final SerialDescriptor descriptor = CoroutineUtils.buildClassDescriptor("FieldAction", new SerialDescriptor[0], FieldActionSchemaBuilder.INSTANCE);
-    public static final Parcelable.Creator CREATOR = new FieldActionCreator();
+    public static final Parcelable.Creator<FieldAction> CREATOR = new FieldActionCreator();
     public final List<String> actionAnalytics;
     public final Object actionData;
     public final FieldActionOptions actionOptions;
@@ -138,6 +139,15 @@ public final class FieldAction implements Parcelable {
         this.detailData = itemDetail;
     }
 
+    // Kotlin-call forms: the arguments left out take their default, null.
+    public FieldAction(String actionText, ActionKind actionType) {
+        this(actionText, actionType, null);
+    }
+
+    public FieldAction(String actionText, ActionKind actionType, String actionUrl) {
+        this(actionText, actionType, actionUrl, null, null, null, null);
+    }
+
     public FieldAction(String str, ActionKind actionKind, String str2, Object obj, FieldActionOptions fieldActionOptions, List list, ItemDetail itemDetail, int i) {
         // Each bit of i replaces the matching argument with null: 1 actionText, 2 actionType, 4
         // actionUrl, 8 actionData, 16 actionOptions, 32 actionAnalytics. detailData is passed as
@@ -150,7 +160,7 @@ public final class FieldAction implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Field order and the 1/0 presence flags must mirror FieldActionCreator. actionData goes
         // through Parcel.writeValue, which throws at runtime for a type Parcel cannot write.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.actionText);
         ActionKind actionKind = this.actionType;
         if (actionKind != null) {
@@ -180,7 +190,7 @@ public final class FieldAction implements Parcelable {
         public final FieldAction createFromParcel(Parcel parcel) {
             ActionKind actionKind;
             FieldActionOptions fieldActionOptions;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads in exactly the order writeToParcel wrote, including the presence flags before
             // actionType and actionOptions.
             String readString = parcel.readString();
@@ -207,7 +217,7 @@ public final class FieldAction implements Parcelable {
         }
     }
 
-    public static final class FieldActionSerializer implements KSerializer {
+    public static final class FieldActionSerializer implements KSerializer<FieldAction> {
         public static final SerialDescriptor pluginDescriptor;
 
         static {
@@ -229,36 +239,36 @@ public final class FieldAction implements Parcelable {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, FieldAction value) {
             FieldAction fieldAction = (FieldAction) value;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(fieldAction, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(fieldAction, "value");
             SerialDescriptor serialDescriptor = pluginDescriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
-            Intrinsics.e(fieldAction, "self");
-            Intrinsics.e(compositeEncoder, "output");
-            Intrinsics.e(serialDescriptor, "serialDesc");
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(fieldAction, "self");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A non-null field is always written. A null field is written only when the encoder's
             // check on that index returns true.
-            if (!Intrinsics.areEqual(fieldAction.actionText, null) || compositeEncoder.o(serialDescriptor, 0)) {
-                compositeEncoder.l(serialDescriptor, 0, StringSerializer.INSTANCE, fieldAction.actionText);
+            if (!Intrinsics.areEqual(fieldAction.actionText, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fieldAction.actionText);
             }
-            if (!Intrinsics.areEqual(fieldAction.actionType, null) || compositeEncoder.o(serialDescriptor, 1)) {
-                compositeEncoder.l(serialDescriptor, 1, ActionTypeSerializer.INSTANCE, fieldAction.actionType);
+            if (!Intrinsics.areEqual(fieldAction.actionType, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ActionTypeSerializer.INSTANCE, fieldAction.actionType);
             }
-            if (!Intrinsics.areEqual(fieldAction.actionUrl, null) || compositeEncoder.o(serialDescriptor, 2)) {
-                compositeEncoder.l(serialDescriptor, 2, StringSerializer.INSTANCE, fieldAction.actionUrl);
+            if (!Intrinsics.areEqual(fieldAction.actionUrl, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fieldAction.actionUrl);
             }
-            if (!Intrinsics.areEqual(fieldAction.actionData, null) || compositeEncoder.o(serialDescriptor, 3)) {
-                compositeEncoder.l(serialDescriptor, 3, new ContextualSerializer<>(Reflection.a(Object.class), null, new KSerializer[0]), fieldAction.actionData);
+            if (!Intrinsics.areEqual(fieldAction.actionData, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0]), fieldAction.actionData);
             }
-            if (!Intrinsics.areEqual(fieldAction.actionOptions, null) || compositeEncoder.o(serialDescriptor, 4)) {
-                compositeEncoder.l(serialDescriptor, 4, FieldActionOptions.$serializer.INSTANCE, fieldAction.actionOptions);
+            if (!Intrinsics.areEqual(fieldAction.actionOptions, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, FieldActionOptions.$serializer.INSTANCE, fieldAction.actionOptions);
             }
-            if (!Intrinsics.areEqual(fieldAction.actionAnalytics, null) || compositeEncoder.o(serialDescriptor, 5)) {
-                compositeEncoder.l(serialDescriptor, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), fieldAction.actionAnalytics);
+            if (!Intrinsics.areEqual(fieldAction.actionAnalytics, null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), fieldAction.actionAnalytics);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         public FieldActionSerializer(DefaultConstructorMarker defaultConstructorMarker) {
@@ -267,8 +277,8 @@ public final class FieldAction implements Parcelable {
         @Override
         public FieldAction deserialize(Decoder decoder) {
             StringCompanionObject stateMarker = StringCompanionObject.INSTANCE;
-            Intrinsics.e(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.b(FieldAction.descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder compositeDecoder = decoder.beginStructure(FieldAction.descriptor);
             String str2 = null;
             ActionKind actionKind2 = null;
             String str3 = null;
@@ -277,7 +287,7 @@ public final class FieldAction implements Parcelable {
             List list2 = null;
             while (true) {
                 // Returns -1 once no elements remain. Elements absent from the input stay null.
-                int index = compositeDecoder.p(FieldAction.descriptor);
+                int index = compositeDecoder.decodeElementIndex(FieldAction.descriptor);
                 if (index != -1) {
                     switch (index) {
                         case 0:
@@ -300,8 +310,8 @@ public final class FieldAction implements Parcelable {
                                 // reordering ActionKind constants changes which kind reaches the
                                 // compose branch.
                                 if (actionKind2 != null && actionKind2.ordinal() == 3) {
-                                    Objects.requireNonNull(FieldActionComposeData.Companion);
-                                    obj2 = CoroutineUtils.decodeNullableElement(compositeDecoder, FieldAction.descriptor, index, CoroutineUtils.nullable(FieldActionComposeData.$serializer.INSTANCE), null, 8, null);
+                                    Objects.requireNonNull(ValueData.Companion);
+                                    obj2 = CoroutineUtils.decodeNullableElement(compositeDecoder, FieldAction.descriptor, index, CoroutineUtils.nullable(ValueData.$serializer.INSTANCE), null, 8, null);
                                     continue;
                                 }
                                 CoroutineUtils.stringSerializer(stateMarker);
@@ -310,7 +320,7 @@ public final class FieldAction implements Parcelable {
                                 KSerializer mapSerializer = CoroutineUtils.nullable(CoroutineUtils.mapSerializer(stringSerializer, stringSerializer));
                                 obj2 = CoroutineUtils.decodeNullableElement(compositeDecoder, FieldAction.descriptor, index, mapSerializer, null, 8, null);
                             } catch (Exception unused) {
-                                compositeDecoder.j(CoroutineUtils.primitiveDescriptor("FieldActionDefaultDescriptor", i.b.k.d.i_2.a), index);
+                                compositeDecoder.decodeStringElement(CoroutineUtils.primitiveDescriptor("FieldActionDefaultDescriptor", PrimitiveKind.STRING.INSTANCE), index);
                                 obj2 = null;
                             }
                             continue;
@@ -328,7 +338,7 @@ public final class FieldAction implements Parcelable {
                             throw new SerializationException(ParcelHelper.concat("Unknown index ", index));
                     }
                 } else {
-                    compositeDecoder.c(FieldAction.descriptor);
+                    compositeDecoder.endStructure(FieldAction.descriptor);
                     // Mask 64 marks detailData as defaulted. It is null either way.
                     return new FieldAction(str2, actionKind2, str3, obj2, fieldActionOptions2, list2, null, 64);
                 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.util.parcel.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.AppUtils;
 import app.messaging.FieldType;
 import com.jalmebex.models.FieldCondition;

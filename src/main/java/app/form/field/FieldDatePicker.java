@@ -10,7 +10,7 @@ import app.messaging.FieldType;
 import com.jalmebex.models.FieldCondition;
 import com.jalmebex.models.ReloadAction;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,9 +116,14 @@ public final class FieldDatePicker implements Parcelable, FormField {
         return ParcelHelper.appendAndFinish(sb, this.reloadOnChange, ")");
     }
 
+    // Kotlin-call form: disabled defaults to false.
+    public FieldDatePicker(int itemIndex, int sectionIndex, String title, String value, String helpText, String key, FieldType type, Boolean conditionsAnd, List<FieldCondition> conditions, List<ReloadAction> reloadOnChange) {
+        this(itemIndex, sectionIndex, title, value, helpText, key, type, false, conditionsAnd, conditions, reloadOnChange);
+    }
+
     public FieldDatePicker(int itemIndex, int sectionIndex, String title, String value, String helpText, String key, FieldType type, boolean disabled, Boolean conditionsAnd, List<FieldCondition> conditions, List<ReloadAction> reloadOnChange) {
         // type must not be null, because writeToParcel calls type.name() on it.
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.itemIndex = itemIndex;
         this.sectionIndex = sectionIndex;
         this.title = title;
@@ -149,8 +154,8 @@ public final class FieldDatePicker implements Parcelable, FormField {
     }
 
     @Override // app.callback.ConditionalField
-    public boolean matchesData(List<? extends ConditionalField> listData) {
-        Intrinsics.e(listData, "listData");
+    public boolean matchesData(List<? extends Object> listData) {
+        Intrinsics.checkNotNullParameter(listData, "listData");
         return AppUtils.CoroutineUtils.checkConditions(this, listData);
     }
 
@@ -180,7 +185,7 @@ public final class FieldDatePicker implements Parcelable, FormField {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.itemIndex);
         parcel.writeInt(this.sectionIndex);
         parcel.writeString(this.title);
@@ -223,7 +228,7 @@ public final class FieldDatePicker implements Parcelable, FormField {
     public static final class FieldDatePickerCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             int itemIndex = parcel.readInt();
             int sectionIndex = parcel.readInt();
             String title = parcel.readString();

@@ -11,7 +11,7 @@ import com.jalmebex.models.FieldCondition;
 import com.jalmebex.models.MemberSearch;
 import com.jalmebex.models.ReloadAction;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +114,7 @@ public final class FieldMembersSearch implements Parcelable, FormField {
 
     public FieldMembersSearch(int itemIndex, int sectionIndex, String title, List<MemberSearch> members, String helpText, String key, FieldType type, Boolean conditionsAnd, List<FieldCondition> conditions, List<ReloadAction> reloadOnChange) {
         // type must not be null, because writeToParcel calls type.name() on it.
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.itemIndex = itemIndex;
         this.sectionIndex = sectionIndex;
         this.title = title;
@@ -143,8 +143,8 @@ public final class FieldMembersSearch implements Parcelable, FormField {
     }
 
     @Override // app.callback.ConditionalField
-    public boolean matchesData(List<? extends ConditionalField> listData) {
-        Intrinsics.e(listData, "listData");
+    public boolean matchesData(List<? extends Object> listData) {
+        Intrinsics.checkNotNullParameter(listData, "listData");
         return AppUtils.CoroutineUtils.checkConditions(this, listData);
     }
 
@@ -175,7 +175,7 @@ public final class FieldMembersSearch implements Parcelable, FormField {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.itemIndex);
         parcel.writeInt(this.sectionIndex);
         parcel.writeString(this.title);
@@ -224,7 +224,7 @@ public final class FieldMembersSearch implements Parcelable, FormField {
     public static final class FieldMembersSearchCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             int itemIndex = parcel.readInt();
             int sectionIndex = parcel.readInt();
             String title = parcel.readString();

@@ -8,7 +8,7 @@ import com.jalmebex.models.FieldCondition;
 import com.jalmebex.models.ReloadAction;
 import com.jalmebex.models.SelectorItem;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.List;
 
@@ -116,8 +116,8 @@ public final class FieldSelector implements FormField {
     }
 
     public FieldSelector(int itemIndex, int sectionIndex, String title, String helpText, List<SelectorItem> items, Integer selectedIndex, String key, String value, FieldType type, Boolean conditionsAnd, List<FieldCondition> conditions, List<ReloadAction> reloadOnChange) {
-        Intrinsics.e(items, "items");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.itemIndex = itemIndex;
         this.sectionIndex = sectionIndex;
         this.title = title;
@@ -149,8 +149,8 @@ public final class FieldSelector implements FormField {
     }
 
     @Override // app.callback.ConditionalField
-    public boolean matchesData(List<? extends ConditionalField> listData) {
-        Intrinsics.e(listData, "listData");
+    public boolean matchesData(List<? extends Object> listData) {
+        Intrinsics.checkNotNullParameter(listData, "listData");
         // Condition evaluation is handed this field together with the whole field list.
         return AppUtils.CoroutineUtils.checkConditions(this, listData);
     }

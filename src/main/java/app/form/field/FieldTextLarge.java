@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.callback.AppUtils;
-import app.common.util.support.ParcelHelper;
+import app.util.ParcelHelper;
 import app.messaging.FieldType;
 import com.jalmebex.models.FieldCondition;
 import com.jalmebex.models.ReloadAction;

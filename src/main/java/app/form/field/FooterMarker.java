@@ -18,7 +18,7 @@ public final class FooterMarker implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Always 1, so the creator's non-zero check builds an instance. A 0 in the parcel reads
         // back as null.
         parcel.writeInt(1);
@@ -27,7 +27,7 @@ public final class FooterMarker implements Parcelable {
     public static final class FooterCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return parcel.readInt() != 0 ? new FooterMarker() : null;
         }
 

@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of four nullable strings; equality and hashing use all four.
@@ -27,7 +27,7 @@ public final class LeadershipCollectionVideo extends Object implements Parcelabl
         }
         if (object instanceof LeadershipCollectionVideo) {
             LeadershipCollectionVideo leadershipCollectionVideoViewModel = (LeadershipCollectionVideo) object;
-            if (i_2.a(this.title, leadershipCollectionVideoViewModel.title) && i_2.a(this.imageUrl, leadershipCollectionVideoViewModel.imageUrl) && i_2.a(this.videoUrl, leadershipCollectionVideoViewModel.videoUrl) && i_2.a(this.description, leadershipCollectionVideoViewModel.description)) {
+            if (Intrinsics.areEqual(this.title, leadershipCollectionVideoViewModel.title) && Intrinsics.areEqual(this.imageUrl, leadershipCollectionVideoViewModel.imageUrl) && Intrinsics.areEqual(this.videoUrl, leadershipCollectionVideoViewModel.videoUrl) && Intrinsics.areEqual(this.description, leadershipCollectionVideoViewModel.description)) {
                 return true;
             }
             return false;
@@ -82,7 +82,7 @@ public final class LeadershipCollectionVideo extends Object implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeString accepts null and readString returns it, so null fields round-trip without
         // presence flags. This order must match the reads in createFromParcel.
         parcel.writeString(this.title);
@@ -94,7 +94,7 @@ public final class LeadershipCollectionVideo extends Object implements Parcelabl
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the four reads map to title, imageUrl,
             // videoUrl and description in write order. Reordering the parameters would swap
             // fields.

@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.util.helpers.ParcelHelper;
+import app.util.ParcelHelper;
+import kotlin.text.StringsKt;
 import app.callback.AppUtils;
 import com.jalmebex.models.CardInfoChartEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class LineChartModel implements Parcelable {
     public Integer circleRadius;
     public boolean circleHole;
     public List<Integer> circleColors;
-    public List<? extends b.d.c.a.d.f> entries;
+    public List<? extends com.github.mikephil.charting.data.Entry> entries;
     public List<Integer> colors;
 
     public LineChartModel(String title, String chartDescription, String xFormatter, String yFormatter, String label, Integer circleRadius, Boolean circleHole, List<String> circleColorStrings, List<CardInfoChartEntry> chartEntries, List<String> colorStrings) {
@@ -41,7 +42,7 @@ public final class LineChartModel implements Parcelable {
             // Capacity hint only. The loop adds exactly one color per input string.
             ArrayList colorValues = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(colorStrings, 10));
             for (String colorString : colorStrings) {
-                Iterable parts = p.v.h.w(p.v.h.s(p.v.h.d(p.v.h.r(colorString, "rgb("), 1), " ", "", false, 4), new String[]{","}, false, 0, 6);
+                Iterable parts = StringsKt.split(StringsKt.replace(StringsKt.dropLast(StringsKt.removePrefix(colorString, "rgb("), 1), " ", "", false), new String[]{","}, false, 0);
                 ArrayList components = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     // Every part must be a plain integer. A blank or non-numeric part throws
@@ -63,7 +64,7 @@ public final class LineChartModel implements Parcelable {
             ArrayList circleColorValues = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(circleColorStrings, 10));
             for (String circleColorString : circleColorStrings) {
                 // Same rules as the line colors: integer parts only, and at least three of them.
-                Iterable parts = p.v.h.w(p.v.h.s(p.v.h.d(p.v.h.r(circleColorString, "rgb("), 1), " ", "", false, 4), new String[]{","}, false, 0, 6);
+                Iterable parts = StringsKt.split(StringsKt.replace(StringsKt.dropLast(StringsKt.removePrefix(circleColorString, "rgb("), 1), " ", "", false), new String[]{","}, false, 0);
                 ArrayList components = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     components.add(Integer.valueOf(Integer.parseInt(part)));
@@ -80,13 +81,13 @@ public final class LineChartModel implements Parcelable {
             ArrayList entryValues = new ArrayList();
             for (CardInfoChartEntry cardInfoChartEntry : chartEntries) {
                 Double x = cardInfoChartEntry.x;
-                b.d.c.a.d.f entry;
+                com.github.mikephil.charting.data.Entry entry;
                 // Points missing x or y are dropped, not defaulted, so entries can be shorter than
                 // chartEntries. An empty input gives an empty list.
                 if (x != null && cardInfoChartEntry.y != null) {
                     // The values are narrowed from double to float, so very large or very precise
                     // values lose digits.
-                    entry = new b.d.c.a.d.f((float) x.doubleValue(), (float) cardInfoChartEntry.y.doubleValue());
+                    entry = new com.github.mikephil.charting.data.Entry((float) x.doubleValue(), (float) cardInfoChartEntry.y.doubleValue());
                 } else {
                     entry = null;
                 }
@@ -107,7 +108,7 @@ public final class LineChartModel implements Parcelable {
         this(null, null, null, null, null, null, false, null, null, null, 1023);
     }
 
-    public LineChartModel(String title, String chartDescription, String xFormatter, String yFormatter, String label, Integer circleRadius, boolean circleHole, List<Integer> circleColors, List<? extends b.d.c.a.d.f> entries, List<Integer> colors) {
+    public LineChartModel(String title, String chartDescription, String xFormatter, String yFormatter, String label, Integer circleRadius, boolean circleHole, List<Integer> circleColors, List<? extends com.github.mikephil.charting.data.Entry> entries, List<Integer> colors) {
         this.title = title;
         this.chartDescription = chartDescription;
         this.xFormatter = xFormatter;
@@ -175,7 +176,7 @@ public final class LineChartModel implements Parcelable {
         int circleHoleHash = (circleRadiusHash + (circleHole ? 1 : 0)) * 31;
         List<Integer> circleColors = this.circleColors;
         int circleColorsHash = (circleHoleHash + (circleColors != null ? circleColors.hashCode() : 0)) * 31;
-        List<? extends b.d.c.a.d.f> entries = this.entries;
+        List<? extends com.github.mikephil.charting.data.Entry> entries = this.entries;
         int entriesHash = (circleColorsHash + (entries != null ? entries.hashCode() : 0)) * 31;
         List<Integer> colors = this.colors;
         if (colors != null) {
@@ -235,13 +236,13 @@ public final class LineChartModel implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
-        List<? extends b.d.c.a.d.f> entryList = this.entries;
+        List<? extends com.github.mikephil.charting.data.Entry> entryList = this.entries;
         if (entryList != null) {
             Iterator entryIterator = ParcelHelper.writeListHeader(parcel, 1, entryList);
             while (entryIterator.hasNext()) {
                 // Each entry is written through its own Parcelable implementation, with the
                 // caller's flags passed on.
-                parcel.writeParcelable((b.d.c.a.d.f) entryIterator.next(), flags);
+                parcel.writeParcelable((com.github.mikephil.charting.data.Entry) entryIterator.next(), flags);
             }
         } else {
             parcel.writeInt(0);
@@ -290,7 +291,7 @@ public final class LineChartModel implements Parcelable {
                 for (; size != 0; size--) {
                     // Entry classes are resolved with this class's loader, so they must be visible
                     // to it.
-                    entries.add((b.d.c.a.d.f) in.readParcelable(LineChartModel.class.getClassLoader()));
+                    entries.add((com.github.mikephil.charting.data.Entry) in.readParcelable(LineChartModel.class.getClassLoader()));
                 }
             } else {
                 entries = null;

@@ -1,6 +1,6 @@
 package app.form.field;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder, not Parcelable. Equality and hashing span all five fields, and each field
@@ -21,7 +21,7 @@ public final class MailboxMenuItem extends Object {
         }
         if (object instanceof MailboxMenuItem) {
             MailboxMenuItem mailboxMenuItem = (MailboxMenuItem) object;
-            if (i_2.a(this.id, mailboxMenuItem.id) && i_2.a(this.name, mailboxMenuItem.name) && i_2.a(this.iconUrl, mailboxMenuItem.iconUrl) && i_2.a(this.unread, mailboxMenuItem.unread) && i_2.a(this.itemType, mailboxMenuItem.itemType)) {
+            if (Intrinsics.areEqual(this.id, mailboxMenuItem.id) && Intrinsics.areEqual(this.name, mailboxMenuItem.name) && Intrinsics.areEqual(this.iconUrl, mailboxMenuItem.iconUrl) && Intrinsics.areEqual(this.unread, mailboxMenuItem.unread) && Intrinsics.areEqual(this.itemType, mailboxMenuItem.itemType)) {
                 return true;
             }
             return false;

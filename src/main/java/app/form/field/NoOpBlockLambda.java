@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
  * Descriptor builder block that adds no elements. The schema builder passes it for action_data, so
  * that descriptor has no children.
  */
-public final class NoOpBlockLambda extends Lambda implements Function1<ClassSerialDescriptorBuilder, Unit> {
+public final class NoOpBlockLambda extends Lambda<Unit> implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public static final NoOpBlockLambda INSTANCE = new NoOpBlockLambda();
 
     public NoOpBlockLambda() {
@@ -19,7 +19,7 @@ public final class NoOpBlockLambda extends Lambda implements Function1<ClassSeri
 
     @Override
     public Unit invoke(ClassSerialDescriptorBuilder builder) {
-        Intrinsics.e(builder, "$receiver");
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
         return Unit.INSTANCE;
     }
 }

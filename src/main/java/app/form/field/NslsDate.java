@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.util.helper.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.IndexedItem;
 import app.callback.ItemDetail;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,6 +68,11 @@ public final class NslsDate implements Parcelable, IndexedItem {
         this.detailData = detailData;
         this.apiContentUrl = apiContentUrl;
         this.apiContentData = apiContentData;
+    }
+
+    // Kotlin-call form: detailData, apiContentUrl and apiContentData default to null.
+    public NslsDate(Integer sectionIndex, String title, String actionText, String description, String month, String day, String year) {
+        this(sectionIndex, title, actionText, description, month, day, year, null, null, null);
     }
 
     // Each set bit of the mask replaces the matching argument with its default value

@@ -3,8 +3,8 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
-import p.p.c.i_2;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image reference with a background colour int and text, parcelled as string, int, string.
@@ -27,6 +27,11 @@ public final class NslsImage implements Parcelable {
         this.text = str2;
     }
 
+    // Kotlin-call form: backgroundColor defaults to 0 and text to null.
+    public NslsImage(String url) {
+        this(url, 0, null);
+    }
+
     // Set bits in the mask reset the matching argument to its default; the text is always null here.
     public NslsImage(String str, int i, String str2, int i2) {
         this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (String) null);
@@ -44,7 +49,7 @@ public final class NslsImage implements Parcelable {
         }
         if (obj instanceof NslsImage) {
             NslsImage dsImage = (NslsImage) obj;
-            return i_2.a(this.url, dsImage.url) && this.backgroundColor == dsImage.backgroundColor && i_2.a(this.text, dsImage.text);
+            return Intrinsics.areEqual(this.url, dsImage.url) && this.backgroundColor == dsImage.backgroundColor && Intrinsics.areEqual(this.text, dsImage.text);
         }
         return false;
     }
@@ -75,7 +80,7 @@ public final class NslsImage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.url);
         parcel.writeInt(this.backgroundColor);
         parcel.writeString(this.text);
@@ -84,7 +89,7 @@ public final class NslsImage implements Parcelable {
     public static final class ImageCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, matching the write order of string, int,
             // string.
             return new NslsImage(parcel.readString(), parcel.readInt(), parcel.readString());

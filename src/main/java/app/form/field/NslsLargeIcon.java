@@ -3,8 +3,8 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
-import p.p.c.i_2;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public final class NslsLargeIcon implements Parcelable {
             NslsLargeIcon nslsLargeIcon = (NslsLargeIcon) obj;
             // Map equality ignores entry order, so two icons with the same pairs in a different
             // order are equal. map.hashCode() in hashCode is order independent as well.
-            return i_2.a(this.title, nslsLargeIcon.title) && i_2.a(this.description, nslsLargeIcon.description) && i_2.a(this.imageUrl, nslsLargeIcon.imageUrl) && i_2.a(this.action, nslsLargeIcon.action) && i_2.a(this.actionUrl, nslsLargeIcon.actionUrl) && i_2.a(this.actionData, nslsLargeIcon.actionData);
+            return Intrinsics.areEqual(this.title, nslsLargeIcon.title) && Intrinsics.areEqual(this.description, nslsLargeIcon.description) && Intrinsics.areEqual(this.imageUrl, nslsLargeIcon.imageUrl) && Intrinsics.areEqual(this.action, nslsLargeIcon.action) && Intrinsics.areEqual(this.actionUrl, nslsLargeIcon.actionUrl) && Intrinsics.areEqual(this.actionData, nslsLargeIcon.actionData);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public final class NslsLargeIcon implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.description);
         parcel.writeString(this.imageUrl);
@@ -120,7 +120,7 @@ public final class NslsLargeIcon implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap<String, String> linkedHashMap;
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

@@ -3,8 +3,8 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.helper.ParcelHelper;
-import p.p.c.i_2;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an address string. With no no-argument constructor, callers always pass one, possibly
@@ -30,7 +30,7 @@ public final class NslsMap implements Parcelable {
             return true;
         }
         if (obj instanceof NslsMap) {
-            return i_2.a(this.address, ((NslsMap) obj).address);
+            return Intrinsics.areEqual(this.address, ((NslsMap) obj).address);
         }
         return false;
     }
@@ -50,7 +50,7 @@ public final class NslsMap implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel holds just this one string, which MapCreator reads back.
         parcel.writeString(this.address);
     }
@@ -58,7 +58,7 @@ public final class NslsMap implements Parcelable {
     public static final class MapCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new NslsMap(parcel.readString());
         }
 

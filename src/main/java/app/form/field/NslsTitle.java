@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.IndexedItem;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sectionIndex may be null and is exposed through getIndex for IndexedItem.
@@ -36,7 +36,7 @@ public final class NslsTitle implements Parcelable, IndexedItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof app.form.field.NslsTitle) && Intrinsics.a(this.sectionIndex, ((app.form.field.NslsTitle) obj).sectionIndex) && Intrinsics.a(this.title, ((app.form.field.NslsTitle) obj).title) && Intrinsics.a(this.description, ((app.form.field.NslsTitle) obj).description) && this.isHeading == ((app.form.field.NslsTitle) obj).isHeading && this.isHtml == ((app.form.field.NslsTitle) obj).isHtml) {
+            if ((obj instanceof app.form.field.NslsTitle) && Intrinsics.areEqual(this.sectionIndex, ((app.form.field.NslsTitle) obj).sectionIndex) && Intrinsics.areEqual(this.title, ((app.form.field.NslsTitle) obj).title) && Intrinsics.areEqual(this.description, ((app.form.field.NslsTitle) obj).description) && this.isHeading == ((app.form.field.NslsTitle) obj).isHeading && this.isHtml == ((app.form.field.NslsTitle) obj).isHtml) {
                 return true;
             }
             return false;
@@ -102,6 +102,17 @@ public final class NslsTitle implements Parcelable, IndexedItem {
     }
 
     /**
+     * Kotlin-call forms: the omitted flags take the mask defaults, isHeading false and isHtml true.
+     */
+    public NslsTitle(Integer sectionIndex, String title, String description) {
+        this(sectionIndex, title, description, false, true);
+    }
+
+    public NslsTitle(Integer sectionIndex, String title, String description, boolean isHeading) {
+        this(sectionIndex, title, description, isHeading, true);
+    }
+
+    /**
      * Stores every value as given, with no mask defaults.
      */
     public NslsTitle(Integer sectionIndex, String title, String description, boolean isHeading, boolean isHtml) {
@@ -119,7 +130,7 @@ public final class NslsTitle implements Parcelable, IndexedItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer sectionIndex = this.sectionIndex;
         // A non-null index writes a 1 flag and then the value, while null writes only a 0. For
         // example, 5 gives [1, 5] and null gives [0].
@@ -140,7 +151,7 @@ public final class NslsTitle implements Parcelable, IndexedItem {
     public static final class NslsTitleCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The reads follow write order. Restoring uses the five-argument constructor, so mask
             // defaults never alter parceled values.
             return new NslsTitle(parcel.readInt() != 0 ? parcel.readInt() : null, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);

@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.util.helpers.ParcelHelper;
+import app.util.ParcelHelper;
+import kotlin.text.StringsKt;
 import app.callback.AppUtils;
 import app.messaging.AppConfig;
 import com.jalmebex.models.CardInfoChartEntry;
@@ -31,7 +32,7 @@ public final class PieChartModel implements Parcelable {
     public final boolean usePercentValues;
     public final boolean isHalfPie;
     public final boolean hideLegend;
-    public List<? extends b.d.c.a.d.m_2> entries;
+    public List<? extends com.github.mikephil.charting.data.PieEntry> entries;
     public List<Integer> colors;
 
     public PieChartModel(String title, String titleColorString, String borderColorString, String chartDescription, String formatter, String chartCenterText, Integer sliceSpace, Boolean entryLabelsEnabled, Boolean usePercentValues, Boolean isHalfPie, Boolean hideLegend, List<CardInfoChartEntry> chartEntries, List<String> colorStrings) {
@@ -45,8 +46,8 @@ public final class PieChartModel implements Parcelable {
             for (String colorString : colorStrings) {
                 int rgb;
                 // "rgb(r, g, b)" strings are parsed by hand, anything else goes to Color.parseColor
-                if (p.v.h.b(colorString, "rgb", false, 2)) {
-                    Iterable parts = p.v.h.w(p.v.h.s(p.v.h.d(p.v.h.r(colorString, "rgb("), 1), " ", "", false, 4), new String[]{","}, false, 0, 6);
+                if (StringsKt.startsWith(colorString, "rgb", false)) {
+                    Iterable parts = StringsKt.split(StringsKt.replace(StringsKt.dropLast(StringsKt.removePrefix(colorString, "rgb("), 1), " ", "", false), new String[]{","}, false, 0);
                     ArrayList components = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         // Every part must be a plain integer. A non-numeric part throws
@@ -85,14 +86,14 @@ public final class PieChartModel implements Parcelable {
             parsedEntries = new ArrayList();
             for (CardInfoChartEntry cardInfoChartEntry : chartEntries) {
                 Double value = cardInfoChartEntry.value;
-                b.d.c.a.d.m_2 pieEntry;
+                com.github.mikephil.charting.data.PieEntry pieEntry;
                 // Entries without a value are dropped. The label is passed on as it is, null
                 // included. A null chartEntries leaves entries null.
                 if (value == null) {
                     pieEntry = null;
                 } else {
                     // The value is narrowed from double to float.
-                    pieEntry = new b.d.c.a.d.m_2((float) value.doubleValue(), cardInfoChartEntry.label);
+                    pieEntry = new com.github.mikephil.charting.data.PieEntry((float) value.doubleValue(), cardInfoChartEntry.label);
                 }
                 if (pieEntry != null) {
                     parsedEntries.add(pieEntry);
@@ -108,7 +109,7 @@ public final class PieChartModel implements Parcelable {
         this(null, null, null, null, null, null, 0, false, false, false, false, null, null, 8191);
     }
 
-    public PieChartModel(String title, Integer titleColor, Integer borderColor, String chartDescription, String formatter, String chartCenterText, int sliceSpace, boolean entryLabelsEnabled, boolean usePercentValues, boolean isHalfPie, boolean hideLegend, List<? extends b.d.c.a.d.m_2> entries, List<Integer> colors) {
+    public PieChartModel(String title, Integer titleColor, Integer borderColor, String chartDescription, String formatter, String chartCenterText, int sliceSpace, boolean entryLabelsEnabled, boolean usePercentValues, boolean isHalfPie, boolean hideLegend, List<? extends com.github.mikephil.charting.data.PieEntry> entries, List<Integer> colors) {
         this.title = title;
         this.titleColor = titleColor;
         this.borderColor = borderColor;
@@ -188,7 +189,7 @@ public final class PieChartModel implements Parcelable {
             hideLegendSet = hideLegend;
         }
         int hideLegendHash = (halfPieHash + (hideLegendSet ? 1 : 0)) * 31;
-        List<? extends b.d.c.a.d.m_2> entries = this.entries;
+        List<? extends com.github.mikephil.charting.data.PieEntry> entries = this.entries;
         int entriesHash = (hideLegendHash + (entries != null ? entries.hashCode() : 0)) * 31;
         List<Integer> colors = this.colors;
         if (colors != null) {
@@ -251,13 +252,13 @@ public final class PieChartModel implements Parcelable {
         parcel.writeInt(this.usePercentValues ? 1 : 0);
         parcel.writeInt(this.isHalfPie ? 1 : 0);
         parcel.writeInt(this.hideLegend ? 1 : 0);
-        List<? extends b.d.c.a.d.m_2> entryList = this.entries;
+        List<? extends com.github.mikephil.charting.data.PieEntry> entryList = this.entries;
         if (entryList != null) {
             // A flag, then the count, then each entry through its own Parcelable implementation. A
             // lone 0 means a null list.
             Iterator entryIterator = ParcelHelper.writeListHeader(parcel, 1, entryList);
             while (entryIterator.hasNext()) {
-                parcel.writeParcelable((b.d.c.a.d.m_2) entryIterator.next(), flags);
+                parcel.writeParcelable((com.github.mikephil.charting.data.PieEntry) entryIterator.next(), flags);
             }
         } else {
             parcel.writeInt(0);
@@ -300,7 +301,7 @@ public final class PieChartModel implements Parcelable {
                 for (; size != 0; size--) {
                     // Entry classes are resolved with this class's loader, so they must be visible
                     // to it.
-                    entries.add((b.d.c.a.d.m_2) in.readParcelable(PieChartModel.class.getClassLoader()));
+                    entries.add((com.github.mikephil.charting.data.PieEntry) in.readParcelable(PieChartModel.class.getClassLoader()));
                 }
             } else {
                 entries = null;

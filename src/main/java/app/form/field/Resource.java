@@ -9,12 +9,14 @@ import com.jalmebex.models.Auth;
 import app.callback.AppUtils;
 import app.network.ApiClient;
 
-import i.b.Serializable;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +26,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
-import p.p.c.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable and serializable value type for one resource entry. Every field may be null.
@@ -86,6 +89,10 @@ public final class Resource implements Parcelable {
         CREATOR = new ResourceCreator();
     }
 
+    public static KSerializer<Resource> serializer() {
+        return Companion;
+    }
+
     /**
      * Returns null for a null url and "" when no dot counts; otherwise it returns everything after
      * the last dot, keeping its case. For example, "docs/report.pdf" gives "pdf", "v1.2/readme"
@@ -123,10 +130,10 @@ public final class Resource implements Parcelable {
             String target;
             // Only when this check on "https" fails is BASE_URL put in front. The two strings are
             // joined as they are, with no slash added between them.
-            if (p.v.h.b(u, "https", false, 2)) {
+            if (StringsKt.startsWith(u, "https", false)) {
                 target = u;
             } else {
-                target = ApiClient.BASE_URL + u;
+                target = ApiClient.baseUrl + u;
             }
             // A url on any other scheme, host or port comes back without the token. The token
             // always follows a "?".
@@ -137,7 +144,7 @@ public final class Resource implements Parcelable {
 
     private static boolean isApiHost(String url) {
         Uri target = Uri.parse(url);
-        Uri base = Uri.parse(String.valueOf(ApiClient.BASE_URL));
+        Uri base = Uri.parse(String.valueOf(ApiClient.baseUrl));
         String host = target.getHost();
         String scheme = target.getScheme();
         return host != null && scheme != null
@@ -164,6 +171,19 @@ public final class Resource implements Parcelable {
         this.categories = categories;
         this.position = position;
         this.warningMessage = warningMessage;
+    }
+
+    // Kotlin-call forms: the fields left out default to null.
+    public Resource(String fileUrl) {
+        this(fileUrl, null, null);
+    }
+
+    public Resource(String fileUrl, String nid, String title) {
+        this(fileUrl, nid, title, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public Resource(String fileUrl, String nid, String title, String date, String dateSection, String dateUrl, String dateLong, String description, String iconUrl) {
+        this(fileUrl, nid, title, date, dateSection, dateUrl, dateLong, description, iconUrl, null, null, null, null, null, null, null);
     }
 
     // only url, nid, title and icon url are taken over (when their mask bit is clear); all other fields stay null
@@ -406,7 +426,7 @@ public final class Resource implements Parcelable {
                             categories = (List<String>) AppUtils.decodeNullableElement(composite, descriptor, index, AppUtils.nullable(AppUtils.listSerializer(StringSerializer.INSTANCE)), null, 8, null);
                         } catch (Exception exception) {
                             // a value that is not a list of strings is consumed and categories stay null
-                            composite.j(AppUtils.primitiveSerialDescriptor("ResourceDefaultStringDescriptor", i.b.k.d.i_2.a), index);
+                            composite.decodeStringElement(AppUtils.primitiveSerialDescriptor("ResourceDefaultStringDescriptor", PrimitiveKind.STRING.INSTANCE), index);
                             categories = null;
                         }
                         break;
@@ -421,7 +441,7 @@ public final class Resource implements Parcelable {
                     default:
                         // Any index other than -1 and 0 to 15 aborts decoding with an exception
                         // carrying that index.
-                        throw new i.b.g("Unknown index " + index);
+                        throw new SerializationException("Unknown index " + index);
                 }
             }
         }

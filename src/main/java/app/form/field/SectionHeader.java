@@ -24,7 +24,7 @@ public final class SectionHeader implements Parcelable, AppUtils {
 
     @Override
     public boolean hasMatchingSection(List<? extends Object> listData) {
-        Intrinsics.e(listData, "listData");
+        Intrinsics.checkNotNullParameter(listData, "listData");
         if (!listData.isEmpty()) {
             for (Object obj : listData) {
                 boolean z = true;
@@ -101,6 +101,11 @@ public final class SectionHeader implements Parcelable, AppUtils {
         this.isLarge = z;
     }
 
+    // Kotlin-call form: description defaults to null and isLarge to false.
+    public SectionHeader(Integer sectionIndex, String title) {
+        this(sectionIndex, title, null, false);
+    }
+
     public SectionHeader(Integer num, String str, String str2, boolean z, int i) {
         this(null, str, (i & 4) != 0 ? null : null, (i & 8) != 0 ? false : z);
         int i2 = i & 1;
@@ -123,7 +128,7 @@ public final class SectionHeader implements Parcelable, AppUtils {
         // Layout must mirror createFromParcel. A null index is written as a single 0, and a
         // present one as 1 followed by its value. Then come title, description, and isLarge as 0
         // or 1.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer num = this.sectionIndex;
         if (num != null) {
             parcel.writeInt(1);
@@ -140,7 +145,7 @@ public final class SectionHeader implements Parcelable, AppUtils {
     public static final class SectionHeaderCreator implements Parcelable.Creator<SectionHeader> {
         @Override
         public final SectionHeader createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates the arguments left to right, so the reads take values from the parcel
             // in the order they were written.
             return new SectionHeader(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readString(), parcel.readInt() != 0);

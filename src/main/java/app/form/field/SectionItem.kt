@@ -28,6 +28,7 @@ import com.jalmebex.models.Value
 import com.jalmebex.models.Video
 import com.jalmebex.models.VideoImage
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -47,7 +48,6 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Handled by the companion because the element type of data depends on the value of type.
@@ -56,16 +56,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @Parcelize
 data class SectionItem(
     val type: String? = null,
-    val data: List<@Contextual Any>? = null
+    val data: List<@RawValue @Contextual Any>? = null
 ) : Parcelable {
     @OptIn(InternalSerializationApi::class)
     companion object : KSerializer<SectionItem> {
         /**
          * Used only for encoding; both elements are optional, so nulls can be left out.
          */
-        private val pluginDescriptor = PluginGeneratedSerialDescriptor("com.jalmebex.models.SectionItem", null, 2).apply {
-            this.addElement("type", true)
-            this.addElement("data", true)
+        private val pluginDescriptor = buildClassSerialDescriptor("com.jalmebex.models.SectionItem") {
+            element("type", String.serializer().nullable.descriptor, isOptional = true)
+            element("data", ListSerializer(ContextualSerializer(Any::class)).descriptor, isOptional = true)
         }
 
         override fun serialize(encoder: Encoder, value: SectionItem) {

@@ -3,5 +3,5 @@ package app.form.field;
 /**
  * Final and adds no members; all behaviour comes from its superclass.
  */
-public final class SectionViewModel extends l.p.u_2 {
+public final class SectionViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.util.parcel.ParcelHelper;
+import app.util.ParcelHelper;
 import com.jalmebex.models.SelectorItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,6 +80,15 @@ public final class SegmentedController implements Parcelable {
         this.title = title;
         this.isLarge = isLarge;
         this.distributeEvenly = distributeEvenly;
+    }
+
+    // Kotlin-call form: title defaults to null, isLarge to false and distributeEvenly to true.
+    public SegmentedController(String id, List<SelectorItem> options, int selectedIndex) {
+        this(id, options, selectedIndex, null, false, true);
+    }
+
+    public SegmentedController(String id, List<SelectorItem> options, int selectedIndex, String title, boolean isLarge) {
+        this(id, options, selectedIndex, title, isLarge, true);
     }
 
     // each set bit in defaults replaces the matching optional argument with its default value

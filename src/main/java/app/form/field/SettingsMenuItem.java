@@ -1,6 +1,6 @@
 package app.form.field;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

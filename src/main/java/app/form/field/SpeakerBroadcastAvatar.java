@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.jalmebex.models.TimerAction;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class SpeakerBroadcastAvatar implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Writes the four strings in the order the creator reads them, so keep both sides in step.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.avatarUrl);
         parcel.writeString(this.action);
@@ -110,7 +110,7 @@ public final class SpeakerBroadcastAvatar implements Parcelable {
     public static final class SpeakerBroadcastAvatarCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the four reads land in name, avatarUrl,
             // action, actionUrl order.
             return new SpeakerBroadcastAvatar(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

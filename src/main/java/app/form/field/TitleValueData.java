@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.callback.IndexedItem;
-import app.common.util.support.ParcelHelper;
+import app.util.ParcelHelper;
 import app.messaging.CellStyle;
 import com.jalmebex.models.FaqData;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +38,16 @@ public final class TitleValueData implements Parcelable, IndexedItem {
         this.action = action;
         this.faqData = faqData;
         this.type = type;
+    }
+
+    // Kotlin-call forms: the arguments left out take their defaults, null, showArrow false and
+    // type CellStyle.TITLE.
+    public TitleValueData(Integer sectionIndex, String title, String value) {
+        this(sectionIndex, title, value, null);
+    }
+
+    public TitleValueData(Integer sectionIndex, String title, String value, String description) {
+        this(sectionIndex, title, value, description, false, null, null, CellStyle.TITLE);
     }
 
     // Set bits in defaultsMask select default values; action and faqData are always null here.

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
  * Descriptor builder block that leaves the builder unchanged and returns Unit, so a descriptor
  * built with it has no child elements.
  */
-public final class UnitBlockLambda extends Lambda implements Function1<ClassSerialDescriptorBuilder, Unit> {
+public final class UnitBlockLambda extends Lambda<Unit> implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public static final UnitBlockLambda INSTANCE = new UnitBlockLambda();
 
     public UnitBlockLambda() {
@@ -19,7 +19,7 @@ public final class UnitBlockLambda extends Lambda implements Function1<ClassSeri
 
     @Override
     public Unit invoke(ClassSerialDescriptorBuilder builder) {
-        Intrinsics.e(builder, "$receiver");
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
         return Unit.INSTANCE;
     }
 }

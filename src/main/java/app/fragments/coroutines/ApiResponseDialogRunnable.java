@@ -35,7 +35,7 @@ public final class ApiResponseDialogRunnable implements Runnable {
                         ApiResponseOverlay overlay = ApiResponseDialogRunnable.this.overlay;
                         builder.setTitle(overlay.title);
                         builder.setMessage(overlay.message);
-                        Boolean cancelableFlag = overlay.cancelable;
+                        Boolean cancelableFlag = overlay.dismissable;
                         // Cancelable defaults to true when the overlay does not say.
                         boolean cancelable = null != cancelableFlag ? cancelableFlag : true;
                         builder.setCancelable(cancelable);
@@ -43,7 +43,7 @@ public final class ApiResponseDialogRunnable implements Runnable {
                         String buttonText;
                         // The button reads "OK" when there is no action or the action has no
                         // label.
-                        if (action == null || (buttonText = action.label) == null) {
+                        if (action == null || (buttonText = action.actionText) == null) {
                             buttonText = "OK";
                         }
                         DialogInterface.OnClickListener buttonListener = new DialogInterface.OnClickListener() {

@@ -10,7 +10,7 @@ import com.jalmebex.R;
 
 import app.callback.ActionListener;
 import app.callback.IntegerCallback;
-import unnamed.AttachmentClickListener;
+import unnamed.NavigationClickListener;
 
 import java.lang.ref.WeakReference;
 
@@ -19,23 +19,23 @@ import java.lang.ref.WeakReference;
  * keep its caller alive.
  */
 public final class AttachmentBottomSheet extends BottomSheetDialogFragment {
-    public final WeakReference<ActionListener> editorInteractorRef;
-    public final WeakReference<IntegerCallback> attachmentInteractorRef;
+    public final WeakReference<ActionListener> actionListener;
+    public final WeakReference<IntegerCallback> resultCallback;
 
-    public AttachmentBottomSheet(WeakReference<ActionListener> editorInteractorRef, WeakReference<IntegerCallback> attachmentInteractorRef) {
-        this.editorInteractorRef = editorInteractorRef;
-        this.attachmentInteractorRef = attachmentInteractorRef;
+    public AttachmentBottomSheet(WeakReference<ActionListener> actionListener, WeakReference<IntegerCallback> resultCallback) {
+        this.actionListener = actionListener;
+        this.resultCallback = resultCallback;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.attachment_bottom_sheet, container, false);
-        // All four buttons share AttachmentClickListener. The integer 0–3 tells it which button
+        // All four buttons share NavigationClickListener. The integer 0–3 tells it which button
         // was pressed, so renumbering changes which action runs.
-        view.findViewById(R.id.clear_attachment_button).setOnClickListener(new AttachmentClickListener(0, this));
-        view.findViewById(R.id.browse_button).setOnClickListener(new AttachmentClickListener(1, this));
-        view.findViewById(R.id.cancel_button).setOnClickListener(new AttachmentClickListener(2, this));
-        view.findViewById(R.id.select_photo_button).setOnClickListener(new AttachmentClickListener(3, this));
+        view.findViewById(R.id.clear_attachment_button).setOnClickListener(new NavigationClickListener(0, this));
+        view.findViewById(R.id.browse_button).setOnClickListener(new NavigationClickListener(1, this));
+        view.findViewById(R.id.cancel_button).setOnClickListener(new NavigationClickListener(2, this));
+        view.findViewById(R.id.select_photo_button).setOnClickListener(new NavigationClickListener(3, this));
         return view;
     }
 

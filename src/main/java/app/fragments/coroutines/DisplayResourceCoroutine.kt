@@ -19,6 +19,7 @@ import com.jalmebex.models.ResxWarning
 import com.univocity.parsers.common.input.BomInput
 import com.univocity.parsers.csv.CsvParser
 import com.univocity.parsers.csv.CsvParserSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileInputStream
@@ -30,8 +31,8 @@ import java.nio.charset.Charset
 class DisplayResourceCoroutine(
     private val fragment: ResourceViewerFragment,
     private val rootView: View
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val proxiedUrl = fragment.resource.buildUrlWithToken()
         AnalyticsHolder.analytics.logEvent("document_view", bundleOf("url" to proxiedUrl))
 
@@ -63,7 +64,7 @@ class DisplayResourceCoroutine(
         when(fragment.resource.getFileExtension()) {
             "gif", "png", "jpg" -> {
                 // Images load from the URL through the list, not from the cached file.
-                fragment.items.add(NslsImage(fragment.resource.buildUrlWithToken()))
+                fragment.items.add(NslsImage(fragment.resource.buildUrlWithToken(), 0, null, 6))
                 withContext(Dispatchers.Main) {
                     rootView.findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                     rootView.findViewById<PDFView>(R.id.pdf_view).visibility = View.GONE
@@ -123,11 +124,11 @@ class DisplayResourceCoroutine(
                 // matched with a leading dot, e.g. "docx" matches ".docx".
                 fragment.items.add(
                     NslsImage(
-                        ApiClient.baseUrl + fragment.resource.path,
+                        ApiClient.baseUrl + fragment.resource.iconUrl,
                         0,
                         ResxWarning.warnings
-                            ?.firstOrNull { it.extension == "." + fragment.resource.getFileExtension() }
-                            ?.message
+                            ?.firstOrNull { it.type == "." + fragment.resource.getFileExtension() }
+                            ?.msg
                     )
                 )
                 withContext(Dispatchers.Main) {

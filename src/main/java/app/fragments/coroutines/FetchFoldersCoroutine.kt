@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import app.callback.CoroutineUtils
 import app.network.ApiClient
+import kotlinx.coroutines.CoroutineScope
 import com.jalmebex.R
 import com.jalmebex.fragments.MailboxFoldersFragment
 
@@ -26,4 +27,11 @@ suspend fun fetchFolders(fragment: MailboxFoldersFragment) {
         fragment.view?.findViewById<ProgressBar>(R.id.loader)?.visibility = View.GONE
         CoroutineUtils.showError(fragment, error.localizedMessage)
     }
+}
+
+/**
+ * The coroutine block that MailboxFoldersFragment launches: it runs [fetchFolders] for the fragment.
+ */
+class FetchFoldersCoroutine(private val fragment: MailboxFoldersFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchFolders(fragment)
 }

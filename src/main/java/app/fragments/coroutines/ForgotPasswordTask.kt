@@ -1,19 +1,21 @@
 package app.fragments.coroutines
 
+import androidx.core.os.bundleOf
 import app.callback.util.showAlert
 import app.callback.util.showError
 import app.messaging.AnalyticsHolder
 import app.network.ApiClient
 import com.jalmebex.fragments.SignInFragment
+import kotlinx.coroutines.CoroutineScope
 
 class ForgotPasswordTask(
     private val fragment: SignInFragment,
     private val email: String
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The event is logged before the request, so it is logged even when the request fails.
-            AnalyticsHolder.analytics.logEvent("forgot_password", l.h.b.e.d())
+            AnalyticsHolder.analytics.logEvent("forgot_password", bundleOf())
 
             val response = ApiClient.forgotPassword(email)
             // A fixed text is used when the response has no message. The title is passed as it is.

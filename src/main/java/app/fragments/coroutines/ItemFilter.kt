@@ -21,7 +21,7 @@ class ItemFilter(
                 return item is ConditionalField && !item.matchesData(fragment.items)
             }
             1 -> {
-                return item is AppUtils && !item.matchesData(fragment.items)
+                return item is AppUtils && !item.hasMatchingSection(fragment.items)
             }
             else -> throw NullPointerException()
         }

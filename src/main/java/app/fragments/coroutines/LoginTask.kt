@@ -1,6 +1,7 @@
 package app.fragments.coroutines
 
 import android.view.View
+import androidx.core.os.bundleOf
 import android.widget.ProgressBar
 import androidx.navigation.fragment.NavHostFragment
 import app.callback.util.showError
@@ -12,20 +13,21 @@ import com.jalmebex.R
 import com.jalmebex.fragments.SignInFragment
 import com.jalmebex.models.Auth
 import com.jalmebex.models.NslsError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 class LoginTask(
     private val fragment: SignInFragment,
     private val un: String,
     private val pw: String
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // If login throws, nothing is stored and the current auth is unchanged.
             val auth = ApiClient.login(un, pw)
             Auth.current = auth
 
-            AnalyticsHolder.analytics.logEvent("login", l.h.b.e.d())
+            AnalyticsHolder.analytics.logEvent("login", bundleOf())
             // Without a context the credentials are not saved, but login still goes on.
             fragment.context?.let {
                 SecureStorage.putEncrypted(it, "un", un)

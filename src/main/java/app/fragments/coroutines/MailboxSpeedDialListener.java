@@ -17,9 +17,9 @@ public final class MailboxSpeedDialListener implements SpeedDialView.OnChangeLis
         MailboxData mailboxData = fragment.mailboxData;
         if (null != mailboxData) {
             MailboxCompose mailboxCompose = mailboxData.compose;
-            // The compose form opens only when compose data exists and enabled is false. With no
+            // The compose form opens only when compose data exists and multiple is false. With no
             // mailbox or compose data, nothing happens.
-            if (null != mailboxCompose && !mailboxCompose.enabled) {
+            if (null != mailboxCompose && !mailboxCompose.multiple) {
                 MailboxFragment.openComposeForm(fragment, true);
             }
         }

@@ -30,7 +30,7 @@ class MasqueradeActionTask(
             val response = ApiClient.send(endpoint, final, ApiResponse.serializer())
 
             // The listener is cleared and navigation runs only after a successful send.
-            fragment.showAlert(response.title, response.message)
+            fragment.showAlert(response.messageTitle, response.message)
             fragment.listener?.get()?.onClear()
             NavHostFragment.findNavController(fragment).navigate(R.id.global_to_parentDynamicRecyclerFragment)
         } catch (e: Exception) {

@@ -18,11 +18,11 @@ import java.lang.ref.WeakReference;
  * sheet does not keep its caller alive.
  */
 public final class ReplyBottomSheet extends BottomSheetDialogFragment {
-    public final WeakReference<AttachmentListener> interactorRef;
+    public final WeakReference<AttachmentListener> replyListener;
 
-    public ReplyBottomSheet(WeakReference<AttachmentListener> interactorRef) {
+    public ReplyBottomSheet(WeakReference<AttachmentListener> replyListener) {
         super();
-        this.interactorRef = interactorRef;
+        this.replyListener = replyListener;
     }
 
     @Override

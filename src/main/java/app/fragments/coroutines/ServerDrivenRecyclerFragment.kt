@@ -18,15 +18,19 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.CellAdapter
 import app.callback.CheckboxListener
 import app.callback.CountChangeListener
 import app.callback.FieldOptionListener
-import app.callback.FragmentHost
+import app.callback.MailboxListener
 import app.callback.IndexListener
 import app.callback.IntegerCallback
 import app.callback.ItemDetail
@@ -53,14 +57,13 @@ import app.form.field.Endpoint
 import app.form.field.FieldAction
 import app.form.field.FieldAttachment
 import app.form.field.FieldAvatar
-import app.form.field.FieldChoice
+import app.form.field.FieldMembersSearch
 import app.form.field.FieldDatePicker
 import app.form.field.FieldSelector
 import app.form.field.FieldSwitch
-import app.form.field.FieldTextInput
+import app.form.field.FieldTextField
 import app.form.field.FieldTextLarge
 import app.form.field.FieldTimePicker
-import app.form.field.FieldType
 import app.form.field.FooterMarker
 import app.form.field.FormField
 import app.form.field.MapLiveDataViewModel
@@ -68,6 +71,7 @@ import app.form.field.Resource
 import app.form.field.SegmentedController
 import app.network.ApiClient
 import app.messaging.ActionKind
+import app.messaging.FieldType
 import app.messaging.AppConfig
 import app.messaging.AnalyticsHolder
 import app.messaging.SecureStorage
@@ -80,7 +84,6 @@ import com.jalmebex.models.BulkResponse
 import com.jalmebex.models.DashboardResponse
 import com.jalmebex.models.DiscAction
 import com.jalmebex.models.EboardPosition
-import com.jalmebex.models.FieldActionComposeData
 import com.jalmebex.models.FieldOptionAction
 import com.jalmebex.models.LetterOfRecommendationResponse
 import com.jalmebex.models.MemberSearch
@@ -88,6 +91,7 @@ import com.jalmebex.models.NslsError
 import com.jalmebex.models.ReloadAction
 import com.jalmebex.models.ServerDrivenResponse
 import com.jalmebex.models.SuccessCoachResponse
+import com.jalmebex.models.ValueData
 import com.jalmebex.shared.NotificationReceiver
 import com.jalmebex.R
 import java.io.File
@@ -96,8 +100,6 @@ import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.UUID
-import kotlinx.android.synthetic.main.nsls_recycler_fragment.*
-import kotlinx.android.synthetic.main.nsls_recycler_fragment.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -136,15 +138,17 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     var params: String? = null
     var urlParams: Map<String, String>? = null
     var selectedSpeaker: BulkSpeakerBroadcast? = null
-    var listener: WeakReference<FragmentHost>? = null
+    var listener: WeakReference<MailboxListener>? = null
     var pendingKey: String? = null
     lateinit var bulkFilterViewModel: MapLiveDataViewModel
-    private val calendar = Calendar.getInstance()
+    val calendar: Calendar = Calendar.getInstance()
+    val loader: View? get() = view?.findViewById(R.id.loader)
+    val main_swipe_layout: SwipeRefreshLayout? get() = view?.findViewById(R.id.main_swipe_layout)
     // This list is handed to CellAdapter, so it is always mutated in place (clear, add, sort) and
     // never reassigned; otherwise the adapter would keep showing a stale list.
-    private var items: MutableList<Any> = mutableListOf()
+    var items: MutableList<Any> = mutableListOf()
     private var submitId = ""
-    private var formValues = mutableMapOf<String, Any?>()
+    var formValues = mutableMapOf<String, Any?>()
     private val hiddenFields = mutableListOf<FormField<*>>()
 
     // The receiver holds the fragment weakly. It is registered in onCreate and unregistered in
@@ -161,7 +165,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         val field = items[position] as FormField<*>
         // The picked URI comes back through onActivityResult and is stored under this key.
         pendingKey = field.key
-        val pickerDialog = BulkCheckboxDialog(WeakReference(this), WeakReference(this))
+        val pickerDialog = AttachmentBottomSheet(WeakReference(this), WeakReference(this))
         pickerDialog.show(requireActivity().supportFragmentManager, "attachment_dialog")
     }
 
@@ -173,10 +177,10 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         // The reload runs with a null server time, so any offsetSeconds in the actions count from
         // epoch zero.
         selector.key?.let { formValues[it] = selector.selectedIndex }
-        applyReload(selector.reloadActions, null)
+        applyReload(selector.reloadOnChange, null)
     }
 
-    override fun onDiscAssessment() {
+    override fun onRefresh() {
         items.firstOrNull { it is DiscAction }?.let {
             findNavController().navigate(R.id.parent_dynamic_to_disc_assessment, bundleOf("discAction" to it))
         }
@@ -201,7 +205,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
             }?: Triple(null, null, null)
             // DatePickerDialog months are zero-based, so the stored month is reduced by one; a
             // stored month of 3 opens on index 2.
-            DatePickerDialog(it, ReloadDateSetListener(field, this, position), y?: calendar.get(Calendar.YEAR), m?.minus(1) ?: calendar.get(Calendar.MONTH), d?: calendar.get(Calendar.DAY_OF_MONTH)).show()
+            DatePickerDialog(it, ReloadDateSetListener(field, this), y?: calendar.get(Calendar.YEAR), m?.minus(1) ?: calendar.get(Calendar.MONTH), d?: calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
     }
 
@@ -221,11 +225,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                 }
             }?: Pair(null, null)
             // false selects the 12-hour picker.
-            TimePickerDialog(it, ReloadTimeSetListener(field, this, position), h?: calendar.get(Calendar.HOUR_OF_DAY), m ?: calendar.get(Calendar.MINUTE), false).show()
+            TimePickerDialog(it, ReloadTimeSetListener(field, this), h?: calendar.get(Calendar.HOUR_OF_DAY), m ?: calendar.get(Calendar.MINUTE), false).show()
         }
     }
 
-    private fun resetFilters() {
+    fun resetFilters() {
         // Every value except "header" is dropped. The filter JSON is then rebuilt from the view
         // model only and the list is refetched.
         formValues = formValues.filter { it.key == "header" }.toMutableMap()
@@ -236,7 +240,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     override fun onPairResult(buttonTitle: String?, url: String?) {
         if (response !is BulkResponse) return
         if (url != null) {
-            val resource = Resource(ApiClient.url + url)
+            val resource = Resource(ApiClient.baseUrl + url, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262)
             findNavController().navigate(
                 R.id.global_to_resourceViewerFragment,
                 bundleOf("resource" to resource)
@@ -258,19 +262,20 @@ open class ServerDrivenRecyclerFragment : Fragment(),
 
         var intentFilter = IntentFilter()
         intentFilter.addAction("com.jalmebex.NotificationReceiver")
-        context?.registerReceiver(notificationReceiver, intentFilter)
-        selectedSpeaker?.hasSelection = true
+        // Only this app sends the broadcast, so the receiver is not exported (Android 14 requires the flag).
+        context?.let { ContextCompat.registerReceiver(it, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED) }
         arguments?.let {
             (it.getParcelable<Parcelable>("response") as ItemDetail?)?.let {
                 response = it
             }
             it.getString("url")?.let {
                 request = AppConfig.endpoints[it]
-                    ?: Endpoint(it,  ServerDrivenResponse.serializer())
+                    ?: Endpoint(it,  ServerDrivenResponse.serializer(), null, null, null, null, false, 124)
                 // An explicit "params" argument wins over the endpoint's default params.
                 params = arguments?.getString("params") ?: request?.defaultParams
             }
             selectedSpeaker = it.getParcelable("selected_speaker")
+            selectedSpeaker?.hasSelection = true
             urlParams = it.getSerializable("urlParams") as? Map<String, String>
         }?:run {
             // With no arguments at all, the fragment shows the dashboard endpoint.
@@ -280,7 +285,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         // FILTER action read it, so using them on other screens throws
         // UninitializedPropertyAccessException.
         if (request?.serializer == BulkResponse.serializer() || response is BulkForm){
-            bulkFilterViewModel = MapLiveDataViewModel()
+            bulkFilterViewModel = ViewModelProvider(requireActivity()).get(MapLiveDataViewModel::class.java)
             if (request?.serializer == BulkResponse.serializer()) {
                 bulkFilterViewModel.data.value = emptyMap()
                 // observe delivers the current value when the observer starts. firstLoad skips
@@ -305,7 +310,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     // Property initializers run at construction, so this is true before onCreate's observer first
     // fires.
     var firstLoad = true
-    private fun fetchListData(showLoader: Boolean) {
+    fun fetchListData(showLoader: Boolean) {
         loader?.visibility = if (showLoader) View.VISIBLE else View.GONE
         // With no URL, the response passed in the arguments is rendered locally instead of being
         // fetched.
@@ -341,15 +346,15 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        if (context is FragmentHost) {
+        if (context is MailboxListener) {
             listener = WeakReference(context)
         }
     }
 
-    override fun onNotifyChanged(notification: String) {
+    override fun onTitleSet(notification: String) {
         // A "*" entry in the response's notifications makes it refetch on any broadcast.
-        if (response?.notifications()?.contains(notification) == true ||
-            response?.notifications()?.contains("*") == true) {
+        if (response?.tags?.contains(notification) == true ||
+            response?.tags?.contains("*") == true) {
             fetchListData(true)
         }
     }
@@ -359,11 +364,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         for (item in items) {
             when(item) {
                 is BulkCheckbox -> item.isChecked = false
-                is FieldTextInput -> item.value = null
+                is FieldTextField -> item.value = null
                 is FieldSelector -> item.selectedIndex = null
                 is SegmentedController -> item.selectedIndex = 0
                 is FieldTextLarge -> item.value = null
-                is FieldChoice -> item.selection = null
+                is FieldMembersSearch -> item.members = null
             }
         }
         // This clears formValues and also resets the selection state stored on each item, since
@@ -371,21 +376,21 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         adapter?.notifyDataSetChanged()
     }
 
-    private fun handleResponse(response: ApiResponse, action: ActionKind? = null, isSubmit: Boolean = true) {
+    fun handleResponse(response: ApiResponse, action: ActionKind? = null, isSubmit: Boolean = true) {
         loader?.visibility = View.GONE
 
         // With an action, the dialog and broadcast always happen. When flag is set, the
         // notification and the list of target URLs are stored in the companion so that screens
         // further back pop themselves in updateTitle.
         response.action?.let {
-            showDialog(this, response.title, response.message)
-            sendNotificationBroadcast(it.type)
-            if (! it.flag) {
+            showDialog(this, response.messageTitle, response.message)
+            sendNotificationBroadcast(it.notification)
+            if (! it.goBack) {
                 return
             }
-            pendingNotification = it.type
+            pendingNotification = it.notification
             actionNotifications.clear()
-            actionNotifications.addAll(it.names)
+            actionNotifications.addAll(it.goBackUntil)
 
             val childFragment = activity?.supportFragmentManager?.findFragmentById(R.id.home_nav_host_fragment)
             if (childFragment != null) {
@@ -396,10 +401,10 @@ open class ServerDrivenRecyclerFragment : Fragment(),
             return
         }?: run {
             val type = response.type
-            if (type == ActionKind.OPEN_VIDEO || type == ActionKind.OPEN_URL) {
+            if (type == ActionKind.VIDEO || type == ActionKind.URL) {
                 findNavController().navigate(
                     R.id.global_to_resourceViewerFragment, bundleOf(
-                        "resource" to Resource(response.message)
+                        "resource" to Resource(response.message, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262)
                     )
                 )
             } else {
@@ -407,7 +412,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                 if (isSubmit) {
                     fetchListData(true)
                 }
-                showDialog(this, response.title, response.message)
+                showDialog(this, response.messageTitle, response.message)
             }
         }
 
@@ -427,11 +432,12 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         val view = inflater.inflate(R.layout.nsls_recycler_fragment, container, false)
         // The loader stays visible until a response is present; a parcelled response shows at
         // once.
-        view.loader.visibility = if (response == null) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.loader).visibility = if (response == null) View.VISIBLE else View.GONE
 
         context?.let {context ->
-            view.recycler_view.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {}
-            view.recycler_view.setRecyclerListener(RecycledViewCleaner)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+            recyclerView.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {}
+            recyclerView.setRecyclerListener(RecycledViewCleaner.instance)
             adapter = CellAdapter(context, items,
                 WeakReference(this),
                 WeakReference(this),
@@ -447,11 +453,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                 WeakReference(this),
                 WeakReference(this)
             )
-            view.recycler_view.adapter = adapter
+            recyclerView.adapter = adapter
         }
 
-        view.main_swipe_layout.setOnRefreshListener(SwipeRefreshListener(this))
-        view.recycler_view.addOnScrollListener(ScrollRefreshListener(view))
+        view.findViewById<SwipeRefreshLayout>(R.id.main_swipe_layout).setOnRefreshListener(SwipeRefreshListener(this))
+        view.findViewById<RecyclerView>(R.id.recycler_view).addOnScrollListener(ScrollRefreshListener(view))
 
         return view
     }
@@ -479,7 +485,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     it.form?.let {
                         // A fresh id is stamped on the form each time the filter screen opens.
                         submitId = UUID.randomUUID().toString()
-                        it.id = submitId
+                        it.formKey = submitId
                         findNavController().navigate(
                             R.id.global_to_childDynamicRecyclerFragment,
                             bundleOf(
@@ -501,7 +507,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
             it.toolbar?.let {
                 if (it.isNotEmpty()) {
                     for (i in it.indices) {
-                        menu.add(0, i, 0, it[i].title)
+                        menu.add(0, i, 0, it[i].actionText)
                     }
                     return
                 }
@@ -532,7 +538,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
 
         // Hidden fields are collected before sorting. buildInputParameters submits each one as
         // null.
-        hiddenFields.addAll(items.filter { it is FormField<*> && !it.isVisible(items) }.map {
+        hiddenFields.addAll(items.filter { it is FormField<*> && !it.matchesData(items) }.map {
             it as FormField<*>
         })
 
@@ -557,7 +563,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     overlay = (response as? DashboardResponse)?.overlay
                     if (overlay != null) {
                         // The overlay is shown 350 ms later on the main thread.
-                        Handler().postDelayed(OverlayPresenter(overlay, this), 350L)
+                        Handler().postDelayed(ApiResponseDialogRunnable(overlay, this), 350L)
                     }
                 }
                 !(response is ServerDrivenResponse) -> setHasOptionsMenu(false)
@@ -568,7 +574,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     overlay =
                         (response as? ServerDrivenResponse)?.overlay
                     if (overlay != null) {
-                        Handler().postDelayed(OverlayPresenter(overlay, this), 350L)
+                        Handler().postDelayed(ApiResponseDialogRunnable(overlay, this), 350L)
                     }
                 }
             }
@@ -682,7 +688,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     activity?.onBackPressed()
                     return
                 }
-                ActionKind.FILTER -> {
+                ActionKind.BULK_REFRESH -> {
                     val params = items.filterIsInstance<FormField<*>>()
                     // Only fields with a non-null key and a value that is neither null nor ""
                     // become filters.
@@ -698,20 +704,20 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     findNavController().navigateUp()
                     return
                 }
-                ActionKind.OPEN_COMPOSE -> {
+                ActionKind.COMPOSE -> {
                     bundleOf("url" to "/api/mail/compose",
-                        "params" to "{\"compose_data\":${(fieldAction.actionData as? FieldActionComposeData)?.let { Json.encodeToString(FieldActionComposeData.serializer(), it) }}}"
+                        "params" to "{\"compose_data\":${(fieldAction.actionData as? ValueData)?.let { Json.encodeToString(ValueData.serializer(), it) }}}"
                     ).let {
                         findNavController().navigate(R.id.global_to_childDynamicRecyclerFragment, it)
                     }
                     return
                 }
-                ActionKind.OPEN_PAGE -> {
+                ActionKind.CONTENT -> {
                     bundleOf("url" to fieldAction.actionUrl!!,
                         "params" to when(val v = fieldAction.actionData) {
                             null -> null
                             is Map<*, *> -> encodeForm(v as Map<String, String>)
-                            is FieldActionComposeData -> Json.encodeToString(FieldActionComposeData.serializer(), v)
+                            is ValueData -> Json.encodeToString(ValueData.serializer(), v)
                             else -> null
                         }
                     ).let {
@@ -719,21 +725,21 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     }
                     return
                 }
-                ActionKind.OPEN_ACTION -> {
-                    bundleOf("response" to fieldAction.actionResponse).let {
+                ActionKind.DETAIL -> {
+                    bundleOf("response" to fieldAction.detailData).let {
                         findNavController().navigate(R.id.global_to_childDynamicRecyclerFragment, it)
                     }
                     return
                 }
                 ActionKind.SUBMIT,
                 ActionKind.DRAFT,
-                ActionKind.LOGOUT -> {
+                ActionKind.PREVIEW -> {
                     (fieldAction.actionUrl ?: request?.actionUrl ?: request?.url)?.let {
                         performSubmitAction(fieldAction.actionType, it)
                     }
                     return
                 }
-                ActionKind.REFRESH_LOGIN -> {
+                ActionKind.SWITCH_ENV -> {
                     hideKeyboard(this)
                     val un = context?.let { SecureStorage.decrypt(it, "un") }
                     val pw = context?.let { SecureStorage.decrypt(it, "pw") }
@@ -743,7 +749,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     (items.firstOrNull { it is FormField<*> } as? FormField<*>)?.let {
                         // The first form field's value becomes the API base URL before logging in
                         // again with the stored credentials.
-                        ApiClient.url = it.value.toString()
+                        ApiClient.baseUrl = it.value.toString()
                         loader?.visibility = View.VISIBLE
                         GlobalScope.launch(Dispatchers.Main) {
                             ApiClient.refreshLogin(this@ServerDrivenRecyclerFragment, un, pw)
@@ -751,11 +757,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     }
                     return
                 }
-                ActionKind.OPEN_URL -> {
+                ActionKind.URL -> {
                     openUrl(fieldAction.actionUrl!!)
                     return
                 }
-                ActionKind.OPEN_FILE -> {
+                ActionKind.PDF -> {
                     val url = fieldAction.actionUrl!!
                     loader?.visibility = View.VISIBLE
                     hideKeyboard(this)
@@ -764,30 +770,30 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     }
                     return
                 }
-                ActionKind.SHARE -> {
+                ActionKind.SHARE_URL -> {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
                         putExtra(Intent.EXTRA_TEXT, fieldAction.actionUrl)
                         type = "text/plain"
                     }
 
-                    val shareIntent = Intent.createChooser(sendIntent, fieldAction.title)
+                    val shareIntent = Intent.createChooser(sendIntent, fieldAction.actionText)
                     startActivity(shareIntent)
                     return
                 }
-                ActionKind.OPEN_OFFER -> {
+                ActionKind.URL_OFFER -> {
                     AnalyticsHolder.analytics.logEvent("offer_clicked", bundleOf("offer_url" to fieldAction.actionUrl!!))
                     openUrl(fieldAction.actionUrl!!)
                     return
                 }
-                ActionKind.CONFIRM -> {
+                ActionKind.OPTIONS -> {
                     val options = fieldAction.actionOptions
                     // first() throws when actions is present but empty. The second button uses the
                     // first action with a different URL.
                     val action = options?.actions?.first()
                     val otherAction = options?.actions?.firstOrNull { it.actionUrl != action?.actionUrl }
-                    showDialog(this, options?.message ?: "Are you sure?",
-                        options?.title ?: "",
+                    showDialog(this, options?.title ?: "",
+                        options?.message ?: "Are you sure?",
                         action?.actionText,
                         action?.let { option -> { onOptionSelected(option) } } ?: {},
                         otherAction?.actionText,
@@ -803,10 +809,10 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     }
 
     fun openUrl(url: String) {
-        // Any URL containing "http" is used as is; other URLs are prefixed with ApiClient.url, so
+        // Any URL containing "http" is used as is; other URLs are prefixed with ApiClient.baseUrl, so
         // "/x" becomes the base URL followed by "/x".
         val url2 = if (url.contains("http")) url else {
-            ApiClient.url + url
+            ApiClient.baseUrl + url
         }
         context?.let {
             // URLs containing ".ics?" are handed to the calendar file handler instead of a VIEW
@@ -879,8 +885,8 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     override fun onAction(id: String, value: Int, actionKind: ActionKind?, url: String?) {
         formValues[id] = value
         when (actionKind) {
-            ActionKind.FILTER -> { resetFilters() }
-            ActionKind.SHOW_FIELD -> {
+            ActionKind.BULK_REFRESH -> { resetFilters() }
+            ActionKind.RELOAD -> {
                 refreshList()
             }
             else -> {
@@ -931,7 +937,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         }
     }
 
-    private suspend fun buildInputParameters(pendingValue: String?, actionKind: ActionKind?): String {
+    suspend fun buildInputParameters(pendingValue: String?, actionKind: ActionKind?): String {
         // With "values" the output nests as {"values":{...}}; for example, one text field a = "x"
         // gives {"values":{"a":"x"}}.
         var params = pendingValue?.let { "{\"$pendingValue\":{" } ?: "{"
@@ -1014,17 +1020,17 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         }
     }
 
-    private fun applyReload(list: List<ReloadAction>?, serverTime: Long?) {
+    fun applyReload(list: List<ReloadAction>?, serverTime: Long?) {
         list?.forEach { action ->
             items.filter { item ->
                 item is FormField<*> &&
-                        (action.index == item.index || action.index == -1) &&
-                        (action.itemIndex == item.itemIndex || action.itemIndex == -1)
+                        (action.section == item.index || action.section == -1) &&
+                        (action.item == item.itemIndex || action.item == -1)
             }.forEach { item ->
                 val field = item as FormField<*>
-                action.offsetSeconds?.let { offset ->
+                action.relative?.let { offset ->
                     when (field.type) {
-                        FieldType.DATE_PICKER -> {
+                        FieldType.DATE -> {
                             val calendar = Calendar.getInstance()
                             // offset.toInt() * 1000 is Int arithmetic, so offsets must stay within
                             // about ±2,147,483 seconds.
@@ -1077,6 +1083,6 @@ open class ServerDrivenRecyclerFragment : Fragment(),
          * while they pop back.
          */
         var pendingNotification: String? = null
-        val actionNotifications = mutableListOf<String>()
+        @JvmField val actionNotifications = mutableListOf<String>()
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Dialog button callback taking (dialog, which). Both arguments are ignored.
@@ -39,7 +39,7 @@ public final class SignInDialogHandler extends Lambda implements Function2 {
             String enteredText = text.toString();
             GlobalScope scope = GlobalScope.INSTANCE;
             // GlobalScope is not tied to the fragment's lifecycle.
-            CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new ForgotPasswordTask(signInFragment, enteredText, null), 2, null);
+            CoroutineUtils.launch(scope, Dispatchers.getMain(), null, new ForgotPasswordTask(signInFragment, enteredText), 2, null);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,9 @@ package app.ui.holder;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.jalmebex.models.FieldActionOptions;
 import com.jalmebex.models.FieldOptionAction;
@@ -12,6 +14,7 @@ import app.form.field.FieldAction;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Asks for confirmation before running the meeting's action. Title, message and action come from
@@ -47,27 +50,24 @@ public final class ActionClickListener implements View.OnClickListener {
         if (options2 != null) {
             List<FieldOptionAction> actions = options2.actions;
             if (actions != null) {
-                action = p.m.g.d(actions);
+                action = CollectionsKt.firstOrNull(actions);
             }
         }
         // With no action taken from the options, no dialog is shown and the tap is ignored.
         if (action != null) {
-            l.b.c.g.a builder = new b.e.a.d.n.b_2(this.view.getContext());
-            AlertController.AlertParams params = builder.a_4;
-            params.mTitle = str2;
-            params.mMessage = str4;
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this.view.getContext());
+            builder.setTitle(str2);
+            builder.setMessage(str4);
             NoOpDialogListener o = NoOpDialogListener.INSTANCE;
             // Cancel uses the shared listener that does nothing, so only the positive button
             // reaches the option listener.
-            params.mNegativeButtonText = "Cancel";
-            params.mNegativeButtonListener = o;
+            builder.setNegativeButton("Cancel", o);
             String label = action.actionText;
             // A missing label falls back to "Yes".
             String string = label == null ? "Yes" : label;
             ConfirmDialogListener confirmDialogListener = new ConfirmDialogListener(action, str2, str4, this);
-            params.mPositiveButtonText = string;
-            params.mPositiveButtonListener = confirmDialogListener;
-            builder.b();
+            builder.setPositiveButton(string, confirmDialogListener);
+            builder.show();
         }
     }
 }

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmebex.R;
 
-import app.ui.common.Response;
+import app.callback.ItemDetail;
 import app.callback.AppUtils;
 import app.form.field.NslsDate;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 /**
  * Dated action row. A click opens either its url or its embedded response in the child recycler
@@ -34,30 +36,30 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
 
     public ActionViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         TextView action_text_view = (TextView) view.findViewById(R.id.action_text_view);
-        Intrinsics.d(action_text_view, "view.action_text_view");
+        Intrinsics.checkNotNullExpressionValue(action_text_view, "view.action_text_view");
         this.actionView = action_text_view;
         TextView description_text_view = (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
         TextView day_text_view = (TextView) view.findViewById(R.id.day_text_view);
-        Intrinsics.d(day_text_view, "view.day_text_view");
+        Intrinsics.checkNotNullExpressionValue(day_text_view, "view.day_text_view");
         this.dayView = day_text_view;
         TextView month_text_view = (TextView) view.findViewById(R.id.month_text_view);
-        Intrinsics.d(month_text_view, "view.month_text_view");
+        Intrinsics.checkNotNullExpressionValue(month_text_view, "view.month_text_view");
         this.monthView = month_text_view;
         TextView year_text_view = (TextView) view.findViewById(R.id.year_text_view);
-        Intrinsics.d(year_text_view, "view.year_text_view");
+        Intrinsics.checkNotNullExpressionValue(year_text_view, "view.year_text_view");
         this.yearView = year_text_view;
         ImageView arrow_image_view = (ImageView) view.findViewById(R.id.arrow_image_view);
-        Intrinsics.d(arrow_image_view, "view.arrow_image_view");
+        Intrinsics.checkNotNullExpressionValue(arrow_image_view, "view.arrow_image_view");
         this.arrowView = arrow_image_view;
         ConstraintLayout text_container = (ConstraintLayout) view.findViewById(R.id.text_container);
-        Intrinsics.d(text_container, "view.text_container");
+        Intrinsics.checkNotNullExpressionValue(text_container, "view.text_container");
         this.textContainer = text_container;
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,35 +69,35 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
                 NslsDate date = ActionViewHolder.this.item;
                 Bundle bundle;
                 // Open the linked url when there is one, otherwise the embedded response.
-                if ((date != null ? date.url : null) != null) {
+                if ((date != null ? date.apiContentUrl : null) != null) {
                     // These checks repeat the outer one. They can only stop navigation and never
                     // change which branch runs.
                     if (date == null) {
                         return;
                     }
-                    String url = date.url;
+                    String url = date.apiContentUrl;
                     if (url == null) {
                         return;
                     }
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("url", url);
                     // params may be null and is serialized as it is, alongside the url.
-                    String params = AppUtils.serialize(date != null ? date.params : null);
+                    String params = AppUtils.serialize(date != null ? date.apiContentData : null);
                     pairs[1] = new Pair<>("params", params);
-                    bundle = l.h.b.e.d(pairs);
+                    bundle = BundleKt.bundleOf(pairs);
                 } else {
-                    if ((date != null ? date.response : null) == null) {
+                    if ((date != null ? date.detailData : null) == null) {
                         return;
                     }
                     // This branch passes only the response, under "response"; url and params are
                     // absent.
                     Pair[] pairs = new Pair[1];
-                    Response response = date != null ? date.response : null;
+                    ItemDetail response = date != null ? date.detailData : null;
                     pairs[0] = new Pair<>("response", response);
-                    bundle = l.h.b.e.d(pairs);
+                    bundle = BundleKt.bundleOf(pairs);
                 }
                 // Both branches share this navigation and differ only in the bundle.
-                l.h.b.e.u(ActionViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
+                Navigation.findNavController(ActionViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
             }
         });
     }

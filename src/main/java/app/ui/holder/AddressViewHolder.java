@@ -21,15 +21,15 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
 
     public AddressViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView header_text_view = (TextView) view.findViewById(R.id.header_text_view);
-        Intrinsics.d(header_text_view, "view.header_text_view");
+        Intrinsics.checkNotNullExpressionValue(header_text_view, "view.header_text_view");
         this.headerView = header_text_view;
         TextView address_text_view = (TextView) view.findViewById(R.id.address_text_view);
-        Intrinsics.d(address_text_view, "view.address_text_view");
+        Intrinsics.checkNotNullExpressionValue(address_text_view, "view.address_text_view");
         this.addressView = address_text_view;
         TextView email_text_view = (TextView) view.findViewById(R.id.email_text_view);
-        Intrinsics.d(email_text_view, "view.email_text_view");
+        Intrinsics.checkNotNullExpressionValue(email_text_view, "view.email_text_view");
         this.emailView = email_text_view;
     }
 
@@ -38,7 +38,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
      * contact. A null field shows as empty.
      */
     public final void bind(ContactInfo model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.headerView.setText(model.title);
         this.addressView.setText(model.address);
         this.emailView.setText(model.email);

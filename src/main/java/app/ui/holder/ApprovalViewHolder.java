@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 /**
  * Same as CheckableViewHolder plus a nominee description and pending, approved and denied counts.
@@ -40,7 +42,7 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
      * model.
      */
     public final void bind(BulkCheckbox model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.titleView.setText(model.title);
         this.subtitleView.setText(model.subtitle);
@@ -56,40 +58,40 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
 
     public ApprovalViewHolder(View view, final WeakReference<CheckboxListener> listener) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
 
         TextView subtitle_text_view =
                 (TextView) view.findViewById(R.id.subtitle_text_view);
-        Intrinsics.d(subtitle_text_view, "view.subtitle_text_view");
+        Intrinsics.checkNotNullExpressionValue(subtitle_text_view, "view.subtitle_text_view");
         this.subtitleView = subtitle_text_view;
 
         TextView description_text_view =
                 (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
 
         TextView pending_text_view =
                 (TextView) view.findViewById(R.id.pending_text_view);
-        Intrinsics.d(pending_text_view, "view.pending_text_view");
+        Intrinsics.checkNotNullExpressionValue(pending_text_view, "view.pending_text_view");
         this.pendingView = pending_text_view;
 
         TextView approved_text_view =
                 (TextView) view.findViewById(R.id.approved_text_view);
-        Intrinsics.d(approved_text_view, "view.approved_text_view");
+        Intrinsics.checkNotNullExpressionValue(approved_text_view, "view.approved_text_view");
         this.approvedView = approved_text_view;
 
         TextView denied_text_view =
                 (TextView) view.findViewById(R.id.denied_text_view);
-        Intrinsics.d(denied_text_view, "view.denied_text_view");
+        Intrinsics.checkNotNullExpressionValue(denied_text_view, "view.denied_text_view");
         this.deniedView = denied_text_view;
         CheckBox checkbox =
                 (CheckBox) view.findViewById(R.id.checkbox);
-        Intrinsics.d(checkbox, "view.checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkbox, "view.checkbox");
         this.checkBox = checkbox;
 
         this.itemView.setOnClickListener(
@@ -103,7 +105,7 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
                             Pair[] pairs = new Pair[2];
                             pairs[0] = new Pair<>("url", ApprovalViewHolder.getModel(ApprovalViewHolder.this).apiContentUrl);
                             pairs[1] = new Pair<>("params", CoroutineUtils.serialize(ApprovalViewHolder.getModel(ApprovalViewHolder.this).apiContentData));
-                            args = l.h.b.e.d(pairs);
+                            args = BundleKt.bundleOf(pairs);
                         } else {
                             if (ApprovalViewHolder.getModel(ApprovalViewHolder.this).detailModel == null) {
                                 return;
@@ -111,10 +113,10 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
 
                             Pair[] pairs = new Pair[1];
                             pairs[0] = new Pair<>("response", ApprovalViewHolder.getModel(ApprovalViewHolder.this).detailModel);
-                            args = l.h.b.e.d(pairs);
+                            args = BundleKt.bundleOf(pairs);
                         }
 
-                        l.h.b.e.u(ApprovalViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                        Navigation.findNavController(ApprovalViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                     }
                 }
         );
@@ -150,7 +152,7 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
         if (b != null) {
             return b;
         }
-        Intrinsics.j("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

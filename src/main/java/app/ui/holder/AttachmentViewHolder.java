@@ -17,9 +17,11 @@ import java.lang.ref.WeakReference;
 import app.callback.ActionListener;
 import app.callback.AppUtils;
 import app.form.field.FieldAttachment;
-import app.messaging.GlideRequest;
 import app.network.ApiClient;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Row for a form attachment: a title, a file name label, a preview image, and a button that
@@ -36,22 +38,22 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public AttachmentViewHolder(View view, WeakReference<ActionListener> listenerRef) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView textView = view.findViewById(R.id.title_text_view);
-        i_2.d(textView, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.title_text_view");
         this.titleTextView = textView;
 
         ImageView imageView = view.findViewById(R.id.attachment_image_view);
-        i_2.d(imageView, "view.attachment_image_view");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.attachment_image_view");
         this.attachmentImageView = imageView;
 
         MaterialButton attachmentButton = view.findViewById(R.id.attachment_button);
-        i_2.d(attachmentButton, "view.attachment_button");
+        Intrinsics.checkNotNullExpressionValue(attachmentButton, "view.attachment_button");
         this.attachmentButton = attachmentButton;
 
         TextView textView3 = view.findViewById(R.id.attachment_text_view);
-        i_2.d(textView3, "view.attachment_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView3, "view.attachment_text_view");
         this.attachmentTextView = textView3;
 
         // Colour 0 is fully transparent, so only the button's content shows.
@@ -64,7 +66,7 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
                 if (listenerRef != null) {
                     ActionListener actionListener = listenerRef.get();
                     if (actionListener != null) {
-                        actionListener.onPositionChanged(k());
+                        actionListener.onPositionChanged(getAdapterPosition());
                     }
                 }
             }
@@ -75,16 +77,16 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final void bind(FieldAttachment fieldAttachment) {
         // A local attachmentUri takes precedence over fileName and fileIconUrl, which are used
         // only when no uri is set.
-        i_2.e(fieldAttachment, "field");
+        Intrinsics.checkNotNullParameter(fieldAttachment, "field");
 
         this.titleTextView.setText(fieldAttachment.title);
 
         Uri attachmentUri = fieldAttachment.attachmentUri;
         if (attachmentUri != null) {
             View view = this.itemView;
-            i_2.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Context context = view.getContext();
-            i_2.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             String fileNameStr = AppUtils.getFileName(attachmentUri, context);
             // The label is hidden when no name resolves. It is made visible explicitly in the
             // other case, because a reused holder may still carry GONE.
@@ -96,12 +98,9 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
             }
 
             // The picked local uri itself is loaded as the preview image.
-            b.c.a.h requestBuilder = AppUtils.glideWith(this.itemView).n();
+            RequestBuilder<Drawable> requestBuilder = AppUtils.glideWith(this.itemView).asDrawable();
             // set the request's model to the local uri directly
-            GlideRequest glideRequest = (GlideRequest) requestBuilder;
-            glideRequest.J = attachmentUri;
-            glideRequest.M = true;
-            ((GlideRequest) requestBuilder).F(this.attachmentImageView);
+            requestBuilder.load(attachmentUri).into(this.attachmentImageView);
 
         } else {
             String str = fieldAttachment.fileName;
@@ -115,8 +114,8 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
             String fileIconUrl = fieldAttachment.fileIconUrl;
 
-            if (fileIconUrl == null || !p.v.h.b(fileIconUrl, "https://", false, 2)) {
-                ApiClient apiClient = ApiClient.instance;
+            if (fileIconUrl == null || !StringsKt.startsWith(fileIconUrl, "https://", false)) {
+                ApiClient apiClient = ApiClient.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(ApiClient.baseUrl);
                 sb.append(fieldAttachment.fileIconUrl);
@@ -126,10 +125,10 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
             }
 
             Object target = AppUtils.glideWith(this.itemView)
-                    .t(fileIconUrl)
-                    .F(this.attachmentImageView);
+                    .load(fileIconUrl)
+                    .into(this.attachmentImageView);
 
-            i_2.d(target, "run {\n            if (fi\u2026hmentImageView)\n        }");
+            Intrinsics.checkNotNullExpressionValue(target, "run {\n            if (fi\u2026hmentImageView)\n        }");
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.jalmebex.R;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the avatar image view. It has no bind method or click handling, so whoever uses it
@@ -20,10 +20,10 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public AvatarViewHolder(View view) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         CircularImageView avatarImageView = view.findViewById(R.id.avatar_image_view);
-        i_2.d(avatarImageView, "view.avatar_image_view");
+        Intrinsics.checkNotNullExpressionValue(avatarImageView, "view.avatar_image_view");
         this.avatarImageView = avatarImageView;
     }
 }

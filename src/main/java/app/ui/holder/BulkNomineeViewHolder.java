@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 import com.jalmebex.models.BulkNomineeFaculty;
 
-import app.helper.ParcelHelper;
-import p.p.c.Intrinsics;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one bulk nominee: name, title, action date and both comments in a single text view.
@@ -22,7 +22,7 @@ public final class BulkNomineeViewHolder extends RecyclerView.ViewHolder {
     public final TextView facultyCommentView;
 
     public final void bind(BulkNomineeFaculty model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Java string concatenation turns a null first or last name into the text "null".
         titleView.setText(model.firstName + " " + model.lastName);
         subtitleView.setText(model.title);
@@ -38,18 +38,18 @@ public final class BulkNomineeViewHolder extends RecyclerView.ViewHolder {
      */
     public BulkNomineeViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.subtitle_text_view);
-        Intrinsics.d(find2, "view.subtitle_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.subtitle_text_view");
         this.subtitleView = find2;
         TextView find3 = view.findViewById(R.id.action_date_text_view);
-        Intrinsics.d(find3, "view.action_date_text_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.action_date_text_view");
         this.actionDateView = find3;
         TextView find4 = view.findViewById(R.id.faculty_comment_text_view);
-        Intrinsics.d(find4, "view.faculty_comment_text_view");
+        Intrinsics.checkNotNullExpressionValue(find4, "view.faculty_comment_text_view");
         this.facultyCommentView = find4;
     }
 }

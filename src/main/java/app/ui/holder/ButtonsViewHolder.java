@@ -14,7 +14,8 @@ import app.callback.ModelCallback;
 import app.form.field.Buttons;
 import app.form.field.FieldAction;
 import app.messaging.AnalyticsHolder;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Pair of action buttons. A tap logs the action's analytics events and then hands the action to
@@ -31,16 +32,16 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
     // VIEW HOLDER
     public ButtonsViewHolder(View view, WeakReference<ModelCallback> listenerRef) {
         super(view);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.listenerRef = listenerRef;
 
         MaterialButton primaryButton = view.findViewById(R.id.primary_button);
-        i_2.d(primaryButton, "view.primary_button");
+        Intrinsics.checkNotNullExpressionValue(primaryButton, "view.primary_button");
         this.primaryButton = primaryButton;
 
         MaterialButton secondaryButton = view.findViewById(R.id.secondary_button);
-        i_2.d(secondaryButton, "view.secondary_button");
+        Intrinsics.checkNotNullExpressionValue(secondaryButton, "view.secondary_button");
         this.secondaryButton = secondaryButton;
 
 
@@ -50,7 +51,7 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
 
     // VIEW BINDER
     public final void bind(Buttons buttons) {
-        i_2.e(buttons, "model");
+        Intrinsics.checkNotNullParameter(buttons, "model");
 
         // Kept for the click handler, so a tap always acts on the actions from the latest bind.
         this.primaryAction = buttons.primaryAction;
@@ -103,12 +104,12 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
                             // listener is called. If AnalyticsHolder.analytics is unset, the first
                             // event throws and the listener is never called.
                             for (String event : iterable) {
-                                i_2.e(event, "event");
+                                Intrinsics.checkNotNullParameter(event, "event");
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(event, null);
+                                    firebaseAnalytics.logEvent(event, null);
                                 } else {
-                                    i_2.j("analytics");
+                                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                                     throw null;
                                 }
                             }
@@ -133,12 +134,12 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
 
                         if (iterable2 != null) {
                             for (String event : iterable2) {
-                                i_2.e(event, "event");
+                                Intrinsics.checkNotNullParameter(event, "event");
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(event, null);
+                                    firebaseAnalytics.logEvent(event, null);
                                 } else {
-                                    i_2.j("analytics");
+                                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                                     throw null;
                                 }
                             }

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.form.field.CardInfoPillar
 import app.messaging.AppConfig
-import b.d.c.a.a.b_2
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -118,16 +118,16 @@ class ChartDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         val set: PieDataSet = PieDataSet(model.entries, null).apply {
-            k = false
+            setDrawValues(false)
             colors = model.colors
         }
 
         chart.centerText = model.progress
-        chart.b(1400, b_2.a)
+        chart.animateY(1400, Easing.EaseInOutQuad)
 
         val data: PieData = PieData(set).apply {
             dataSets.forEach {
-                it.g0(false)
+                it.setDrawValues(false)
             }
         }
 

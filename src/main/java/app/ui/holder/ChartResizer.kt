@@ -22,16 +22,16 @@ class ChartResizer(private val viewHolder: PieChartViewHolder) : Runnable {
             viewHolder.container.setLayoutParams(params)
 
             val constraintSet = ConstraintSet()
-            constraintSet.d(viewHolder.container)
+            constraintSet.clone(viewHolder.container)
 
-            constraintSet.j(R.id.pie_chart, ConstraintSet.TOP, 0)
+            constraintSet.setMargin(R.id.pie_chart, ConstraintSet.TOP, 0)
 
             // Set proportionality
-            val pieChart = constraintSet.h(R.id.pie_chart)
-            pieChart.d.w = "1.5"
+            val pieChart = constraintSet.getConstraint(R.id.pie_chart)
+            pieChart.layout.dimensionRatio = "1.5"
 
 
-            constraintSet.a(viewHolder.container)
+            constraintSet.applyTo(viewHolder.container)
 
             viewHolder.resized = true
         }

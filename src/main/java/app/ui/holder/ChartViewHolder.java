@@ -1,18 +1,17 @@
 package app.ui.holder;
 
-import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.utils.Utils;
 import com.jalmebex.R;
 
 import app.callback.AppUtils;
@@ -37,43 +36,39 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
 
     public ChartViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         LineChart line_chart = (LineChart) view.findViewById(R.id.line_chart);
-        Intrinsics.d(line_chart, "view.line_chart");
+        Intrinsics.checkNotNullExpressionValue(line_chart, "view.line_chart");
         this.chart = line_chart;
         TextView description_text_view = (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
         Description description = this.chart.getDescription();
-        Intrinsics.d(description, "chart.description");
-        description.a_4 = false;
+        Intrinsics.checkNotNullExpressionValue(description, "chart.description");
+        description.setEnabled(false);
         // Pinch zoom is set once per holder, so every recycled row keeps it.
         this.chart.setPinchZoom(true);
     }
 
     public final void bind(LineChartModel model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText(model.title);
-        this.descriptionView.setText(model.description);
+        this.descriptionView.setText(model.chartDescription);
         // A new single data set is built on each bind, so no data from the previous row survives
         // recycling.
         LineDataSet dataSet = new LineDataSet((List) model.entries, model.label);
-        dataSet.k = false;
-        dataSet.a_4 = model.colors;
-        dataSet.B = model.circleColors;
-        dataSet.I = model.circleHole;
+        dataSet.setDrawValues(false);
+        dataSet.setColors(model.colors);
+        dataSet.setCircleColors(model.circleColors);
+        dataSet.setDrawCircleHole(model.circleHole);
         Integer circleRadius = model.circleRadius;
         // A null radius falls back to 8. The int is widened to float, so 0 or a negative value
         // lands in the log branch and the radius is left unset.
         float radius = circleRadius != null ? (float) circleRadius.intValue() : 8.0f;
-        if (radius >= 1.0f) {
-            dataSet.D = Utils.d(radius);
-        } else {
-            Log.e("LineDataSet", "Circle radius cannot be < 1");
-        }
+        dataSet.setCircleRadius(radius);
         List dataSets = AppUtils.listOf(dataSet);
         LineData lineData = new LineData(dataSets);
         // An unknown or null formatter key falls back to CurrencyFormatter for y values and to
@@ -83,15 +78,15 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
         if (yFormatter == null) {
             yFormatter = new CurrencyFormatter();
         }
-        lineData.i(yFormatter);
+        lineData.setValueFormatter(yFormatter);
         XAxis xAxis = this.chart.getXAxis();
-        Intrinsics.d(xAxis, "xAxis");
+        Intrinsics.checkNotNullExpressionValue(xAxis, "xAxis");
         ValueFormatter xFormatter = formatters.get(model.xFormatter);
         if (xFormatter == null) {
             xFormatter = new DefaultXFormatter();
         }
-        xAxis.f = xFormatter;
-        this.chart.b(1400, b.d.c.a.a.b_2.a);
+        xAxis.setValueFormatter(xFormatter);
+        this.chart.animateY(1400, Easing.EaseInOutQuad);
         // Formatters are assigned before the data is set, and invalidate then redraws using both.
         this.chart.setData(lineData);
         this.chart.invalidate();

@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 /**
  * Row with title, subtitle and an optional checkbox over a BulkCheckbox. A click opens the child
@@ -36,7 +38,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
      * listener fires and reports against this new model.
      */
     public final void bind(BulkCheckbox model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.titleView.setText(model.title);
         this.subtitleView.setText(model.subtitle);
@@ -47,20 +49,20 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
 
     public CheckableViewHolder(View view, final WeakReference<CheckboxListener> listener) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
 
         TextView subtitle_text_view =
                 (TextView) view.findViewById(R.id.subtitle_text_view);
-        Intrinsics.d(subtitle_text_view, "view.subtitle_text_view");
+        Intrinsics.checkNotNullExpressionValue(subtitle_text_view, "view.subtitle_text_view");
         this.subtitleView = subtitle_text_view;
         CheckBox checkbox =
                 (CheckBox) view.findViewById(R.id.checkbox);
-        Intrinsics.d(checkbox, "view.checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkbox, "view.checkbox");
         this.checkBox = checkbox;
 
         this.itemView.setOnClickListener(
@@ -75,7 +77,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
                             Pair[] pairs = new Pair[2];
                             pairs[0] = new Pair<>("url", CheckableViewHolder.getModel(CheckableViewHolder.this).apiContentUrl);
                             pairs[1] = new Pair<>("params", CoroutineUtils.serialize(CheckableViewHolder.getModel(CheckableViewHolder.this).apiContentData));
-                            args = l.h.b.e.d(pairs);
+                            args = BundleKt.bundleOf(pairs);
                         } else {
                             if (CheckableViewHolder.getModel(CheckableViewHolder.this).detailModel == null) {
                                 return;
@@ -83,10 +85,10 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
 
                             Pair[] pairs = new Pair[1];
                             pairs[0] = new Pair<>("response", CheckableViewHolder.getModel(CheckableViewHolder.this).detailModel);
-                            args = l.h.b.e.d(pairs);
+                            args = BundleKt.bundleOf(pairs);
                         }
 
-                        l.h.b.e.u(CheckableViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                        Navigation.findNavController(CheckableViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                     }
                 }
         );
@@ -122,7 +124,7 @@ public final class CheckableViewHolder extends RecyclerView.ViewHolder {
         if (b != null) {
             return b;
         }
-        Intrinsics.j("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

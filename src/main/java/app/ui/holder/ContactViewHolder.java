@@ -22,9 +22,12 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 import app.callback.AppUtils;
-import l.h.b.e;
-import p.Pair;
-import p.p.c.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds one contact row. Every view's visibility is set on each bind, both ways, so a recycled
@@ -44,13 +47,13 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         CharSequence fromHtml;
         // HTML text is rendered and plain text is shown as-is. A null plain text leaves the view
         // empty, while a null HTML text is replaced by an empty span.
-        if (model.isHtml) {
+        if (model.useHtml) {
             String text = model.text;
             if (text == null) {
                 fromHtml = new SpannableString("");
             } else {
                 // Render definition lists as bold terms and add a line break after blocks and headings
-                String text2 = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(text, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+                String text2 = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
                 // Flag 63 is Html.FROM_HTML_MODE_COMPACT. The one-argument overload used below API
                 // 24 takes no flags. The tag rewriting above runs in both branches, e.g.
                 // "<dt>Phone</dt><dd>555</dd>" becomes "<strong>Phone</strong><br><p>555</p><br>".
@@ -67,7 +70,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         textView.setText(fromHtml);
         // 8 is View.GONE and 0 is View.VISIBLE. The button shows only when the model has button
         // text.
-        String buttonText = model.buttonText;
+        String buttonText = model.button;
         if (buttonText == null) {
             this.actionButton.setVisibility(8);
         } else {
@@ -78,14 +81,14 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         }
         // This early return skips the image request when there is no URL, so any step added below
         // it will not run for contacts without an image.
-        if (model.imageUrl == null) {
+        if (model.avatar == null) {
             CircularImageView circularImageView = this.avatarImageView;
             circularImageView.setVisibility(8);
             return;
         }
         CircularImageView circularImageView2 = this.avatarImageView;
         circularImageView2.setVisibility(0);
-        AppUtils.with(this.itemView).t(model.imageUrl).F(this.avatarImageView);
+        AppUtils.with(this.itemView).load(model.avatar).into(this.avatarImageView);
     }
 
     public ContactViewHolder(View view) {
@@ -101,12 +104,12 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 SntContact model = ContactViewHolder.this.contact;
-                String url = model != null ? model.url : null;
-                if (url != null && !Intrinsics.a(url, "")) {
+                String url = model != null ? model.apiContentUrl : null;
+                if (url != null && !Intrinsics.areEqual(url, "")) {
                     SntContact model2 = ContactViewHolder.this.contact;
-                    Map<String, String> params = model2 != null ? model2.params : null;
-                    Bundle args = e.d(new Pair("url", url), new Pair("params", params != null ? AppUtils.encodeParams(params) : null));
-                    e.u(ContactViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                    Map<String, String> params = model2 != null ? model2.apiContentData : null;
+                    Bundle args = BundleKt.bundleOf(new Pair("url", url), new Pair("params", params != null ? AppUtils.encodeParams(params) : null));
+                    Navigation.findNavController(ContactViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                 }
             }
         });
@@ -115,25 +118,25 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
             public final void onClick(View view) {
                 try {
                     SntContact model = ContactViewHolder.this.contact;
-                    if ((model != null ? model.composeData : null) != null) {
-                        i.b.n.a json = i.b.n.a.b;
+                    if ((model != null ? model.mail : null) != null) {
+                        Json json = Json.Default;
                         ValueData.$serializer serializer = ValueData.$serializer.INSTANCE;
                         SntContact contact = ContactViewHolder.this.contact;
-                        Intrinsics.c(contact);
-                        ValueData composeData = contact.composeData;
-                        Intrinsics.c(composeData);
+                        Intrinsics.checkNotNull(contact);
+                        ValueData composeData = contact.mail;
+                        Intrinsics.checkNotNull(composeData);
                         StringBuilder sb = new StringBuilder();
                         // The serialized ValueData is wrapped as an object under "compose_data",
                         // e.g. {"a":1} becomes {"compose_data":{"a":1}}.
                         sb.append("{\"compose_data\":");
-                        sb.append(json.b(serializer, composeData));
+                        sb.append(json.encodeToString(serializer, composeData));
                         sb.append("}");
-                        Bundle args = e.d(new Pair("url", "/api/mail/compose"), new Pair("params", sb.toString()));
-                        e.u(ContactViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                        Bundle args = BundleKt.bundleOf(new Pair("url", "/api/mail/compose"), new Pair("params", sb.toString()));
+                        Navigation.findNavController(ContactViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                         return;
                     }
-                    ValueData location = model != null ? model.location : null;
-                    String address = location != null ? location.address : null;
+                    ValueData location = model != null ? model.data : null;
+                    String address = location != null ? location.geo : null;
                     if (address != null) {
                         StringBuilder sb2 = new StringBuilder();
                         // The address goes into the destination query encoded as UTF-8 form data,
@@ -141,8 +144,8 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
                         sb2.append("https://www.google.com/maps/dir/?api=1&");
                         sb2.append("destination=");
                         SntContact model4 = ContactViewHolder.this.contact;
-                        ValueData location2 = model4 != null ? model4.location : null;
-                        sb2.append(URLEncoder.encode(location2 != null ? location2.address : null, "utf-8"));
+                        ValueData location2 = model4 != null ? model4.data : null;
+                        sb2.append(URLEncoder.encode(location2 != null ? location2.geo : null, "utf-8"));
                         Uri gmmIntentUri = Uri.parse(sb2.toString());
                         Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
                         View view2 = ContactViewHolder.this.itemView;

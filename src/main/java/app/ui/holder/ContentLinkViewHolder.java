@@ -12,9 +12,10 @@ import com.jalmebex.R;
 
 import app.callback.AppUtils;
 import app.form.field.NslsLargeIcon;
-import l.h.b.e;
-import p.Pair;
-import p.p.c.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content link row. Every click path reads the model through access$getModel$p, so a click on a
@@ -36,7 +37,7 @@ public final class ContentLinkViewHolder extends RecyclerView.ViewHolder {
         if (nslsLargeIcon != null) {
             return nslsLargeIcon;
         }
-        Intrinsics.j("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -57,9 +58,9 @@ public final class ContentLinkViewHolder extends RecyclerView.ViewHolder {
                 // hash test is only a fast filter: equals still decides the match, so both must
                 // agree if the string changes.
                 if (action != null && action.hashCode() == 951530617 && action.equals("content")) {
-                    Bundle args = e.d(new Pair("url", ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionUrl), new Pair("params", AppUtils.encodeParams(ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionData)));
-                    NavController navController = e.u(ContentLinkViewHolder.this.itemView);
-                    navController.f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                    Bundle args = BundleKt.bundleOf(new Pair("url", ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionUrl), new Pair("params", AppUtils.encodeParams(ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionData)));
+                    NavController navController = Navigation.findNavController(ContentLinkViewHolder.this.itemView);
+                    navController.navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                 }
             }
         });

@@ -20,12 +20,15 @@ import com.jalmebex.models.Speaker;
 
 import app.callback.CoroutineUtils;
 import app.messaging.AnalyticsHolder;
-import app.messaging.GlideRequest;
-import app.messaging.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.network.ApiClient;
 import kotlin.Pair;
 
 import java.util.List;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import android.graphics.drawable.Drawable;
 
 /**
  * Card for one dashboard asset. bind() lays the views out by asset type, and the click listener
@@ -50,14 +53,14 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(DashboardAssetData model) {
         asset = model;
-        GlideRequestManager requestManager = CoroutineUtils.glideWith(itemView);
+        RequestManager requestManager = CoroutineUtils.glideWith(itemView);
         // Image paths are relative and are prefixed with ApiClient.baseUrl, e.g. "/img/a.png"
         // becomes baseUrl + "/img/a.png". A null path is concatenated as the text "null".
-        requestManager.load(ApiClient.baseUrl + model.backgroundImage).into(backgroundImageView);
-        CoroutineUtils.glideWith(itemView).load(ApiClient.baseUrl + model.iconImage).into(iconImageView);
+        requestManager.load(ApiClient.baseUrl + model.backgroundUrl).into(backgroundImageView);
+        CoroutineUtils.glideWith(itemView).load(ApiClient.baseUrl + model.iconUrl).into(iconImageView);
         subtitleTextView.setText(model.subtitle);
         TextView iconText = iconTextView;
-        String str = model.iconText;
+        String str = model.iconTitle;
         // The icon text is shown in upper case. A null iconText stays null and clears the view.
         String upperToUpper = null != str ? str.toUpperCase() : null;
         iconText.setText(upperToUpper);
@@ -79,12 +82,12 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                     // visible.
                     dateTextView.setText("");
                     playButton.setVisibility(View.GONE);
-                    GlideRequestManager avatarRequestManager = CoroutineUtils.glideWith(itemView);
+                    RequestManager avatarRequestManager = CoroutineUtils.glideWith(itemView);
                     // String.valueOf turns a null avatar into the string "null" instead of
                     // throwing. Unlike the background and icon, the avatar URL is loaded as given,
                     // without the baseUrl prefix.
-                    mediaUrl = String.valueOf(model.avatar);
-                    GlideRequest avatarRequest = (GlideRequest) avatarRequestManager.n();
+                    mediaUrl = String.valueOf(model.imageUrl);
+                    RequestBuilder<Drawable> avatarRequest = avatarRequestManager.asDrawable();
                     avatarRequest.load(mediaUrl).into(avatarImageView);
                     break;
                 case "url":
@@ -134,12 +137,12 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
             avatarImageView.setVisibility(View.GONE);
         }
 
-        List<Integer> overlayRGB = model.overlayColor;
+        List<Integer> overlayRGB = model.color;
         // overlayColor must hold at least three entries, read as red, green and blue (0–255 each).
         // Fewer entries throw IndexOutOfBoundsException. For example, [0, 0, 0] gives black. When
         // the list is null, the overlay background is not touched.
         if (null != overlayRGB) overlayView.setBackgroundColor(Color.rgb(overlayRGB.get(0), overlayRGB.get(1), overlayRGB.get(2)));
-        Double overlayAlpha = model.overlayAlpha;
+        Double overlayAlpha = model.colorAlpha;
         // A missing alpha means fully opaque (1F). For example, 0.4 shows the overlay at 40%
         // opacity.
         overlayView.setAlpha(null != overlayAlpha ? overlayAlpha.floatValue() : 1F);
@@ -181,7 +184,7 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                 // Every listed analytics event name is logged without parameters before any
                 // navigation. A null asset or null list logs nothing.
                 if (null != asset) {
-                    Iterable<String> list = asset.analyticsEvents;
+                    Iterable<String> list = asset.analytics;
                     if (null != list) {
                         for (String str : list) {
                             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
@@ -199,11 +202,11 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                         case "speaker": {
                             // The Speaker, which may be null, is passed to the child fragment
                             // under the key "response".
-                            NavController navController = l.h.b.e.u(DashboardAssetViewHolder.this.itemView);
+                            NavController navController = Navigation.findNavController(DashboardAssetViewHolder.this.itemView);
                             DashboardAssetData speakerAsset = DashboardAssetViewHolder.this.asset;
                             Speaker speaker = speakerAsset != null ? speakerAsset.speaker : null;
                             Pair[] pairs = new Pair[]{new Pair<>("response", speaker)};
-                            navController.navigate(R.id.global_to_childDynamicRecyclerFragment, l.h.b.e.d(pairs), null);
+                            navController.navigate(R.id.global_to_childDynamicRecyclerFragment, BundleKt.bundleOf(pairs), null);
                             return;
                         }
                         case "url": {
@@ -214,7 +217,7 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                             HomeActivity eventsActivity1 = (HomeActivity) ((context1 instanceof HomeActivity) ? context1 : null);
                             if (eventsActivity1 != null) {
                                 DashboardAssetData urlAsset = DashboardAssetViewHolder.this.asset;
-                                string = urlAsset != null ? urlAsset.url : null;
+                                string = urlAsset != null ? urlAsset.linkUrl : null;
                                 eventsActivity1.navigateTo(string, false);
                                 return;
                             }
@@ -231,8 +234,8 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                                 // mediaUrl is preferred. fallbackMediaUrl is used only when
                                 // mediaUrl is null. If both are null, the player is opened with
                                 // null.
-                                if (mediaAsset == null || null == (mediaUrl = mediaAsset.mediaUrl)) {
-                                    mediaUrl = mediaAsset != null ? mediaAsset.fallbackMediaUrl : null;
+                                if (mediaAsset == null || null == (mediaUrl = mediaAsset.videoUrl)) {
+                                    mediaUrl = mediaAsset != null ? mediaAsset.audioUrl : null;
                                 }
                                 eventsActivity.openMediaPlayer(mediaUrl, null);
                             }
@@ -245,11 +248,11 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                                 // Navigation happens only when both the event and its url are
                                 // non-null. The params are encoded into one string under "params".
                                 if (event != null) {
-                                    string = event.url;
+                                    string = event.apiContentUrl;
                                     if (string != null) {
-                                        string2 = CoroutineUtils.encodeParams(event.params);
-                                        Bundle bundle = l.h.b.e.d(new Pair[]{new Pair<>("url", string), new Pair<>("params", string2)});
-                                        l.h.b.e.u(DashboardAssetViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
+                                        string2 = CoroutineUtils.encodeParams(event.apiContentData);
+                                        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("url", string), new Pair<>("params", string2)});
+                                        Navigation.findNavController(DashboardAssetViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
                                         return;
                                     }
                                 }

@@ -13,9 +13,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.callback.AppUtils;
 import app.form.field.SpeakerBroadcast;
-import l.h.b.e;
-import l.h.c.b.h;
-import p.f;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Pair;
 
 import java.util.Locale;
 
@@ -42,8 +43,8 @@ public final class DescriptionItemViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
 
                 // Always navigates, passing the whole model under "response".
-                Bundle argsBundle = e.d(new f<String, SpeakerBroadcast>("response", model));
-                e.u(itemView).f(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
+                Bundle argsBundle = BundleKt.bundleOf(new Pair<String, SpeakerBroadcast>("response", model));
+                Navigation.findNavController(itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
             }
         });
     }
@@ -51,15 +52,15 @@ public final class DescriptionItemViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull SpeakerBroadcast model) {
 
         this.model = model;
-        titleTextView.setText(model.broadcastTitle);
-        descriptionTextView.setText(model.title);
-        actionTextView.setText(model.submittedStatus);
+        titleTextView.setText(model.getBroadcastTitle());
+        descriptionTextView.setText(model.getTitle());
+        actionTextView.setText(model.getSubmittedStatus());
 
         int bgResId = 0;
         // Locale.ROOT keeps matching independent of the device language. "approved" and "credit
         // earned" give green, "denied" gives red and "pending" gives blue. Anything else,
         // including null, gives yellow.
-        String resColorId = model.submittedStatus != null ? model.submittedStatus.toLowerCase(Locale.ROOT) : "";
+        String resColorId = model.getSubmittedStatus() != null ? model.getSubmittedStatus().toLowerCase(Locale.ROOT) : "";
         switch(resColorId) {
             case "approved":
             case "credit earned":
@@ -79,20 +80,20 @@ public final class DescriptionItemViewHolder extends RecyclerView.ViewHolder {
         int textColorResId = 0;
         // Keep these cases in step with the background switch above so the label's text colour and
         // background agree.
-        String resId = model.submittedStatus != null ? model.submittedStatus.toLowerCase(Locale.ROOT) : "";
+        String resId = model.getSubmittedStatus() != null ? model.getSubmittedStatus().toLowerCase(Locale.ROOT) : "";
         switch(resId) {
             case "approved":
             case "credit earned":
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_success_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_success_text, null);
                 break;
             case "denied":
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_danger_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_danger_text, null);
                 break;
             case "pending":
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_info_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_info_text, null);
                 break;
             default:
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_warning_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_warning_text, null);
                 break;
         }
 
@@ -100,6 +101,6 @@ public final class DescriptionItemViewHolder extends RecyclerView.ViewHolder {
                 itemView.getResources().getDrawable(bgResId, null));
         actionTextView.setTextColor(textColorResId);
 
-        AppUtils.imageLoader(itemView).t(model.mobileUrl).F(iconImageView);
+        AppUtils.imageLoader(itemView).load(model.getMobileUrl()).into(iconImageView);
     }
 }

@@ -11,7 +11,7 @@ import com.jalmebex.models.DiscAction;
 
 import app.callback.RefreshListener;
 import app.callback.CoroutineUtils;
-import app.messaging.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.network.ApiClient;
 
 import java.lang.ref.WeakReference;
@@ -28,10 +28,10 @@ public final class DiscActionViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleTextView;
 
     public final void bind(DiscAction model) {
-        titleTextView.setText(model.title);
-        GlideRequestManager requestManager = CoroutineUtils.glideWith(itemView);
+        titleTextView.setText(model.actionText);
+        RequestManager requestManager = CoroutineUtils.glideWith(itemView);
         // The icon path is relative to ApiClient.baseUrl, the same as the dashboard images.
-        requestManager.load(ApiClient.baseUrl + model.iconUrl).q(2131165376).into(iconImageView);
+        requestManager.load(ApiClient.baseUrl + model.actionImageUrl).placeholder(R.drawable.placeholder).into(iconImageView);
     }
 
     public DiscActionViewHolder(View view, WeakReference<RefreshListener> weakReference) {

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 import com.jalmebex.models.DiscLetterInfo;
 
-import l.h.b.e;
-import p.Pair;
-import p.p.c.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a disc letter. A click passes the whole letterInfo object under the "response" key.
@@ -38,12 +39,12 @@ public final class DiscLetterViewHolder extends RecyclerView.ViewHolder {
                 // A click before letterInfo is set fails here instead of going on with an empty
                 // bundle. The throw null guarantees the code never falls through.
                 if (info == null) {
-                    Intrinsics.j("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Bundle args = e.d(new Pair("response", info));
-                NavController navController = e.u(DiscLetterViewHolder.this.itemView);
-                navController.f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                Bundle args = BundleKt.bundleOf(new Pair("response", info));
+                NavController navController = Navigation.findNavController(DiscLetterViewHolder.this.itemView);
+                navController.navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
             }
         });
     }

@@ -10,8 +10,9 @@ import com.jalmebex.R;
 import com.jalmebex.models.DiscResult;
 
 import app.form.field.DiscResultOverview;
-import l.h.b.e;
-import p.Pair;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
 
 /**
  * Overview row for a disc result. It keeps the result so a click can pass it on.
@@ -49,8 +50,8 @@ public final class DiscResultViewHolder extends RecyclerView.ViewHolder {
                 if (DiscResultViewHolder.this.discResult == null) {
                     return;
                 }
-                NavController navController = e.u(DiscResultViewHolder.this.itemView);
-                navController.f(R.id.global_to_disc_result, e.d(new Pair("discResult", DiscResultViewHolder.this.discResult)), null);
+                NavController navController = Navigation.findNavController(DiscResultViewHolder.this.itemView);
+                navController.navigate(R.id.global_to_disc_result, BundleKt.bundleOf(new Pair("discResult", DiscResultViewHolder.this.discResult)), null);
             }
         });
     }

@@ -15,9 +15,11 @@ import java.util.Locale;
 
 import app.form.field.BulkSpeakerBroadcast;
 import app.callback.AppUtils;
-import app.helper.ParcelHelper;
-import p.Pair;
-import p.p.c.Intrinsics;
+import app.util.ParcelHelper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 /**
  * Row for a speaker broadcast: title, optional description and action badge, and an avatar.
@@ -35,14 +37,14 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
     public BulkSpeakerBroadcast model;
 
     public final void bind(BulkSpeakerBroadcast model2) {
-        Intrinsics.e(model2, "model");
+        Intrinsics.checkNotNullParameter(model2, "model");
         this.titleView.setText(model2.title);
         this.actionView.setText(model2.actionText);
         this.model = model2;
         String str = model2.actionText;
         // A null or empty action text hides the badge entirely, so a recycled row does not keep
         // stale text.
-        if (!(str == null || Intrinsics.a(str, ""))) {
+        if (!(str == null || Intrinsics.areEqual(str, ""))) {
             this.actionView.setText(model2.actionText);
             this.actionView.setVisibility(0);
         } else {
@@ -50,7 +52,7 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
         }
         String str2 = model2.description;
         // The same hide-when-empty rule applies to the description.
-        if (!(str2 == null || Intrinsics.a(str2, ""))) {
+        if (!(str2 == null || Intrinsics.areEqual(str2, ""))) {
             this.descriptionView.setText(model2.description);
             this.descriptionView.setVisibility(0);
         } else {
@@ -155,7 +157,7 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
         }
         TextView textView = this.actionView;
         View view = this.itemView;
-        Intrinsics.d(view, "this.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
         textView.setBackground(view.getResources().getDrawable(backgroundRes, null));
         TextView textView2 = this.actionView;
         ParcelHelper.applyTextColor(this.itemView, "this.itemView", colorRes, null, textView2);
@@ -165,18 +167,18 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
 
     public DynamicItemViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.description_text_view);
-        Intrinsics.d(find2, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.description_text_view");
         this.descriptionView = find2;
         TextView find3 = view.findViewById(R.id.action_text_view);
-        Intrinsics.d(find3, "view.action_text_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.action_text_view");
         this.actionView = find3;
         CircularImageView find4 = view.findViewById(R.id.icon_image_view);
-        Intrinsics.d(find4, "view.icon_image_view");
+        Intrinsics.checkNotNullExpressionValue(find4, "view.icon_image_view");
         this.iconView = find4;
         this.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -192,7 +194,7 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
                         // context is a HomeActivity.
                         if (getModel(DynamicItemViewHolder.this).isBackup) {
                             View itemView = DynamicItemViewHolder.this.itemView;
-                            Intrinsics.d(itemView, "itemView");
+                            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                             Context context = itemView.getContext();
                             if (!(context instanceof HomeActivity)) {
                                 context = null;
@@ -206,14 +208,14 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
                         }
                         // Other clickable items navigate to the same destination, passing the
                         // selected speaker and its meetingId as broadcast_id.
-                        c = l.h.b.e.d(new Pair[]{new Pair("url", getModel(DynamicItemViewHolder.this).apiContentUrl), new Pair("selected_speaker", getModel(DynamicItemViewHolder.this)), new Pair("urlParams", AppUtils.CoroutineUtils.mapOf(new Pair("broadcast_id", getModel(DynamicItemViewHolder.this).meetingId)))});
+                        c = BundleKt.bundleOf(new Pair[]{new Pair("url", getModel(DynamicItemViewHolder.this).apiContentUrl), new Pair("selected_speaker", getModel(DynamicItemViewHolder.this)), new Pair("urlParams", AppUtils.CoroutineUtils.mapOf(new Pair("broadcast_id", getModel(DynamicItemViewHolder.this).meetingId)))});
                     } else {
                         return;
                     }
                 } else {
-                    c = l.h.b.e.d(new Pair[]{new Pair("url", getModel(DynamicItemViewHolder.this).apiContentUrl), new Pair("params", AppUtils.CoroutineUtils.paramsToString(getModel(DynamicItemViewHolder.this).apiContentData))});
+                    c = BundleKt.bundleOf(new Pair[]{new Pair("url", getModel(DynamicItemViewHolder.this).apiContentUrl), new Pair("params", AppUtils.CoroutineUtils.paramsToString(getModel(DynamicItemViewHolder.this).apiContentData))});
                 }
-                l.h.b.e.u(DynamicItemViewHolder.this.itemView).f(R.id.global_to_childDynamicRecyclerFragment, c, null);
+                Navigation.findNavController(DynamicItemViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, c, null);
             }
         });
     }
@@ -226,7 +228,7 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
         if (bulkSpeakerBroadcast != null) {
             return bulkSpeakerBroadcast;
         }
-        Intrinsics.j("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

@@ -17,9 +17,9 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
 
     public ErrorViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView error_text_view = (TextView) view.findViewById(R.id.error_text_view);
-        Intrinsics.d(error_text_view, "view.error_text_view");
+        Intrinsics.checkNotNullExpressionValue(error_text_view, "view.error_text_view");
         this.errorTextView = error_text_view;
     }
 }

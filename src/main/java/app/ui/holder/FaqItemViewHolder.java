@@ -17,6 +17,7 @@ import app.callback.SimpleCallback;
 import app.messaging.ClickableSpanMovement;
 
 import java.lang.ref.WeakReference;
+import kotlin.text.StringsKt;
 
 /**
  * Expandable FAQ entry. The expanded state lives on the FaqItem, not the views, so it survives
@@ -40,9 +41,9 @@ public final class FaqItemViewHolder extends RecyclerView.ViewHolder {
             spanned = null;
         } else {
             // Turn definition lists and headings into markup that Html.fromHtml lays out with line breaks
-            str = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4),
-                    "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>",
-                    "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            str = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false),
+                    "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>",
+                    "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             int i = Build.VERSION.SDK_INT;
             if (i >= 24) {
                 spanned2 = Html.fromHtml(str, 63);

@@ -13,6 +13,10 @@ import com.jalmebex.models.FaqData;
 import app.form.field.TitleValueData;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Row that opens the FAQ screen. The tap reads model when it happens, so model must be set before
@@ -48,9 +52,9 @@ public final class FaqLinkViewHolder extends RecyclerView.ViewHolder {
                     // under the key "faqData".
                     FaqData[] faqData = new FaqData[1];
                     faqData[0] = m.faqData;
-                    ArrayList list = p.m.g.b(faqData);
-                    Bundle bundle = l.h.b.e.d(new p.f<>("faqData", list));
-                    l.h.b.e.u(FaqLinkViewHolder.this.itemView).f(R.id.global_to_faq_fragment, bundle, null);
+                    ArrayList list = CollectionsKt.arrayListOf(faqData);
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("faqData", list));
+                    Navigation.findNavController(FaqLinkViewHolder.this.itemView).navigate(R.id.global_to_faq_fragment, bundle, null);
                 }
             }
         });

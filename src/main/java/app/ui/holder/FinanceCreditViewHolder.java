@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 import com.jalmebex.models.FinanceCredit;
 
-import app.helper.ParcelHelper;
-import p.p.c.Intrinsics;
+import app.util.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one finance credit. The status badge colour follows the status text.
@@ -23,7 +23,7 @@ public final class FinanceCreditViewHolder extends RecyclerView.ViewHolder {
     public final void bind(FinanceCredit model) {
         int backgroundRes;
         int colorRes;
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         TextView textView = this.titleView;
         textView.setText(model.creditType);
         TextView textView2 = this.descriptionView;
@@ -74,7 +74,7 @@ public final class FinanceCreditViewHolder extends RecyclerView.ViewHolder {
         }
         TextView textView5 = this.statusView;
         View view = this.itemView;
-        Intrinsics.d(view, "this.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
         textView5.setBackground(view.getResources().getDrawable(backgroundRes, null));
         TextView textView6 = this.statusView;
         // The background and text colour are reset on every bind, so a recycled row never keeps
@@ -84,18 +84,18 @@ public final class FinanceCreditViewHolder extends RecyclerView.ViewHolder {
 
     public FinanceCreditViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.description_text_view);
-        Intrinsics.d(find2, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.description_text_view");
         this.descriptionView = find2;
         TextView find3 = view.findViewById(R.id.status_text_view);
-        Intrinsics.d(find3, "view.status_text_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.status_text_view");
         this.statusView = find3;
         TextView find4 = view.findViewById(R.id.amount_text_view);
-        Intrinsics.d(find4, "view.amount_text_view");
+        Intrinsics.checkNotNullExpressionValue(find4, "view.amount_text_view");
         this.amountView = find4;
     }
 }

@@ -14,10 +14,11 @@ import com.jalmebex.models.FinanceInvoice;
 
 import app.callback.AppUtils;
 import app.form.field.Resource;
-import app.messaging.GlideRequest;
-import l.h.b.e;
-import p.Pair;
-import p.p.c.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice row. Both click listeners read the invoice through getInvoice$p, which throws if bind
@@ -37,18 +38,18 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
         if (financeInvoice != null) {
             return financeInvoice;
         }
-        Intrinsics.j("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     public final void bind(FinanceInvoice model) {
         this.invoice = model;
-        this.titleTextView.setText(model.title);
-        this.descriptionTextView.setText(model.description);
+        this.titleTextView.setText(model.chapterTitle);
+        this.descriptionTextView.setText(model.financeDescription);
         // Null fields print as "null", e.g. date A with no due date gives "Date: A  Due: null".
-        this.dateTextView.setText("Date: " + model.date + "  Due: " + model.dueDate);
+        this.dateTextView.setText("Date: " + model.transactionDateDesc + "  Due: " + model.transactionDueDateDesc);
         this.transactionTypeTextView.setText(model.transactionType);
-        this.amountTextView.setText(model.amount);
+        this.amountTextView.setText(model.transactionAmountDesc);
         // The type check ignores case, and a null type counts as "" and so as a non-invoice.
         // "Invoice" gets the yellow drawable and warning color. Any other type gets the blue
         // drawable and info color.
@@ -73,12 +74,10 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
         TextView textView2 = this.transactionTypeTextView;
         textView2.setTextColor(this.itemView.getResources().getColor(color, null));
         // String.valueOf turns a null URL into the text "null", so a request is always made.
-        String iconUrl = String.valueOf(model.iconUrl);
-        GlideRequest<Drawable> request = (GlideRequest<Drawable>) AppUtils.with(this.itemView).n();
+        String iconUrl = String.valueOf(model.downloadIcon);
+        RequestBuilder<Drawable> request = AppUtils.with(this.itemView).asDrawable();
         // Set the model and mark it as set directly on the request builder
-        request.J = iconUrl;
-        request.M = true;
-        request.F(this.iconImageView);
+        request.load(iconUrl).into(this.iconImageView);
     }
 
     public FinanceInvoiceViewHolder(View view) {
@@ -95,25 +94,25 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
         this.amountTextView = textView5;
         ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
         this.iconImageView = imageView;
-        // Tapping the icon passes only the invoice id and title, wrapped in a Resource. Tapping
+        // Tapping the icon passes only the invoice download url and title, wrapped in a Resource. Tapping
         // the row uses url and params instead.
         this.iconImageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FinanceInvoice invoice = FinanceInvoiceViewHolder.getInvoice$p(FinanceInvoiceViewHolder.this);
-                Bundle args = e.d(new Pair("resource", new Resource(invoice.id, null, invoice.title, null, null, null, null, null, null, null, null, null, null, null, null, null, 65528)));
-                NavController navController = e.u(FinanceInvoiceViewHolder.this.itemView);
-                navController.f(R.id.global_to_resourceViewerFragment, args, null);
+                Bundle args = BundleKt.bundleOf(new Pair("resource", new Resource(invoice.downloadUrl, null, invoice.chapterTitle, null, null, null, null, null, null, null, null, null, null, null, null, null, 65528)));
+                NavController navController = Navigation.findNavController(FinanceInvoiceViewHolder.this.itemView);
+                navController.navigate(R.id.global_to_resourceViewerFragment, args, null);
             }
         });
         this.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FinanceInvoice invoice = FinanceInvoiceViewHolder.getInvoice$p(FinanceInvoiceViewHolder.this);
-                String url = invoice.url;
+                String url = invoice.apiContentUrl;
                 // Row clicks on invoices without a url do nothing.
                 if (url != null) {
-                    Bundle args = e.d(new Pair("url", invoice.url), new Pair("params", AppUtils.encodeParams(invoice.params)));
-                    NavController navController = e.u(FinanceInvoiceViewHolder.this.itemView);
-                    navController.f(R.id.global_to_childDynamicRecyclerFragment, args, null);
+                    Bundle args = BundleKt.bundleOf(new Pair("url", invoice.apiContentUrl), new Pair("params", AppUtils.encodeParams(invoice.apiContentData)));
+                    NavController navController = Navigation.findNavController(FinanceInvoiceViewHolder.this.itemView);
+                    navController.navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                 }
             }
         });

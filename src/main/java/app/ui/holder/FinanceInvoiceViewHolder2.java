@@ -12,11 +12,14 @@ import com.jalmebex.models.FinanceInvoiceDetails;
 
 import app.callback.AppUtils;
 import app.form.field.Resource;
-import app.helper.ParcelHelper;
-import app.messaging.GlideRequest;
-import app.messaging.GlideRequestManager;
-import p.Pair;
-import p.p.c.Intrinsics;
+import app.util.ParcelHelper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import android.graphics.drawable.Drawable;
 
 /**
  * Row for a finance transaction. The type badge colour depends on the transaction type, and
@@ -33,13 +36,13 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
     public final void bind(FinanceInvoiceDetails model2) {
         int backgroundRes;
         int colorRes;
-        Intrinsics.e(model2, "model");
+        Intrinsics.checkNotNullParameter(model2, "model");
         this.model = model2;
-        this.titleView.setText(model2.title);
-        this.descriptionView.setText(model2.description);
-        this.transactionTypeView.setText(model2.transactionType);
+        this.titleView.setText(model2.date);
+        this.descriptionView.setText(model2.relatedId);
+        this.transactionTypeView.setText(model2.type);
         this.amountView.setText(model2.amount);
-        String str = model2.transactionType;
+        String str = model2.type;
         String str2 = "";
         // A null type becomes an empty string. Only "invoice payment" gets blue/info styling;
         // every other type, including null, gets yellow/warning.
@@ -50,7 +53,7 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
             backgroundRes = R.drawable.action_text_blue;
         }
         // The colour repeats the same test. Both checks must change together.
-        String str3 = model2.transactionType;
+        String str3 = model2.type;
         if (str3 != null) {
             str2 = str3.toLowerCase();
         }
@@ -61,11 +64,11 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
         }
         TextView textView = this.transactionTypeView;
         View view = this.itemView;
-        Intrinsics.d(view, "this.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
         textView.setBackground(view.getResources().getDrawable(backgroundRes, null));
         TextView textView2 = this.transactionTypeView;
         ParcelHelper.applyTextColor(this.itemView, "itemView", colorRes, null, textView2);
-        String str4 = model2.url;
+        String str4 = model2.downloadUrl;
         // The icon is loaded only when url is non-null and non-empty. Otherwise the icon view is
         // left as it is.
         boolean isEmpty = true;
@@ -73,35 +76,31 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
             isEmpty = false;
         }
         if (!isEmpty) {
-            GlideRequestManager glideRequests = AppUtils.CoroutineUtils.glideWith(this.itemView);
-            // The value passed to the request is the version number, turned into a string, rather
-            // than the url.
-            String version = String.valueOf(model2.version);
-            // Sets the request's model directly instead of going through load()
-            GlideRequest request = (GlideRequest) glideRequests.n();
-            request.J = version;
-            request.M = true;
-            request.into(this.iconView);
+            RequestManager glideRequests = AppUtils.CoroutineUtils.glideWith(this.itemView);
+            // The value passed to the request is the download icon, turned into a string.
+            String version = String.valueOf(model2.downloadIcon);
+            RequestBuilder<Drawable> request = glideRequests.asDrawable();
+            request.load(version).into(this.iconView);
         }
     }
 
     public FinanceInvoiceViewHolder2(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.description_text_view);
-        Intrinsics.d(find2, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.description_text_view");
         this.descriptionView = find2;
         TextView find3 = view.findViewById(R.id.transaction_type_text_view);
-        Intrinsics.d(find3, "view.transaction_type_text_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.transaction_type_text_view");
         this.transactionTypeView = find3;
         TextView find4 = view.findViewById(R.id.amount_text_view);
-        Intrinsics.d(find4, "view.amount_text_view");
+        Intrinsics.checkNotNullExpressionValue(find4, "view.amount_text_view");
         this.amountView = find4;
         ImageView find5 = view.findViewById(R.id.icon_image_view);
-        Intrinsics.d(find5, "view.icon_image_view");
+        Intrinsics.checkNotNullExpressionValue(find5, "view.icon_image_view");
         this.iconView = find5;
         // Only the icon is clickable, not the whole row.
         this.iconView.setOnClickListener(new View.OnClickListener() {
@@ -111,19 +110,19 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
                 FinanceInvoiceDetails financeInvoiceDetails = FinanceInvoiceViewHolder2.this.model;
                 // A tap before bind has set model ends in a throw.
                 if (financeInvoiceDetails == null) {
-                    Intrinsics.j("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
-                } else if (!(financeInvoiceDetails.url == null || financeInvoiceDetails.url.length() == 0)) {
+                } else if (!(financeInvoiceDetails.downloadUrl == null || financeInvoiceDetails.downloadUrl.length() == 0)) {
                     Object companion = Resource.Companion;
                     FinanceInvoiceDetails details = FinanceInvoiceViewHolder2.this.model;
                     if (details == null) {
-                        Intrinsics.j("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
-                    Resource resource = new Resource(details.url, null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 65528);
+                    Resource resource = new Resource(details.downloadUrl, null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 65528);
                     // The viewer destination receives the resource under the key "resource".
-                    Bundle bundle = l.h.b.e.d(new Pair[]{new Pair("resource", resource)});
-                    l.h.b.e.u(FinanceInvoiceViewHolder2.this.itemView).f(R.id.global_to_resourceViewerFragment, bundle, null);
+                    Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("resource", resource)});
+                    Navigation.findNavController(FinanceInvoiceViewHolder2.this.itemView).navigate(R.id.global_to_resourceViewerFragment, bundle, null);
                 }
             }
         });

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.callback.KeyValueListener;
 import app.form.field.FieldTextLarge;
-import l.h.c.b.h;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -50,14 +50,14 @@ public final class FocusableTextInputViewHolder extends RecyclerView.ViewHolder 
 
                 if (hasFocus) {
                     titleTextView.setVisibility(View.VISIBLE);
-                    titleTextView.setTextColor(h.c(view.getResources(), R.color.nsls_red, null));
+                    titleTextView.setTextColor(ResourcesCompat.getColor(view.getResources(), R.color.nsls_red, null));
                     editText.setHint(null);
                 } else {
                     // Empty means null or zero length. In that case the title hides and reappears
                     // as the hint. For example, a value of "" gives a GONE title and the title as
                     // the hint.
                     titleTextView.setVisibility((model.value == null || model.value.length() == 0) ? View.GONE : View.VISIBLE);
-                    titleTextView.setTextColor(h.c(view.getResources(), R.color.nsls_text_help, null));
+                    titleTextView.setTextColor(ResourcesCompat.getColor(view.getResources(), R.color.nsls_text_help, null));
                     editText.setHint((model.value == null || model.value.length() == 0) ? model.title : null);
                 }
 

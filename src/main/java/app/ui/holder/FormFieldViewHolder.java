@@ -44,7 +44,7 @@ public final class FormFieldViewHolder extends RecyclerView.ViewHolder {
                     CountChangeListener curRef = listenerRef.get();
 
                     if (curRef != null) {
-                        curRef.onCountChanged(k());
+                        curRef.onCountChanged(getAdapterPosition());
                     }
                 }
             }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 
 import app.form.field.CardInfoHtml;
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row showing a title, an HTML value and an optional plain description.
@@ -24,7 +25,7 @@ public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(CardInfoHtml model) {
         Spanned spanned;
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText(model.title);
         TextView textView = this.valueView;
         String str = model.value;
@@ -34,21 +35,21 @@ public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
             spanned = new SpannableString("");
         } else {
             // Turn definition lists and headings into line-broken markup before parsing
-            String s = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            String s = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             // API 24 and above take a flags argument. Older versions use the single-argument call.
             if (Build.VERSION.SDK_INT >= 24) {
                 spanned = Html.fromHtml(s, 63);
             } else {
                 spanned = Html.fromHtml(s);
             }
-            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html\u2026t.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkNotNullExpressionValue(spanned, "HtmlCompat.fromHtml(html\u2026t.FROM_HTML_MODE_COMPACT)");
         }
         textView.setText(spanned);
         // The alignment comes from the model on every bind.
         this.valueView.setTextAlignment(model.textAlign);
         String str2 = model.description;
         // A null or empty description hides the view and ends the bind there.
-        if (str2 == null || Intrinsics.a(str2, "")) {
+        if (str2 == null || Intrinsics.areEqual(str2, "")) {
             this.descriptionView.setVisibility(8);
             return;
         }
@@ -58,15 +59,15 @@ public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
 
     public HtmlDetailViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.value_text_view);
-        Intrinsics.d(find2, "view.value_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.value_text_view");
         this.valueView = find2;
         TextView find3 = view.findViewById(R.id.description_text_view);
-        Intrinsics.d(find3, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.description_text_view");
         this.descriptionView = find3;
     }
 }

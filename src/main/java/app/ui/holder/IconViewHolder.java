@@ -29,18 +29,18 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
     public IconViewHolder(View view, WeakReference<MailboxListener> interactor) {
 
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unlike the other holders, the weak reference itself must not be null here.
-        Intrinsics.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
 
         this.interactor = interactor;
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         CircularImageView icon_image_view =
                 (CircularImageView) view.findViewById(R.id.icon_image_view);
-        Intrinsics.d(icon_image_view, "view.icon_image_view");
+        Intrinsics.checkNotNullExpressionValue(icon_image_view, "view.icon_image_view");
         this.iconView = icon_image_view;
 
         this.itemView.setOnClickListener(
@@ -54,12 +54,12 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
                         if (mailboxListener != null) {
                             SettingsMenuItem menuItem = IconViewHolder.this.model;
                             if (menuItem == null) {
-                                Intrinsics.j("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
                             mailboxListener.onItemMoved(
                                     menuItem,
-                                    IconViewHolder.this.k());
+                                    IconViewHolder.this.getAdapterPosition());
                         }
                     }
                 });

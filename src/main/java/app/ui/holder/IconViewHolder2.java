@@ -21,15 +21,15 @@ public final class IconViewHolder2 extends RecyclerView.ViewHolder {
 
     public IconViewHolder2(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         ImageView icon_image_view = (ImageView) view.findViewById(R.id.icon_image_view);
-        Intrinsics.d(icon_image_view, "view.icon_image_view");
+        Intrinsics.checkNotNullExpressionValue(icon_image_view, "view.icon_image_view");
         this.iconView = icon_image_view;
         TextView unread_indicator_text_view = (TextView) view.findViewById(R.id.unread_indicator_text_view);
-        Intrinsics.d(unread_indicator_text_view, "view.unread_indicator_text_view");
+        Intrinsics.checkNotNullExpressionValue(unread_indicator_text_view, "view.unread_indicator_text_view");
         this.unreadIndicatorView = unread_indicator_text_view;
     }
 }

@@ -11,10 +11,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.CoroutineUtils
-import app.form.field.NslsIconDescription
+import app.form.field.IconDescription
 import app.form.field.Resource
 import app.messaging.ActionKind
-import app.messaging.StatusKind
+import app.messaging.MessageStyle
 import app.network.ApiClient
 import com.mikhaellopez.circularimageview.CircularImageView
 import com.jalmebex.R
@@ -33,7 +33,7 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val statusRightText: TextView = view.findViewById(R.id.status_right_text_view)
     private val statusBottomText: TextView = view.findViewById(R.id.status_bottom_text_view)
     private val textContainer: ConstraintLayout = view.findViewById(R.id.text_container)
-    private lateinit var currentData: NslsIconDescription
+    private lateinit var currentData: IconDescription
 
     init {
         iconImage.width
@@ -55,12 +55,12 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     homeActivity?.openMediaPlayer(targetUrl, currentData.timerAction)
                 }
 
-                ActionKind.INTERNAL -> {
+                ActionKind.NESTED -> {
                     val homeActivity = context as? HomeActivity
                     homeActivity?.navigateTo(targetUrl, false)
                 }
 
-                ActionKind.ACTION -> {
+                ActionKind.URL -> {
                     val actionUrl = currentData.actionUrl
                     val actionParams = currentData.actionParams
                     // Without both a URL and params, the click does nothing.
@@ -70,7 +70,7 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
                 }
 
-                ActionKind.DOCUMENT -> {
+                ActionKind.PDF -> {
                     val arguments = bundleOf("resource" to Resource(targetUrl, null, currentData.title))
                     navController.navigate(R.id.global_to_resourceViewerFragment, arguments)
                 }
@@ -80,7 +80,7 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     navController.navigate(R.id.faqFragment, arguments)
                 }
 
-                ActionKind.POPUP -> {
+                ActionKind.DETAIL -> {
                     // Same destination as ACTION, but it is handed a prepared response instead of
                     // a URL and params.
                     val arguments = bundleOf("response" to currentData.detailData)
@@ -92,7 +92,7 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    fun bind(data: NslsIconDescription) {
+    fun bind(data: IconDescription) {
         currentData = data
         titleText.text = data.title
         descriptionText.text = data.description
@@ -123,14 +123,14 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             // Any status other than DANGER or WARNING, including null, gets the blue info style.
             val drawableResId = when (data.statusRightType) {
-                StatusKind.DANGER -> R.drawable.action_text_red
-                StatusKind.WARNING -> R.drawable.action_text_yellow
+                MessageStyle.DANGER -> R.drawable.action_text_red
+                MessageStyle.WARNING -> R.drawable.action_text_yellow
                 else -> R.drawable.action_text_blue
             }
 
             val textColorResId = when (data.statusRightType) {
-                StatusKind.DANGER -> R.color.nsls_danger_text
-                StatusKind.WARNING -> R.color.nsls_warning_text
+                MessageStyle.DANGER -> R.color.nsls_danger_text
+                MessageStyle.WARNING -> R.color.nsls_warning_text
                 else -> R.color.nsls_info_text
             }
 
@@ -165,14 +165,14 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             } else {
                 // Without a custom colour, the bottom badge takes its style from statusRightType.
                 val drawableResId = when (data.statusRightType) {
-                    StatusKind.DANGER -> R.drawable.action_text_red
-                    StatusKind.WARNING -> R.drawable.action_text_yellow
+                    MessageStyle.DANGER -> R.drawable.action_text_red
+                    MessageStyle.WARNING -> R.drawable.action_text_yellow
                     else -> R.drawable.action_text_blue
                 }
 
                 val textColorResId = when (data.statusRightType) {
-                    StatusKind.DANGER -> R.color.nsls_danger_text
-                    StatusKind.WARNING -> R.color.nsls_warning_text
+                    MessageStyle.DANGER -> R.color.nsls_danger_text
+                    MessageStyle.WARNING -> R.color.nsls_warning_text
                     else -> R.color.nsls_info_text
                 }
 

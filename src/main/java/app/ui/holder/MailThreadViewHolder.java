@@ -20,7 +20,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import app.callback.TextFieldListener;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Row for one mail thread. A tap on the row opens it. A tap on the icon or a checkbox change
@@ -57,46 +60,46 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
     public MailThreadViewHolder(View view, WeakReference<TextFieldListener> interactor) {
         super(view);
 
-        i_2.e(view, "view");
-        i_2.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
 
         interactorRef = interactor;
 
         TextView textView = view.findViewById(R.id.subject_text_view);
-        i_2.d(textView, "view.subject_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.subject_text_view");
         subjectTextView = textView;
 
         TextView textView2 = view.findViewById(R.id.recipient_text_view);
-        i_2.d(textView2, "view.recipient_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView2, "view.recipient_text_view");
         recipientTextView = textView2;
 
         TextView textView3 = view.findViewById(R.id.recipient_count_text_view);
-        i_2.d(textView3, "view.recipient_count_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView3, "view.recipient_count_text_view");
         recipientCountTextView = textView3;
 
         TextView textView4 = view.findViewById(R.id.incoming_date_text_view);
-        i_2.d(textView4, "view.incoming_date_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView4, "view.incoming_date_text_view");
         dateTextView = textView4;
 
         CircularImageView circularImageView = view.findViewById(R.id.icon_image_view);
-        i_2.d(circularImageView, "view.icon_image_view");
+        Intrinsics.checkNotNullExpressionValue(circularImageView, "view.icon_image_view");
         iconImageView = circularImageView;
 
         ImageView imageView = view.findViewById(R.id.star_image_view);
-        i_2.d(imageView, "view.star_image_view");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.star_image_view");
         starImageView = imageView;
 
         ImageView imageView2 = view.findViewById(R.id.attachment_image_view);
-        i_2.d(imageView2, "view.attachment_image_view");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "view.attachment_image_view");
         attachmentImageView = imageView2;
 
 
         TextView textView5 = view.findViewById(R.id.preview_text_view);
-        i_2.d(textView5, "view.preview_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView5, "view.preview_text_view");
         previewTextView = textView5;
 
         CheckBox checkBox = view.findViewById(R.id.checkbox);
-        i_2.d(checkBox, "view.checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "view.checkbox");
         this.checkBox = checkBox;
 
         mailId = "";
@@ -126,7 +129,7 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
-        i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         TextFieldListener textFieldListener = interactorRef.get();
         String text = textFieldListener != null ? textFieldListener.getText() : null;
@@ -135,11 +138,11 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
         boolean isStarred = this.starImageView.getVisibility() == 0;
 
         // A missing listener gives null, which matches neither "trash" nor "drafts".
-        boolean isTrash = i_2.a(text, "trash");
+        boolean isTrash = Intrinsics.areEqual(text, "trash");
 
         // In "drafts" there is no star item. The group id carries the action: 1 for Star, 2 for
         // Unstar.
-        if (!i_2.a(text, "drafts") && contextMenu != null) {
+        if (!Intrinsics.areEqual(text, "drafts") && contextMenu != null) {
             contextMenu.add(isStarred ? 2 : 1, Integer.parseInt(this.mailId), 0, isStarred ? "Unstar" : "Star");
         }
         if (contextMenu != null) {
@@ -193,11 +196,11 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
                 // test only short-circuits. Everything else, null included, opens the conversation
                 // with mailId as "threadId".
                 if ((text != null ? text.hashCode() : 0) != -1323779342 || !text.equals("drafts")) {
-                    p.f[] pairs = new p.f[1];
+                    Pair[] pairs = new Pair[1];
                     String str2 = ((MailThreadViewHolder) this.holder).mailId;
-                    pairs[0] = new p.f("threadId", str2);
-                    bundle = l.h.b.e.d(pairs);
-                    navController = l.h.b.e.u(view);
+                    pairs[0] = new Pair("threadId", str2);
+                    bundle = BundleKt.bundleOf(pairs);
+                    navController = Navigation.findNavController(view);
                     navController.navigate(R.id.mailbox_to_conversation, bundle, (NavOptions) null);
                     return;
                 }
@@ -208,11 +211,11 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
                 sb.append(mailThreadViewHolder.mailId);
                 sb.append(", \"type\":\"draft\"}");
                 String str3 = sb.toString();
-                p.f[] pairs2 = new p.f[2];
-                pairs2[0] = new p.f("url", "/api/mail/compose");
-                pairs2[1] = new p.f("params", str3);
-                Bundle bundle2 = l.h.b.e.d(pairs2);
-                navController = l.h.b.e.u(view);
+                Pair[] pairs2 = new Pair[2];
+                pairs2[0] = new Pair("url", "/api/mail/compose");
+                pairs2[1] = new Pair("params", str3);
+                Bundle bundle2 = BundleKt.bundleOf(pairs2);
+                navController = Navigation.findNavController(view);
                 navController.navigate(R.id.global_to_childDynamicRecyclerFragment, bundle2, (NavOptions) null);
             }
         }

@@ -17,7 +17,7 @@ import com.jalmebex.models.MailViewItemAttachment;
 import java.lang.ref.WeakReference;
 
 import app.callback.AttachmentListener;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message in a conversation: sender, recipients, subject, body and an optional attachment,
@@ -47,43 +47,43 @@ public final class MailViewHolder extends RecyclerView.ViewHolder {
     public MailViewHolder(View view, WeakReference<AttachmentListener> weakReference) {
         super(view);
 
-        i_2.e(view, "view");
-        i_2.e(weakReference, "interactor");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(weakReference, "interactor");
 
         TextView textView = view.findViewById(R.id.body_text_view);
-        i_2.d(textView, "view.body_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.body_text_view");
         this.bodyTextView = textView;
 
         TextView textView2 = view.findViewById(R.id.subject_text_view);
-        i_2.d(textView2, "view.subject_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView2, "view.subject_text_view");
         this.subjectTextView = textView2;
 
         CircularImageView circularImageView = view.findViewById(R.id.sender_image_view);
-        i_2.d(circularImageView, "view.sender_image_view");
+        Intrinsics.checkNotNullExpressionValue(circularImageView, "view.sender_image_view");
         this.senderImageView = circularImageView;
 
         ImageButton imageButton = view.findViewById(R.id.reply_button);
-        i_2.d(imageButton, "view.reply_button");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "view.reply_button");
         this.replyButton = imageButton;
 
         MaterialButton materialButton = view.findViewById(R.id.attachment_button);
-        i_2.d(materialButton, "view.attachment_button");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "view.attachment_button");
         this.attachmentButton = materialButton;
 
         TextView textView4 = view.findViewById(R.id.attachment_text_view);
-        i_2.d(textView4, "view.attachment_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView4, "view.attachment_text_view");
         this.attachmentTextView = textView4;
 
         ImageView imageView = view.findViewById(R.id.attachment_image_view);
-        i_2.d(imageView, "view.attachment_image_view");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.attachment_image_view");
         this.attachmentImageView = imageView;
 
         TextView textView5 = view.findViewById(R.id.recipient_text_view);
-        i_2.d(textView5, "view.recipient_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView5, "view.recipient_text_view");
         this.recipientTextView = textView5;
 
         TextView textView6 = view.findViewById(R.id.sender_text_view);
-        i_2.d(textView6, "view.sender_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView6, "view.sender_text_view");
         this.senderTextView = textView6;
 
 
@@ -132,7 +132,7 @@ public final class MailViewHolder extends RecyclerView.ViewHolder {
             } else {
                 Email email = (Email) ((MailViewHolder) this.holder).model;
                 if (email == null) {
-                    i_2.j("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 String str = email.link;

@@ -2,28 +2,27 @@ package app.ui.holder;
 
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.jalmebex.R;
 
 import app.form.field.NslsMap;
-import app.ui.utils.Utils;
+import app.messaging.GeocoderHolder;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row showing a map with one geocoded address. Drawing needs both the map and the address, and the
@@ -36,53 +35,38 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
 
     public MapViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MapView map_view = (MapView) view.findViewById(R.id.map_view);
-        Intrinsics.d(map_view, "view.map_view");
+        Intrinsics.checkNotNullExpressionValue(map_view, "view.map_view");
         this.mapView = map_view;
         // Creates the map view while disk access is allowed, then requests the map asynchronously.
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         // The finally restores the caller's thread policy even if map creation throws.
         try {
-            this.mapView.e.a(null);
-            if (this.mapView.e.a == null) {
-                b.e.a.c.e.a.b(this.mapView);
-            }
+            this.mapView.onCreate(null);
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
-        b.e.a.c.b.a.g("getMapAsync() must be called on the main thread");
-        MapView.b_2 helper = this.mapView.e;
-        b.e.a.c.e.c lifecycleDelegate = helper.a;
         // googleMap stays null until onMapReady runs, so everything that draws must check it
         // first.
-        if (lifecycleDelegate != null) {
-            MapView.a mapDelegate = (MapView.a) lifecycleDelegate;
-            try {
-                mapDelegate.b.D(new b.e.a.c.h.h(this));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            helper.i.add(this);
-        }
+        this.mapView.getMapAsync(this);
     }
 
     public final void bind(NslsMap model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Any exception here is swallowed, including a RuntimeRemoteException from updateMarker. A
         // failed lookup leaves the previous address in place.
         try {
-            Geocoder geocoder = Utils.geocoder;
+            Geocoder geocoder = GeocoderHolder.geocoder;
             if (geocoder == null) {
-                Intrinsics.j("geocoder");
+                Intrinsics.throwUninitializedPropertyAccessException("geocoder");
                 throw null;
             } else if (geocoder != null) {
                 // At most one match is requested for the address text.
                 List<Address> fromLocationName = geocoder.getFromLocationName(model.address, 1);
-                Intrinsics.d(fromLocationName, "Utils.geocoder.getFromLo\u2026ionName(model.address, 1)");
-                this.address = p.m.g.d(fromLocationName);
+                Intrinsics.checkNotNullExpressionValue(fromLocationName, "Utils.geocoder.getFromLo\u2026ionName(model.address, 1)");
+                this.address = CollectionsKt.firstOrNull(fromLocationName);
                 updateMarker();
             }
         } catch (Exception unused) {
@@ -99,22 +83,17 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
         // Nothing is drawn until an address exists.
         if (!(current == null || (reread = this.address) == null || Double.valueOf(current.getLatitude()) == null || Double.valueOf(reread.getLongitude()) == null)) {
             Address forLatitude = this.address;
-            Intrinsics.c(forLatitude);
+            Intrinsics.checkNotNull(forLatitude);
             double latitude = forLatitude.getLatitude();
             Address forLongitude = this.address;
-            Intrinsics.c(forLongitude);
+            Intrinsics.checkNotNull(forLongitude);
             LatLng position = new LatLng(latitude, forLongitude.getLongitude());
             GoogleMap markerMap = this.googleMap;
             if (markerMap != null) {
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.e = position;
-                // A RemoteException is rethrown unchecked. It escapes from onMapReady but is
-                // caught inside bind.
-                try {
-                    markerMap.a.P(markerOptions);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                markerOptions.position(position);
+                // A RuntimeRemoteException escapes from onMapReady but is caught inside bind.
+                markerMap.addMarker(markerOptions);
             }
             GoogleMap cameraMap = this.googleMap;
             if (cameraMap != null) {
@@ -126,23 +105,11 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
                 } else {
                     zoom = 3.0f;
                 }
-                try {
-                    b.e.a.c.h.e.a factory = b.e.a.c.b.a.e;
-                    b.e.a.c.b.a.l(factory, "CameraUpdateFactory is not initialized");
-                    b.e.a.c.e.b_2 update = factory.H(position, zoom);
-                    Objects.requireNonNull(update, "null reference");
-                    cameraMap.a.A(update);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                cameraMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, zoom));
             }
             GoogleMap typeMap = this.googleMap;
             if (typeMap != null) {
-                try {
-                    typeMap.a.g(1);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                typeMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         }
     }

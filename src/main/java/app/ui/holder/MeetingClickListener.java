@@ -9,6 +9,10 @@ import com.jalmebex.models.SntMeeting;
 import com.jalmebex.models.ValueData;
 
 import app.callback.AppUtils;
+import kotlinx.serialization.json.Json;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * One listener class serves three targets, chosen by index. Each case reads holder.meeting at tap
@@ -36,13 +40,13 @@ public final class MeetingClickListener implements View.OnClickListener {
                     // Without a url the row tap does nothing. The params are encoded through
                     // AppUtils.encodeParams and sent together with the url.
                     if (url != null) {
-                        p.f[] pairArr = new p.f[2];
-                        pairArr[0] = new p.f<>("url", url);
+                        Pair[] pairArr = new Pair[2];
+                        pairArr[0] = new Pair<>("url", url);
                         String params = AppUtils.encodeParams(m.params);
-                        pairArr[1] = new p.f<>("params", params);
-                        Bundle bundle = l.h.b.e.d(pairArr);
+                        pairArr[1] = new Pair<>("params", params);
+                        Bundle bundle = BundleKt.bundleOf(pairArr);
                         View itemView = ((MeetingViewHolder) holder).itemView;
-                        l.h.b.e.u(itemView).f(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
+                        Navigation.findNavController(itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
                         return;
                     }
                     return;
@@ -52,14 +56,14 @@ public final class MeetingClickListener implements View.OnClickListener {
                 SntMeeting m2 = ((MeetingViewHolder) holder).meeting;
                 SntContact contact = m2 != null ? m2.contact : null;
                 // Nothing happens unless the contact and its composeData both exist.
-                if (!(contact == null || (f = contact.composeData) == null)) {
-                    i.b.n.a json = i.b.n.a.b;
+                if (!(contact == null || (f = contact.mail) == null)) {
+                    Json json = Json.Default;
                     // The serialized composeData is wrapped as {"compose_data":<json>}, and that
                     // string is the params sent to the compose endpoint.
-                    String str = "{\"compose_data\":" + json.b(ValueData.$serializer.INSTANCE, f) + "}";
-                    Bundle bundle2 = l.h.b.e.d(new p.f<>("url", "/api/mail/compose"), new p.f<>("params", str));
+                    String str = "{\"compose_data\":" + json.encodeToString(ValueData.$serializer.INSTANCE, f) + "}";
+                    Bundle bundle2 = BundleKt.bundleOf(new Pair<>("url", "/api/mail/compose"), new Pair<>("params", str));
                     View itemView2 = ((MeetingViewHolder) holder).itemView;
-                    l.h.b.e.u(itemView2).f(R.id.global_to_childDynamicRecyclerFragment, bundle2, null);
+                    Navigation.findNavController(itemView2).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle2, null);
                     return;
                 }
                 return;
@@ -67,12 +71,12 @@ public final class MeetingClickListener implements View.OnClickListener {
                 SntMeeting m3 = ((MeetingViewHolder) holder).meeting;
                 SntContact facilitator = m3 != null ? m3.facilitator : null;
                 // Same as the contact case, but it uses the facilitator's composeData.
-                if (!(facilitator == null || (f = facilitator.composeData) == null)) {
-                    i.b.n.a json2 = i.b.n.a.b;
-                    String str2 = "{\"compose_data\":" + json2.b(ValueData.$serializer.INSTANCE, f) + "}";
-                    Bundle bundle3 = l.h.b.e.d(new p.f<>("url", "/api/mail/compose"), new p.f<>("params", str2));
+                if (!(facilitator == null || (f = facilitator.mail) == null)) {
+                    Json json2 = Json.Default;
+                    String str2 = "{\"compose_data\":" + json2.encodeToString(ValueData.$serializer.INSTANCE, f) + "}";
+                    Bundle bundle3 = BundleKt.bundleOf(new Pair<>("url", "/api/mail/compose"), new Pair<>("params", str2));
                     View itemView3 = ((MeetingViewHolder) holder).itemView;
-                    l.h.b.e.u(itemView3).f(R.id.global_to_childDynamicRecyclerFragment, bundle3, null);
+                    Navigation.findNavController(itemView3).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle3, null);
                     return;
                 }
                 return;

@@ -27,6 +27,8 @@ import app.messaging.AvatarAdapter;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one meeting: title, HTML summary, contact and facilitator blocks, member avatars and an
@@ -70,9 +72,9 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
             spanned = new SpannableString("");
         } else {
             // Turn definition lists and headings into markup that Html.fromHtml lays out with line breaks
-            String str2 = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4),
-                    "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>",
-                    "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            String str2 = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false),
+                    "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>",
+                    "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             // The two-argument Html.fromHtml exists only from API 24. Older devices use the
             // one-argument form.
             int i = Build.VERSION.SDK_INT;
@@ -103,9 +105,9 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
         List list;
         // Members without an avatar URL are skipped. A missing group or member list uses the
         // fallback list instead.
-        if (sntGroup != null && sntGroup.members != null) {
+        if (sntGroup != null && sntGroup.list != null) {
             ArrayList arrayList = new ArrayList();
-            for (SntMember sntMember : sntGroup.members) {
+            for (SntMember sntMember : sntGroup.list) {
                 String str3 = sntMember.avatarUrl;
                 if (str3 != null) {
                     arrayList.add(str3);
@@ -113,7 +115,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
             }
             list = arrayList;
         } else {
-            list = p.m.i_2.e_3;
+            list = CollectionsKt.emptyList();
         }
         View view2 = this.itemView;
         Context context2 = view2.getContext();
@@ -129,7 +131,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindContact(SntContact sntContact, CircularImageView circularImageView, TextView textView, MaterialButton materialButton) {
         if (sntContact != null) {
-            AppUtils.imageLoader(this.itemView).t(sntContact.avatarUrl).F(circularImageView);
+            AppUtils.imageLoader(this.itemView).load(sntContact.avatar).into(circularImageView);
             String str = sntContact.text;
             Spanned spanned;
             // A null text shows as empty while the avatar and mail button are still shown.
@@ -137,9 +139,9 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
                 spanned = new SpannableString("");
             } else {
                 // Turn definition lists and headings into markup that Html.fromHtml lays out with line breaks
-                String str2 = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4),
-                        "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4),
-                        "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+                String str2 = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false),
+                        "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false),
+                        "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
                 int i2 = Build.VERSION.SDK_INT;
                 if (i2 >= 24) {
                     spanned = Html.fromHtml(str2, 63);
@@ -148,7 +150,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             textView.setText(spanned);
-            materialButton.setText(sntContact.mailLabel);
+            materialButton.setText(sntContact.mail != null ? sntContact.mail.title : null);
             materialButton.setVisibility(0);
             textView.setVisibility(0);
             circularImageView.setVisibility(0);

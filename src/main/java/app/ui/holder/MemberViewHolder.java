@@ -26,16 +26,16 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder {
 
     public MemberViewHolder(View view, WeakReference<MemberSearchListener> interactor) {
         super(view);
-        Intrinsics.e(view, "view");
-        Intrinsics.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         TextView name_text_view = (TextView) view.findViewById(R.id.name_text_view);
-        Intrinsics.d(name_text_view, "view.name_text_view");
+        Intrinsics.checkNotNullExpressionValue(name_text_view, "view.name_text_view");
         this.nameView = name_text_view;
         TextView email_text_view = (TextView) view.findViewById(R.id.email_text_view);
-        Intrinsics.d(email_text_view, "view.email_text_view");
+        Intrinsics.checkNotNullExpressionValue(email_text_view, "view.email_text_view");
         this.emailView = email_text_view;
         CircularImageView avatar_image_view = (CircularImageView) view.findViewById(R.id.avatar_image_view);
-        Intrinsics.d(avatar_image_view, "view.avatar_image_view");
+        Intrinsics.checkNotNullExpressionValue(avatar_image_view, "view.avatar_image_view");
         this.avatarView = avatar_image_view;
         // The listener is held weakly, so clicks after it has been collected do nothing.
         this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder {
                     // listener and no model throws.
                     MemberSearch search = MemberViewHolder.this.model;
                     if (search == null) {
-                        Intrinsics.j("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                     listener.onMemberSearched(search);

@@ -15,8 +15,8 @@ public final class MentionTouchListener implements RecyclerView.OnItemTouchListe
 
     @Override
     public  boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
-        Intrinsics.e(rv, "rv");
-        Intrinsics.e(event, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(event, "e");
 
         // On a move, the parent is asked not to intercept, so dragging scrolls the results rather
         // than the parent. Returning false leaves the event to the list.
@@ -28,7 +28,7 @@ public final class MentionTouchListener implements RecyclerView.OnItemTouchListe
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent event) {
-        Intrinsics.e(rv, "rv");
-        Intrinsics.e(event, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(event, "e");
     }
 }

@@ -17,6 +17,11 @@ import app.callback.MemberSearchListener;
 import app.callback.CoroutineUtils;
 import app.form.field.FieldMembersSearch;
 
+import com.linkedin.android.spyglass.mentions.Mentionable;
+import com.linkedin.android.spyglass.tokenization.QueryToken;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.jalmebex.R;
 import com.jalmebex.models.MemberSearch;
@@ -26,15 +31,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Search field for picking members as mentions. It registers itself in the constructor as the edit
  * text's query receiver and watcher, and as the adapter's member listener.
  */
-public final class MentionViewHolder extends RecyclerView.ViewHolder implements MemberSearchListener, MentionsEditText.e, b.g.a.a.d.c.a {
+public final class MentionViewHolder extends RecyclerView.ViewHolder implements MemberSearchListener, MentionsEditText.MentionWatcher, QueryTokenReceiver {
 
     public MemberSearchAdapter adapter;
-    public final b.g.a.a.d.b.b_2 mentionConfig;
+    public final WordTokenizerConfig mentionConfig;
     public List<MemberSearch> searchResults;
     public boolean searchActive;
 
@@ -50,23 +57,23 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
      * reference.
      */
     public final void setField(FieldMembersSearch field) {
-        Intrinsics.e(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
 
         this.currentField = field;
 
         List<MemberSearch> list = this.searchResults;
         View view = this.itemView;
-        Intrinsics.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        Intrinsics.d(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.adapter = new MemberSearchAdapter(list, context, new WeakReference(this));
 
         this.recyclerView.setAdapter(this.adapter);
         this.mentionsEditText.setHint("Enter member name");
         this.titleView.setText(field.title);
 
-        // Only fields titled exactly "To" or "Cc" load saved members and turn searching on. For
-        // other titles searchActive keeps its previous value, which starts false.
+        // Only fields titled exactly "To" or "Cc" load saved members. Searching is turned on for
+        // every field.
         if (Intrinsics.areEqual(field.title, "To") || Intrinsics.areEqual(field.title, "Cc")) {
             this.mentionsEditText.getMentionsText().clear();
             List<MemberSearch> members = this.currentField.members;
@@ -77,12 +84,12 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
                     this.mentionsEditText.getText().append('*');
                     int markerIndex = TextUtils.indexOf(this.mentionsEditText.getText(), '*');
                     Selection.setSelection(this.mentionsEditText.getText(), markerIndex);
-                    this.mentionsEditText.e(member);
+                    this.mentionsEditText.insertMention(member);
                 }
             }
-            // Without this flag e(queryToken) returns at once and no search runs.
-            this.searchActive = true;
         }
+        // Without this flag onQueryReceived returns at once and no search runs.
+        this.searchActive = true;
     }
 
     /**
@@ -93,10 +100,10 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
         this.searchResults.clear();
         this.recyclerView.setVisibility(View.GONE);
         if (adapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -104,13 +111,13 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
      * listener is told, then the results are cleared. Throws if no field has been set.
      */
     @Override
-    public void onMemberSelected(MemberSearch member) {
-        Intrinsics.e(member, "member");
+    public void onMemberSearched(MemberSearch member) {
+        Intrinsics.checkNotNullParameter(member, "member");
 
-        this.mentionsEditText.e(member);
+        this.mentionsEditText.insertMention(member);
 
         if (this.currentField == null) {
-            Intrinsics.j("field");
+            Intrinsics.throwUninitializedPropertyAccessException("field");
             throw null;
         }
 
@@ -141,48 +148,46 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
 
     public MentionViewHolder(View view, WeakReference<MemberResultListener> listener) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.listener = listener;
         MentionsEditText mentions_edit_text =
                 (MentionsEditText) view.findViewById(R.id.mentions_edit_text);
-        Intrinsics.d(mentions_edit_text, "view.mentions_edit_text");
+        Intrinsics.checkNotNullExpressionValue(mentions_edit_text, "view.mentions_edit_text");
         this.mentionsEditText = mentions_edit_text;
 
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
 
         RecyclerView recycler_view =
                 (RecyclerView) view.findViewById(R.id.recycler_view);
-        Intrinsics.d(recycler_view, "view.recycler_view");
+        Intrinsics.checkNotNullExpressionValue(recycler_view, "view.recycler_view");
         this.recyclerView = recycler_view;
 
         String lineSeparator = System.getProperty("line.separator");
         System.getProperty("line.separator");
-        this.mentionConfig = new b.g.a.a.d.b.b_2(
-                lineSeparator,
-                1,
-                2,
-                "",
-                ", ",
-                null);
+        this.mentionConfig = new WordTokenizerConfig.Builder()
+                .setLineSeparator(lineSeparator)
+                .setThreshold(1)
+                .setMaxNumKeywords(2)
+                .setExplicitChars("")
+                .setWordBreakChars(", ")
+                .build();
 
         // Must exist before setField, which hands this same list to the adapter.
         this.searchResults = new ArrayList<MemberSearch>();
 
         View layoutView = this.itemView;
-        Intrinsics.d(layoutView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "itemView");
         Context context = layoutView.getContext();
 
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        mentionsEditText.setTokenizer(new b.g.a.a.d.b.a(mentionConfig));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        mentionsEditText.setTokenizer(new WordTokenizer(mentionConfig));
         mentionsEditText.setQueryTokenReceiver(this);
         // register as mention watcher only once
-        if (!mentionsEditText.h.contains(this)) {
-            mentionsEditText.h.add(this);
-        }
+        mentionsEditText.addMentionWatcher(this);
         mentionsEditText.addTextChangedListener(
                 new TextWatcher() {
                     @Override
@@ -203,7 +208,7 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
                 });
         // MentionTouchListener stops the parent from taking move gestures away from the results
         // list.
-        recyclerView.s.add(new MentionTouchListener());
+        recyclerView.addOnItemTouchListener(new MentionTouchListener());
     }
 
     /**
@@ -211,41 +216,40 @@ public final class MentionViewHolder extends RecyclerView.ViewHolder implements 
      * any other token launches SearchCoroutine with it.
      */
     @Override
-    public List<String> e(b.g.a.a.d.a queryToken) {
-        Intrinsics.e(queryToken, "queryToken");
+    public List<String> onQueryReceived(QueryToken queryToken) {
+        Intrinsics.checkNotNullParameter(queryToken, "queryToken");
 
         if (this.searchActive == false)
             return new ArrayList<String>();
 
-        String token = queryToken.e;
-        Intrinsics.d(token, "queryToken.tokenString");
+        String token = queryToken.getTokenString();
+        Intrinsics.checkNotNullExpressionValue(token, "queryToken.tokenString");
         if (Intrinsics.areEqual(token, "") == true) {
             this.clearResults();
         } else {
-            i.a.j0 scope = i.a.j0.e;
-            i.a.s_2 dispatcher = i.a.a0.a;
-            CoroutineUtils.launch(scope, i.a.a.l_2.b_4, null, new SearchCoroutine(this, token, null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineUtils.launch(scope, Dispatchers.getMain(), null, new SearchCoroutine(this, token), 2, null);
         }
         return new ArrayList<String>();
     }
 
     @Override
-    public void b(b.g.a.a.b.c mention, String text, int start, int end) {
-        Intrinsics.e(mention, "mention");
-        Intrinsics.e(text, "text");
+    public void onMentionAdded(Mentionable mention, String text, int start, int end) {
+        Intrinsics.checkNotNullParameter(mention, "mention");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Inserts ", " at end, right after the given range.
         this.mentionsEditText.getText().insert(end, ", ");
     }
 
     @Override
-    public void d(b.g.a.a.b.c mention, String text, int start, int end) {
-        Intrinsics.e(mention, "mention");
-        Intrinsics.e(text, "text");
+    public void onMentionDeleted(Mentionable mention, String text, int start, int end) {
+        Intrinsics.checkNotNullParameter(mention, "mention");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
-    public void f(b.g.a.a.b.c mention, String text, int start, int end) {
-        Intrinsics.e(mention, "mention");
-        Intrinsics.e(text, "text");
+    public void onMentionPartiallyDeleted(Mentionable mention, String text, int start, int end) {
+        Intrinsics.checkNotNullParameter(mention, "mention");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

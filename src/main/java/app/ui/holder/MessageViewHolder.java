@@ -15,9 +15,10 @@ import com.jalmebex.R;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.models.Message;
 
-import app.shared.support.view.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Message row rendered from HTML text and tinted by message type. A click on the text may open the
@@ -29,9 +30,9 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         // The listener is set once, on the title only, and reads clickable at click time, so it
         // follows the latest bind.
@@ -40,7 +41,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             public final void onClick(View clicked) {
                 if (MessageViewHolder.this.clickable) {
                     View itemView = MessageViewHolder.this.itemView;
-                    Intrinsics.d(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     Context context = itemView.getContext();
                     // Does nothing unless the row sits inside a HomeActivity.
                     HomeActivity activity = context instanceof HomeActivity ? (HomeActivity) context : null;
@@ -53,10 +54,10 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(Message model) {
-        Intrinsics.e(model, "model");
-        this.clickable = model.clickable;
+        Intrinsics.checkNotNullParameter(model, "model");
+        this.clickable = model.goToFaq;
         TextView textView = this.titleView;
-        String text = model.text;
+        String text = model.title;
         Spanned spanned = null;
         // Null text still sets an empty span, so a recycled row does not keep old text.
         if (text == null) {
@@ -65,7 +66,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             // The innermost call takes the '<dt>' pair, and each outer call sees the result of the
             // calls inside it. Reordering the pairs changes the output; for example, the '</dd>'
             // pair runs before the '</p>' pair.
-            String s = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(text, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            String s = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             // Flag 63 is the compact HTML mode, available only from API 24. Older versions use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -73,12 +74,12 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             } else {
                 spanned = Html.fromHtml(s);
             }
-            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html…t.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkNotNullExpressionValue(spanned, "HtmlCompat.fromHtml(html…t.FROM_HTML_MODE_COMPACT)");
         }
         textView.setText(spanned);
         this.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView2 = this.titleView;
-        String alignment = model.alignment;
+        String alignment = model.align;
         // 4 centres the text. Only exactly "left" (5, view start) or "right" (6, view end) changes
         // it. Each hash match is confirmed with equals, so a colliding string cannot pick the
         // wrong value.
@@ -102,28 +103,28 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
                 ParcelHelper.applyTextColor(this.itemView, "this.itemView", R.color.nsls_danger_text, null, this.titleView);
                 TextView textView4 = this.titleView;
                 View view2 = this.itemView;
-                Intrinsics.d(view2, "this.itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "this.itemView");
                 textView4.setBackground(view2.getResources().getDrawable(R.drawable.alert_cell_red, null));
                 return;
             case 1:
                 ParcelHelper.applyTextColor(this.itemView, "this.itemView", R.color.nsls_info_text, null, this.titleView);
                 TextView textView3 = this.titleView;
                 View view = this.itemView;
-                Intrinsics.d(view, "this.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
                 textView3.setBackground(view.getResources().getDrawable(R.drawable.alert_cell_blue, null));
                 return;
             case 2:
                 ParcelHelper.applyTextColor(this.itemView, "this.itemView", R.color.nsls_success_text, null, this.titleView);
                 TextView textView7 = this.titleView;
                 View view5 = this.itemView;
-                Intrinsics.d(view5, "this.itemView");
+                Intrinsics.checkNotNullExpressionValue(view5, "this.itemView");
                 textView7.setBackground(view5.getResources().getDrawable(R.drawable.alert_cell_green, null));
                 return;
             case 3:
                 ParcelHelper.applyTextColor(this.itemView, "this.itemView", R.color.nsls_text, null, this.titleView);
                 TextView textView6 = this.titleView;
                 View view4 = this.itemView;
-                Intrinsics.d(view4, "this.itemView");
+                Intrinsics.checkNotNullExpressionValue(view4, "this.itemView");
                 textView6.setBackground(view4.getResources().getDrawable(R.drawable.alert_cell_text, null));
                 return;
             case 4:
@@ -135,7 +136,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
                 ParcelHelper.applyTextColor(this.itemView, "this.itemView", R.color.nsls_warning_text, null, this.titleView);
                 TextView textView5 = this.titleView;
                 View view3 = this.itemView;
-                Intrinsics.d(view3, "this.itemView");
+                Intrinsics.checkNotNullExpressionValue(view3, "this.itemView");
                 textView5.setBackground(view3.getResources().getDrawable(R.drawable.alert_cell_yellow, null));
                 return;
             default:

@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 import com.jalmebex.models.PartnerBenefit;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Tile for one partner benefit. A tap opens the dynamic screen with the bound model passed as
@@ -25,10 +28,10 @@ public final class PartnerBenefitViewHolder extends RecyclerView.ViewHolder {
     public PartnerBenefitViewHolder(View view) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ImageView imageView = view.findViewById(R.id.background_image_view);
-        i_2.d(imageView, "view.background_image_view");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.background_image_view");
         this.backgroundImageView = imageView;
 
 
@@ -39,13 +42,13 @@ public final class PartnerBenefitViewHolder extends RecyclerView.ViewHolder {
 
                 // model must be assigned before the first tap. If it is null, the handler throws.
                 if (model == null) {
-                    i_2.j("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                Bundle bundle = l.h.b.e.d(new p.f[]{new p.f("response", model)});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("response", model)});
 
-                NavController navController = l.h.b.e.u(PartnerBenefitViewHolder.this.itemView);
+                NavController navController = Navigation.findNavController(PartnerBenefitViewHolder.this.itemView);
                 navController.navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, (NavOptions) null);
             }
         });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.field.PieChartModel
 import app.messaging.AppConfig
 import app.messaging.PercentFormatter
-import b.d.c.a.a.b_2
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -46,9 +46,9 @@ class PieChartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         chart.description.text = model.chartDescription
 
         val set: PieDataSet = PieDataSet(model.entries, null).apply {
-            k = false
+            setDrawValues(false)
             // Clamped to 0..20. For example, 35 becomes 20 and -3 becomes 0.
-            sliceSpace = model.sliceSpace.coerceAtMost(20f).coerceAtLeast(0f)
+            sliceSpace = model.sliceSpace.toFloat().coerceAtMost(20f).coerceAtLeast(0f)
             colors = model.colors
         }
 
@@ -67,7 +67,7 @@ class PieChartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         chart.setDrawEntryLabels(model.entryLabelsEnabled)
         chart.centerText = model.chartCenterText
         chart.setData(data)
-        chart.b(1400, b_2.a)
+        chart.animateY(1400, Easing.EaseInOutQuad)
         chart.invalidate()
 
 
@@ -119,15 +119,15 @@ class PieChartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 container.setLayoutParams(params)
 
                 val constraintSet = ConstraintSet()
-                constraintSet.d(container)
+                constraintSet.clone(container)
 
-                constraintSet.j(R.id.pie_chart, ConstraintSet.TOP, 16)
+                constraintSet.setMargin(R.id.pie_chart, ConstraintSet.TOP, 16)
 
                 // Set proportionality
-                val pieChart = constraintSet.h(R.id.pie_chart)
-                pieChart.d.w = "1"
+                val pieChart = constraintSet.getConstraint(R.id.pie_chart)
+                pieChart.layout.dimensionRatio = "1"
 
-                constraintSet.a(container)
+                constraintSet.applyTo(container)
 
                 resized = false
             }

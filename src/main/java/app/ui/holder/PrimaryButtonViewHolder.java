@@ -34,7 +34,7 @@ public final class PrimaryButtonViewHolder extends RecyclerView.ViewHolder {
                 StringPairCallback callback = listenerRef != null ? listenerRef.get() : null;
                 if (callback != null) {
 
-                    callback.onPairResult(formType.key, formType.value);
+                    callback.onPairResult(formType.title, formType.url);
                 }
             }
         });

@@ -17,7 +17,8 @@ import com.jalmebex.activities.HomeActivity;
 
 import app.callback.AppUtils;
 import app.form.field.LeadershipCollectionVideo;
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row for a video resource with a preview image. Tapping it opens the media player for the stored
@@ -35,7 +36,7 @@ public final class ResourcePreviewViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(LeadershipCollectionVideo model) {
         Spanned spanned;
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.url = model.videoUrl;
         this.titleView.setText(model.title);
         TextView textView = this.descriptionView;
@@ -45,13 +46,13 @@ public final class ResourcePreviewViewHolder extends RecyclerView.ViewHolder {
             spanned = new SpannableString("");
         } else {
             // Turn definition lists and headings into line-broken markup before parsing
-            String s = p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(p.v.h.s(str, "<dt>", "<strong>", false, 4), "</dt>", "</strong><br>", false, 4), "<dd>", "<p>", false, 4), "</dd>", "</p>", false, 4), "</p>", "</p><br>", false, 4), "</h3>", "</h3><br>", false, 4), "</h4>", "</h4><br>", false, 4);
+            String s = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             if (Build.VERSION.SDK_INT >= 24) {
                 spanned = Html.fromHtml(s, 63);
             } else {
                 spanned = Html.fromHtml(s);
             }
-            Intrinsics.d(spanned, "HtmlCompat.fromHtml(html\u2026t.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkNotNullExpressionValue(spanned, "HtmlCompat.fromHtml(html\u2026t.FROM_HTML_MODE_COMPACT)");
         }
         textView.setText(spanned);
         // This is needed for links in the parsed HTML description to respond to taps.
@@ -63,15 +64,15 @@ public final class ResourcePreviewViewHolder extends RecyclerView.ViewHolder {
 
     public ResourcePreviewViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         TextView find2 = view.findViewById(R.id.description_text_view);
-        Intrinsics.d(find2, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.description_text_view");
         this.descriptionView = find2;
         ImageView find3 = view.findViewById(R.id.preview_image_view);
-        Intrinsics.d(find3, "view.preview_image_view");
+        Intrinsics.checkNotNullExpressionValue(find3, "view.preview_image_view");
         this.previewImageView = find3;
         this.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -79,7 +80,7 @@ public final class ResourcePreviewViewHolder extends RecyclerView.ViewHolder {
             public final void onClick(View view) {
                 if (ResourcePreviewViewHolder.this.url != null) {
                     View itemView = ResourcePreviewViewHolder.this.itemView;
-                    Intrinsics.d(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     Context context = itemView.getContext();
                     // The player opens only when the view's context is a HomeActivity itself. No
                     // timer action is passed.

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.callback.ModelCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a disc result title and its four scores.
@@ -31,20 +32,20 @@ public final class ScoreViewHolder extends RecyclerView.ViewHolder {
      * sets null text, which a TextView shows as empty.
      */
     public final void bind(DiscResult discResult) {
-        this.scoreTextView.setText(discResult.title);
+        this.scoreTextView.setText(discResult.score);
         Integer score;
         TextView textView = this.dScoreTextView;
-        List<Integer> scores = discResult.scores;
-        textView.setText((scores == null || (score = p.m.g.f(scores, 0)) == null) ? null : String.valueOf(score.intValue()));
+        List<Integer> scores = discResult.answers;
+        textView.setText((scores == null || (score = CollectionsKt.getOrNull(scores, 0)) == null) ? null : String.valueOf(score.intValue()));
         TextView textView2 = this.iScoreTextView;
-        List<Integer> scores2 = discResult.scores;
-        textView2.setText((scores2 == null || (score = p.m.g.f(scores2, 1)) == null) ? null : String.valueOf(score.intValue()));
+        List<Integer> scores2 = discResult.answers;
+        textView2.setText((scores2 == null || (score = CollectionsKt.getOrNull(scores2, 1)) == null) ? null : String.valueOf(score.intValue()));
         TextView textView3 = this.sScoreTextView;
-        List<Integer> scores3 = discResult.scores;
-        textView3.setText((scores3 == null || (score = p.m.g.f(scores3, 2)) == null) ? null : String.valueOf(score.intValue()));
+        List<Integer> scores3 = discResult.answers;
+        textView3.setText((scores3 == null || (score = CollectionsKt.getOrNull(scores3, 2)) == null) ? null : String.valueOf(score.intValue()));
         TextView textView4 = this.cScoreTextView;
-        List<Integer> scores4 = discResult.scores;
-        textView4.setText((scores4 == null || (score = p.m.g.f(scores4, 3)) == null) ? null : String.valueOf(score.intValue()));
+        List<Integer> scores4 = discResult.answers;
+        textView4.setText((scores4 == null || (score = CollectionsKt.getOrNull(scores4, 3)) == null) ? null : String.valueOf(score.intValue()));
     }
 
     /**

@@ -2,8 +2,11 @@ package app.ui.holder
 
 import android.view.View
 import app.network.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
-class SearchCoroutine(private val viewHolder: FieldMembersSearchViewHolder, private val query: String) {
+class SearchCoroutine(private val viewHolder: MentionViewHolder, private val query: String) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = search()
 
     suspend fun search() {
         try {

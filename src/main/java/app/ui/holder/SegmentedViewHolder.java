@@ -15,6 +15,8 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl;
+import segmented_control.widget.custom.android.com.segmentedcontrol.item_row_column.SegmentViewHolder;
+import segmented_control.widget.custom.android.com.segmentedcontrol.listeners.OnSegmentClickListener;
 
 /**
  * Segmented control bound to a SegmentedController. segmentedController must be assigned before
@@ -32,35 +34,35 @@ public final class SegmentedViewHolder extends RecyclerView.ViewHolder {
 
     public SegmentedViewHolder(View view, final WeakReference<OptionCallback> callback) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         this.segmentedControl =
                 (SegmentedControl<String>) view.findViewById(R.id.segmented_control);
         View spacer = view.findViewById(R.id.spacer);
-        Intrinsics.d(spacer, "view.spacer");
+        Intrinsics.checkNotNullExpressionValue(spacer, "view.spacer");
         this.spacer = spacer;
-        this.segmentedControl.c(new u.a.a.a.a.b.i.a<String>() {
+        this.segmentedControl.addOnSegmentClickListener(new OnSegmentClickListener<String>() {
             @Override
-            public final void b(u.a.a.a.a.b.h.d<String> segmentViewHolder) {
-                Intrinsics.d(segmentViewHolder, "segmentViewHolder");
+            public final void onSegmentClick(SegmentViewHolder<String> segmentViewHolder) {
+                Intrinsics.checkNotNullExpressionValue(segmentViewHolder, "segmentViewHolder");
                 // Picking the already selected index does nothing. A new index is stored first and
                 // then reported with that option's action and value. The index must be within
                 // options, or get throws.
-                if (segmentViewHolder.c.b != SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).selectedIndex) {
-                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).selectedIndex = segmentViewHolder.c.b;
+                if (segmentViewHolder.getAbsolutePosition() != SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).selectedIndex) {
+                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).selectedIndex = segmentViewHolder.getAbsolutePosition();
 
                     if (callback != null) {
                         OptionCallback interactor = callback.get();
                         if (interactor != null) {
                             interactor.onAction(
                                     SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).id,
-                                    segmentViewHolder.c.b,
-                                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).options.get(segmentViewHolder.c.b).action,
-                                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).options.get(segmentViewHolder.c.b).value);
+                                    segmentViewHolder.getAbsolutePosition(),
+                                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).options.get(segmentViewHolder.getAbsolutePosition()).actionType,
+                                    SegmentedViewHolder.getSegmentedController(SegmentedViewHolder.this).options.get(segmentViewHolder.getAbsolutePosition()).actionUrl);
                         }
                     }
                 }
@@ -76,7 +78,7 @@ public final class SegmentedViewHolder extends RecyclerView.ViewHolder {
         if (s != null) {
             return s;
         }
-        Intrinsics.j("segmentedController");
+        Intrinsics.throwUninitializedPropertyAccessException("segmentedController");
         throw null;
     }
 }

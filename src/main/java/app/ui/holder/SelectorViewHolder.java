@@ -18,6 +18,7 @@ import com.jalmebex.models.SelectorItem;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dropdown that allows picking only. On a new pick it updates the FieldSelector's index and value,
@@ -34,21 +35,21 @@ public final class SelectorViewHolder extends RecyclerView.ViewHolder {
 
     public SelectorViewHolder(View view, WeakReference<ReloadCallback> listener) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.listener = listener;
         AutoCompleteTextView text_input_edit_text =
                 (AutoCompleteTextView) view.findViewById(R.id.text_input_edit_text);
-        Intrinsics.d(text_input_edit_text, "view.text_input_edit_text");
+        Intrinsics.checkNotNullExpressionValue(text_input_edit_text, "view.text_input_edit_text");
         this.autoCompleteView = text_input_edit_text;
 
         TextInputLayout text_input_layout =
                 (TextInputLayout) view.findViewById(R.id.text_input_layout);
-        Intrinsics.d(text_input_layout, "view.text_input_layout");
+        Intrinsics.checkNotNullExpressionValue(text_input_layout, "view.text_input_layout");
         this.inputLayout = text_input_layout;
 
         View layoutView = this.itemView;
-        Intrinsics.d(layoutView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "itemView");
         Context context = layoutView.getContext();
 
         // Starts empty. With notify on change, adds and clears on this adapter refresh the
@@ -75,16 +76,16 @@ public final class SelectorViewHolder extends RecyclerView.ViewHolder {
                             // When there is no item at the position, value becomes null and the
                             // label "".
                             FieldSelector selectedField = SelectorViewHolder.getField(SelectorViewHolder.this);
-                            SelectorItem selectedItem = p.m.g.f(
+                            SelectorItem selectedItem = CollectionsKt.getOrNull(
                                     (SelectorViewHolder.getField(SelectorViewHolder.this)).items,
                                     position);
 
-                            selectedField.value = selectedItem != null ? selectedItem.value : null;
+                            selectedField.value = selectedItem != null ? selectedItem.id : null;
                             AutoCompleteTextView autoCompleteTextView = autoCompleteView;
-                            SelectorItem labelItem = p.m.g.f(
+                            SelectorItem labelItem = CollectionsKt.getOrNull(
                                     SelectorViewHolder.getField(SelectorViewHolder.this).items, position);
                             String label;
-                            if (labelItem == null || (label = labelItem.label) == null) {
+                            if (labelItem == null || (label = labelItem.title) == null) {
                                 label = "";
                             }
 
@@ -113,7 +114,7 @@ public final class SelectorViewHolder extends RecyclerView.ViewHolder {
         if (f != null) {
             return f;
         }
-        Intrinsics.j("field");
+        Intrinsics.throwUninitializedPropertyAccessException("field");
         throw null;
     }
 }

@@ -12,9 +12,10 @@ import java.lang.ref.WeakReference;
 import app.callback.IntegerCallback;
 import app.callback.AppUtils;
 import app.form.field.FieldAvatar;
-import app.messaging.GlideRequest;
-import app.messaging.GlideRequestManager;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * Avatar picker row. A tap on the image reports this holder to the listener.
@@ -27,10 +28,10 @@ public final class SenderAvatarViewHolder extends RecyclerView.ViewHolder {
     public SenderAvatarViewHolder(View view, WeakReference<IntegerCallback> listenerRef) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         CircularImageView circularImageView = view.findViewById(R.id.user_image_view);
-        i_2.d(circularImageView, "view.user_image_view");
+        Intrinsics.checkNotNullExpressionValue(circularImageView, "view.user_image_view");
         this.userImageView = circularImageView;
 
         this.userImageView.setOnClickListener(new View.OnClickListener() {
@@ -40,7 +41,7 @@ public final class SenderAvatarViewHolder extends RecyclerView.ViewHolder {
                 if (listenerRef != null) {
                     IntegerCallback integerCallback = listenerRef.get();
                     if (integerCallback != null) {
-                        integerCallback.onResult(k());
+                        integerCallback.onResult(getAdapterPosition());
                     }
                 }
             }
@@ -49,8 +50,8 @@ public final class SenderAvatarViewHolder extends RecyclerView.ViewHolder {
 
     // VIEW BINDER
     public final void bind(FieldAvatar fieldAvatar) {
-        i_2.e(fieldAvatar, "field");
-        GlideRequestManager glideRequestManager = AppUtils.glideWith(this.itemView);
+        Intrinsics.checkNotNullParameter(fieldAvatar, "field");
+        RequestManager glideRequestManager = AppUtils.glideWith(this.itemView);
 
         // A locally chosen attachmentUri wins over the remote url. The url is used only when the
         // uri is null.
@@ -59,13 +60,11 @@ public final class SenderAvatarViewHolder extends RecyclerView.ViewHolder {
             uri = fieldAvatar.url;
         }
 
-        b.c.a.h requestBuilder = glideRequestManager.n();
-        requestBuilder.G(uri);
+        RequestBuilder<Drawable> requestBuilder = glideRequestManager.asDrawable();
+        RequestBuilder<Drawable> placeholder = requestBuilder.load(uri)
+                .placeholder(R.drawable.avatar_vector);
 
-        GlideRequest placeholder = ((GlideRequest) requestBuilder)
-                .q(R.drawable.avatar_vector);
-
-        placeholder.F(this.userImageView);
+        placeholder.into(this.userImageView);
     }
 
 }

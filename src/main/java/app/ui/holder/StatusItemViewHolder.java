@@ -18,9 +18,10 @@ import app.callback.ItemDetail;
 import app.callback.AppUtils;
 import app.form.field.BulkCheckbox;
 import app.form.field.BulkCheckboxValue;
-import l.h.b.e;
-import l.h.c.b.h;
-import p.f;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Pair;
 
 import java.lang.ref.WeakReference;
 
@@ -50,13 +51,13 @@ public final class StatusItemViewHolder extends RecyclerView.ViewHolder {
                 // A content URL takes precedence over an embedded detail model. With neither, the
                 // tap does nothing.
                 if (model.apiContentUrl != null) {
-                    argsBundle = e.d(new f<String, String>("url", model.apiContentUrl), new f<String, String>("params", AppUtils.toParams(model.apiContentData)));
+                    argsBundle = BundleKt.bundleOf(new Pair<String, String>("url", model.apiContentUrl), new Pair<String, String>("params", AppUtils.toParams(model.apiContentData)));
                 } else if (model.detailModel != null) {
-                    argsBundle = e.d(new f<String, ItemDetail>("response", model.detailModel));
+                    argsBundle = BundleKt.bundleOf(new Pair<String, ItemDetail>("response", model.detailModel));
                 } else {
                     return;
                 }
-                e.u(itemView).f(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
+                Navigation.findNavController(itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
             }
         });
 
@@ -112,13 +113,13 @@ public final class StatusItemViewHolder extends RecyclerView.ViewHolder {
         String resId = model.sntStatus != null ? model.sntStatus.toLowerCase() : "";
         switch(resId) {
             case "approved":
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_success_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_success_text, null);
                 break;
             case "denied":
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_danger_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_danger_text, null);
                 break;
             default:
-                textColorResId = h.c(itemView.getResources(), R.color.nsls_info_text, null);
+                textColorResId = ResourcesCompat.getColor(itemView.getResources(), R.color.nsls_info_text, null);
                 break;
         }
 

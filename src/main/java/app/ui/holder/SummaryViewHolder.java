@@ -22,18 +22,18 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder {
 
     public SummaryViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         TextView value_text_view = (TextView) view.findViewById(R.id.value_text_view);
-        Intrinsics.d(value_text_view, "view.value_text_view");
+        Intrinsics.checkNotNullExpressionValue(value_text_view, "view.value_text_view");
         this.valueView = value_text_view;
         TextView total_text_view = (TextView) view.findViewById(R.id.total_text_view);
-        Intrinsics.d(total_text_view, "view.total_text_view");
+        Intrinsics.checkNotNullExpressionValue(total_text_view, "view.total_text_view");
         this.totalView = total_text_view;
         TextView description_text_view = (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
     }
 
@@ -42,7 +42,7 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder {
      * null field shows as empty.
      */
     public final void bind(CardInfoProgress model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText(model.title);
         this.valueView.setText(model.value);
         this.totalView.setText(model.total);

@@ -35,20 +35,20 @@ public final class SwitchViewHolder extends RecyclerView.ViewHolder {
 
     public SwitchViewHolder(View view, final WeakReference<StateListener> listener) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView title_text_view =
                 (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
 
         TextView description_text_view =
                 (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
         SwitchMaterial switch_compat =
                 (SwitchMaterial) view.findViewById(R.id.switch_compat);
-        Intrinsics.d(switch_compat, "view.switch_compat");
+        Intrinsics.checkNotNullExpressionValue(switch_compat, "view.switch_compat");
         this.switchView = switch_compat;
 
         this.switchView.setOnCheckedChangeListener(
@@ -68,12 +68,12 @@ public final class SwitchViewHolder extends RecyclerView.ViewHolder {
                                     if (interactor != null) {
                                         // Reports with k() and the new state.
                                         interactor.onStateChanged(
-                                                SwitchViewHolder.this.k(), isChecked);
+                                                SwitchViewHolder.this.getAdapterPosition(), isChecked);
                                     }
                                 }
                             }
                         } else {
-                            Intrinsics.j("field");
+                            Intrinsics.throwUninitializedPropertyAccessException("field");
                             throw null;
                         }
                     }

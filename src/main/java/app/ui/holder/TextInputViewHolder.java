@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.callback.IndexListener;
 import app.form.field.FieldDatePicker;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only field showing a date picker value. Taps are reported to the listener unless the bound
@@ -27,14 +27,14 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder {
     // VIEW HOLDER
     public TextInputViewHolder(View view, WeakReference<IndexListener> listenerRef) {
         super(view);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextInputLayout textInputLayout = view.findViewById(R.id.text_input_layout);
-        i_2.d(textInputLayout, "view.text_input_layout");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "view.text_input_layout");
         this.textInputLayout = textInputLayout;
 
         TextInputEditText textInputEditText = view.findViewById(R.id.text_input_edit_text);
-        i_2.d(textInputEditText, "view.text_input_edit_text");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "view.text_input_edit_text");
         this.textInputEditText = textInputEditText;
 
         // With no key listener the keyboard cannot edit the text, so the value changes only
@@ -52,7 +52,7 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder {
 
                     IndexListener indexListener = listenerRef.get();
                     if (indexListener != null) {
-                        indexListener.onIndexChanged(TextInputViewHolder.this.k());
+                        indexListener.onIndexChanged(TextInputViewHolder.this.getAdapterPosition());
                     }
                 }
             }
@@ -61,7 +61,7 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder {
 
     // VIEW BINDER
     public final void bind(FieldDatePicker fieldDatePicker) {
-        i_2.e(fieldDatePicker, "field");
+        Intrinsics.checkNotNullParameter(fieldDatePicker, "field");
         // Set on every bind, so a reused holder does not keep the previous field's lock state.
         this.isLocked = fieldDatePicker.disabled;
         this.textInputLayout.setHint(fieldDatePicker.title);

@@ -11,7 +11,7 @@ import com.jalmebex.R;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.models.TimerAction;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a timed media item. Tapping it opens the media player for pageUrl.
@@ -28,12 +28,12 @@ public final class TimerActionViewHolder extends RecyclerView.ViewHolder {
 
     public TimerActionViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
-        Intrinsics.d(find, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(find, "view.title_text_view");
         this.titleView = find;
         ImageView find2 = view.findViewById(R.id.preview_image_view);
-        Intrinsics.d(find2, "view.preview_image_view");
+        Intrinsics.checkNotNullExpressionValue(find2, "view.preview_image_view");
         this.previewImageView = find2;
         this.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -41,7 +41,7 @@ public final class TimerActionViewHolder extends RecyclerView.ViewHolder {
             public final void onClick(View view) {
                 if (TimerActionViewHolder.this.pageUrl != null) {
                     View itemView = TimerActionViewHolder.this.itemView;
-                    Intrinsics.d(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     Context context = itemView.getContext();
                     // A context that is not itself a HomeActivity, such as a wrapper around one,
                     // makes the tap a no-op instead of a crash.

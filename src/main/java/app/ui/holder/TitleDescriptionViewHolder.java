@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 
 import app.form.field.SectionHeader;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header with a title and an optional description.
@@ -22,27 +22,27 @@ public final class TitleDescriptionViewHolder extends RecyclerView.ViewHolder {
     public TitleDescriptionViewHolder(View view) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView textView = view.findViewById(R.id.title_text_view);
-        i_2.d(textView, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.title_text_view");
         this.titleTextView = textView;
 
         TextView textView2 = view.findViewById(R.id.description_text_view);
-        i_2.d(textView2, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView2, "view.description_text_view");
         this.descriptionTextView = textView2;
     }
 
     // VIEW BINDER
     public final void bind(SectionHeader model) {
-        i_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         this.titleTextView.setText(model.title);
 
         String desc = model.description;
         // A null or empty description hides the view. VISIBLE is set explicitly below because a
         // reused holder may still carry GONE.
-        if (desc == null || i_2.a(desc, "")) {
+        if (desc == null || Intrinsics.areEqual(desc, "")) {
             this.descriptionTextView.setVisibility(View.GONE);
             return;
         }

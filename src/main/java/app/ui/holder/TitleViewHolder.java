@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmebex.R;
 
 import app.form.field.SectionHeader;
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header that shows only its title, upper-cased.
@@ -21,16 +21,16 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(View view) {
         super(view);
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView textView = view.findViewById(R.id.title_text_view);
-        i_2.d(textView, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.title_text_view");
         this.titleTextView = textView;
     }
 
     // VIEW BINDER
     public final void bind(SectionHeader model) {
-        i_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         TextView textView = this.titleTextView;
 
@@ -41,7 +41,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
         // differ with device language.
         if (title != null) {
             upperCase = title.toUpperCase();
-            i_2.d(upperCase, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
         } else {
             upperCase = "";
         }

@@ -21,15 +21,15 @@ public final class ValueViewHolder extends RecyclerView.ViewHolder {
 
     public ValueViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
-        Intrinsics.d(title_text_view, "view.title_text_view");
+        Intrinsics.checkNotNullExpressionValue(title_text_view, "view.title_text_view");
         this.titleView = title_text_view;
         TextView value_text_view = (TextView) view.findViewById(R.id.value_text_view);
-        Intrinsics.d(value_text_view, "view.value_text_view");
+        Intrinsics.checkNotNullExpressionValue(value_text_view, "view.value_text_view");
         this.valueView = value_text_view;
         TextView description_text_view = (TextView) view.findViewById(R.id.description_text_view);
-        Intrinsics.d(description_text_view, "view.description_text_view");
+        Intrinsics.checkNotNullExpressionValue(description_text_view, "view.description_text_view");
         this.descriptionView = description_text_view;
     }
 
@@ -38,7 +38,7 @@ public final class ValueViewHolder extends RecyclerView.ViewHolder {
      * field shows as empty.
      */
     public final void bind(CardInfoStat model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText(model.title);
         this.valueView.setText(model.value);
         this.descriptionView.setText(model.description);

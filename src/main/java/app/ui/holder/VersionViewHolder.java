@@ -18,11 +18,11 @@ public final class VersionViewHolder extends RecyclerView.ViewHolder {
 
     public VersionViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView version_text_view =
                 (TextView) view.findViewById(R.id.version_text_view);
-        Intrinsics.d(version_text_view, "view.version_text_view");
+        Intrinsics.checkNotNullExpressionValue(version_text_view, "view.version_text_view");
         this.versionView = version_text_view;
     }
 }

@@ -19,8 +19,9 @@ import app.callback.ItemDetail;
 import app.callback.AppUtils;
 import app.form.field.BulkCheckbox;
 import app.form.field.BulkCheckboxValue;
-import l.h.b.e;
-import p.f;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
 
 import java.lang.ref.WeakReference;
 
@@ -52,14 +53,14 @@ public final class VodItemViewHolder extends RecyclerView.ViewHolder {
                 // A content URL wins over an embedded detail model. With neither, the tap does
                 // nothing.
                 if (model.apiContentUrl != null) {
-                    argsBundle = e.d(new f<String, String>("url", model.apiContentUrl), new f<String, String>("params", AppUtils.toParams(model.apiContentData)));
+                    argsBundle = BundleKt.bundleOf(new Pair<String, String>("url", model.apiContentUrl), new Pair<String, String>("params", AppUtils.toParams(model.apiContentData)));
                 } else if (model.detailModel != null) {
-                    argsBundle = e.d(new f<String, ItemDetail>("response", model.detailModel));
+                    argsBundle = BundleKt.bundleOf(new Pair<String, ItemDetail>("response", model.detailModel));
                 } else {
                     return;
                 }
 
-                e.u(itemView).f(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
+                Navigation.findNavController(itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, argsBundle, null);
             }
         });
 
@@ -94,6 +95,6 @@ public final class VodItemViewHolder extends RecyclerView.ViewHolder {
         checkBox.setChecked(model.isChecked);
         checkBox.setVisibility(model.hideCheckbox ? View.GONE : View.VISIBLE);
 
-        AppUtils.imageLoader(itemView).t(model.vodImageUrl).F(iconImageView);
+        AppUtils.imageLoader(itemView).load(model.vodImageUrl).into(iconImageView);
     }
 }

@@ -49,7 +49,6 @@ import app.messaging.AppConfig
 import app.messaging.RegisterTokenListener
 import app.network.ApiClient
 import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl
-import u.a.a.a.a.b.d
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -63,7 +62,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
 
     private var startData:            StartData? = null
     private var mailboxSections:      MutableList<MailboxSection> = mutableListOf()
-    private var selectedSegmentIndex  = INITIAL_SEGMENT
+    @JvmField var selectedSegmentIndex  = INITIAL_SEGMENT
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
@@ -101,7 +100,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
             layoutManager = LinearLayoutManager(this@HomeActivity, LinearLayoutManager.VERTICAL, false)
             // Both adapters start empty and are filled once fetchStart or onItemsLoaded delivers
             // data.
-            settingsAdapter = SettingsAdapter(emptyList(), this@HomeActivity, WeakReference(this@HomeActivity))
+            settingsAdapter = SettingsAdapter(emptyList(), this@HomeActivity, WeakReference(this@HomeActivity), 0, 8)
             adapter = settingsAdapter
         }
 
@@ -113,7 +112,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         }
 
         // Wire the segmented control
-        segmentedController.c(TabSelectListener(this))
+        segmentedController.addOnSegmentClickListener(TabSelectListener(this))
 
         fetchStart()
 
@@ -130,7 +129,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
         // The selection is set before notifyDataSetChanged so the redraw shows the new highlight.
         settingsAdapter.selectedIndex = position
-        settingsAdapter.items[position].key
+        settingsAdapter.items[position].title
         settingsAdapter.notifyDataSetChanged()
         navigateTo(item.url, true)
     }
@@ -151,12 +150,15 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
     override fun onItemsLoaded(folderData: List<MailboxItem>) {
         // If no section has the key "folders", the loaded items are dropped, but the mailbox is
         // still rebuilt from the current sections.
-        val idx = mailboxSections.indexOfFirst { it.key == "folders" }
+        val idx = mailboxSections.indexOfFirst { it.sectionType == "folders" }
         if (idx > -1) mailboxSections[idx].items = folderData
         updateMailbox(mailboxSections)
     }
 
-    override fun fetchStart() {
+    // The session changed (environment switch, masquerade): the home shell is loaded again.
+    override fun onClear() = fetchStart()
+
+    fun fetchStart() {
         // This runs on the main dispatcher so the view updates after the request happen on the UI
         // thread.
         GlobalScope.launch(Dispatchers.Main) {
@@ -167,7 +169,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
                 User.current = startData?.user
                 AnalyticsHolder.setUser(startData?.user)
                 FirebaseMessaging.getInstance().token
-                    .addOnSuccessListener(RegisterTokenListener)
+                    .addOnCompleteListener(RegisterTokenListener)
 
                 ResxWarning.warnings = startData?.resxWarnings
 
@@ -196,7 +198,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
                 msg    = getString(R.string.logout_message),
                 btn1   = getString(R.string.logout_yes),
                 listener1 = LogoutConfirmListener(this),
-                listener2 = DismissDialogListener,
+                listener2 = DismissDialogListener.instance,
             )
             else -> {
                 val resolvedUrl = startData?.urlMap?.get(url)
@@ -257,9 +259,9 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         // The segmented control only appears with at least two segments. With one segment or none
         // it is hidden.
         if (segments != null && segments.size > 1) {
-            (segmentedController.controllerComponent as d).h(true)
-            val segmentNames: List<String?> = segments.map { it.name }
-            (segmentedController.controllerComponent as d).b(segmentNames)
+            segmentedController.removeAllSegments()
+            val segmentNames: List<String?> = segments.map { it.title }
+            segmentedController.addSegments(segmentNames)
 
             // Apply visual attributes to the controller
             segmentedController.apply {
@@ -274,11 +276,11 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
                 // Segments are laid out two per row, with equal widths.
                 setColumnCount(2)
                 setDistributeEvenly(true)
-                e()
+                notifyConfigIsChanged()
                 // This uses the same starting index as selectedSegmentIndex, so the highlighted
                 // tab matches the settings list built by populateSettings.
                 setSelectedSegment(INITIAL_SEGMENT)
-                e()
+                notifyConfigIsChanged()
             }
         } else {
             segmentedController.visibility = View.GONE
@@ -290,23 +292,23 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
             .into(findViewById<CircularImageView>(R.id.drawer_avatar_image_view))
     }
 
-    private fun populateSettings() {
+    fun populateSettings() {
         val data  = startData      ?: return
         // If menuSegments is null, no sections are added and the list holds only the trailing
         // item.
         val seg   = data.menuSegments?.get(selectedSegmentIndex)
         val out   = mutableListOf<SettingsMenuItem>()
 
-        for (secId in (seg?.sectionIds ?: emptyList())) {
+        for (secId in (seg?.sections ?: emptyList())) {
             // Menu sections are looked up by the string form of each section id. Ids with no
             // matching section are skipped.
             val sec        = data.menu?.get(secId.toString()) ?: continue
             // An empty title adds no header row. Only the section's items are listed.
             val sectionKey = sec.title.takeUnless { it == "" }
             if (sectionKey != null) {
-                out.add(SettingsMenuItem(sectionKey, large = false, url = null, iconUrl = null, weight = sec.weight))
+                out.add(SettingsMenuItem(sectionKey, false, null, null, sec.weight, false, 32))
             }
-            val sectionItems = sec.items?.values
+            val sectionItems = sec.data?.values
                 ?.sortedWith(MenuItemComparator())
                 ?: emptyList()
             for (item in sectionItems) {
@@ -316,13 +318,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
                                  AppConfig.allowedPaths.contains(item.url)
                 if (isValidUrl) {
                     out.add(
-                        SettingsMenuItem(
-                            key    = item.title,
-                            large  = item.large,
-                            url    = item.url,
-                            iconUrl = item.iconUrl,
-                            weight = item.weight,
-                        )
+                        SettingsMenuItem(item.title, item.large, item.url, item.iconUrl, item.weight, false, 32)
                     )
                 }
             }
@@ -343,18 +339,12 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
             // Header rows carry only a title; id, icon, unread count and type stay null.
             val title = section.title.takeUnless { it == "" }
             if (title != null) menuItems.add(
-                MailboxMenuItem(id = null, title = title, iconUrl = null, unread = null, type = null)
+                MailboxMenuItem(null, title, null, null, null)
             )
             val items = section.items ?: emptyList()
             items.forEach { item ->
                 menuItems.add(
-                    MailboxMenuItem(
-                        id      = item.id,
-                        title   = item.name,
-                        iconUrl = item.iconUrl,
-                        unread  = item.unread,
-                        type    = item.itemType,
-                    )
+                    MailboxMenuItem(item.itemId, item.name, item.icon, item.unread, item.itemType)
                 )
             }
         }

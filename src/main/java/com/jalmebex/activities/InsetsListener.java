@@ -1,33 +1,26 @@
 package com.jalmebex.activities;
 
-import android.os.Build;
 import android.view.View;
 
-import l.h.d.b_2;
-import l.h.j.j;
-import l.h.j.u_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every view.
  */
-public final class InsetsListener implements j {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public static final InsetsListener INSTANCE = new InsetsListener();
 
     @Override
-    public final u_2 a(View view, u_2 insets) {
-        u_2.c builder;
-        // The inset builder is picked by API level: 29 and above use one kind, older releases the
-        // other.
-        if (Build.VERSION.SDK_INT >= 29) {
-            builder = new u_2.b_2(insets);
-        } else {
-            builder = new u_2.a(insets);
-        }
-        Intrinsics.d(insets, "insets");
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        // The builder picks its implementation by API level itself.
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
+        Intrinsics.checkNotNullExpressionValue(insets, "insets");
         // Rebuild the insets keeping only the bottom value
-        builder.c(b_2.a(0, 0, 0, insets.b()));
-        return builder.a();
+        builder.setSystemWindowInsets(Insets.of(0, 0, 0, insets.getSystemWindowInsetBottom()));
+        return builder.build();
     }
 }

@@ -3,19 +3,18 @@ package com.jalmebex.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.jalmebex.R;
 
 import java.util.HashMap;
 
-import l.b.c.h;
-import l.h.j.l_2;
-
 /**
  * Login screen host. It attaches the shared inset listener to its root coordinator layout.
  */
-public final class LoginActivity extends h {
+public final class LoginActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -32,6 +31,6 @@ public final class LoginActivity extends h {
             view = findViewById(R.id.login_coordinator);
             this.viewCache.put(R.id.login_coordinator, view);
         }
-        l_2.r((CoordinatorLayout) view, InsetsListener.INSTANCE);
+        ViewCompat.setOnApplyWindowInsetsListener((CoordinatorLayout) view, InsetsListener.INSTANCE);
     }
 }

@@ -15,10 +15,6 @@ import app.network.ApiClient;
 import com.jalmebex.R;
 import com.jalmebex.models.Auth;
 
-import i.a.a.l_2;
-import i.a.j0;
-import i.a.s_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -29,15 +25,21 @@ import java.security.PrivateKey;
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 
-import l.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * Splash screen. After a short delay it either restores the saved session or opens the login
  * screen.
  */
-public final class SplashActivity extends h {
+public final class SplashActivity extends AppCompatActivity {
 
     /**
      * Keeps a strong reference to the activity, so the activity stays reachable until the task
@@ -56,7 +58,7 @@ public final class SplashActivity extends h {
             Auth auth;
             if (applicationContext != null) {
                 // Decrypt the stored session with the keystore key
-                String string = l.t.a.a(applicationContext).getString("at", "");
+                String string = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("at", "");
                 String str;
                 // An empty stored value still goes through decryption. Any failure there leaves
                 // str null and leads to the login screen.
@@ -69,14 +71,14 @@ public final class SplashActivity extends h {
                             // Mode 2 is Cipher.DECRYPT_MODE.
                             instance.init(2, privateKey);
                             InputStream cipherInputStream = new CipherInputStream(new ByteArrayInputStream(Base64.decode(string, 0)), instance);
-                            Intrinsics.e(cipherInputStream, "$this$readBytes");
+                            Intrinsics.checkNotNullParameter(cipherInputStream, "$this$readBytes");
                             // The buffer starts at 8192 bytes or the stream's available()
                             // estimate, whichever is larger.
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, cipherInputStream.available()));
                             AppUtils.Helpers.copyStream(cipherInputStream, byteArrayOutputStream, 0, 2);
                             byte[] toByteArray = byteArrayOutputStream.toByteArray();
-                            Intrinsics.d(toByteArray, "buffer.toByteArray()");
-                            Charset charset = p.v.a.a;
+                            Intrinsics.checkNotNullExpressionValue(toByteArray, "buffer.toByteArray()");
+                            Charset charset = Charsets.UTF_8;
                             str = new String(toByteArray, charset);
                         } else {
                             str = null;
@@ -93,8 +95,8 @@ public final class SplashActivity extends h {
                 if (str != null) {
                     try {
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        i.b.n.a json = ApiClient.json;
-                        auth = json.a(Auth.$serializer.INSTANCE, str);
+                        Json json = ApiClient.json;
+                        auth = json.decodeFromString(Auth.$serializer.INSTANCE, str);
                     } catch (Exception e) {
                         auth = null;
                     }
@@ -108,9 +110,9 @@ public final class SplashActivity extends h {
                 // The restored session is published globally before the refresh coroutine starts.
                 Auth.current = auth;
                 SplashActivity splashActivity = this.activity;
-                j0 scope = j0.e;
-                s_2 dispatcher = i.a.a0.a;
-                AppUtils.Helpers.launchCoroutine(scope, l_2.b_4, null, new RefreshAndLoginCoroutine(splashActivity, null), 2, null);
+                GlobalScope scope = GlobalScope.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                AppUtils.Helpers.launchCoroutine(scope, Dispatchers.getMain(), null, new RefreshAndLoginCoroutine(splashActivity), 2, null);
             } else {
                 Activity current = this.activity;
                 Intent intent = new Intent(current, LoginActivity.class);

@@ -11,8 +11,10 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.EmailAdapter
 import app.callback.AppUtils
 import app.callback.AttachmentListener
@@ -24,7 +26,6 @@ import com.jalmebex.R
 import com.jalmebex.models.ApiResponse
 import com.jalmebex.models.MailView
 import com.jalmebex.models.MailViewItemAttachment
-import kotlinx.android.synthetic.main.conversation_fragment.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class ConversationFragment : Fragment(), AttachmentListener {
                 // newly loaded mailView.
                 activity?.invalidateOptionsMenu()
                 // A null mailView or null email list shows an empty list.
-                adapter.emails = mailView?.emails ?: emptyList()
+                adapter.emails = mailView?.thread ?: emptyList()
                 adapter.notifyDataSetChanged()
             } catch (ex: Exception) {
                 AppUtils.showError(this@ConversationFragment, ex.localizedMessage)
@@ -102,7 +103,7 @@ class ConversationFragment : Fragment(), AttachmentListener {
             threadId = it.getString("threadId")!!
         }
 
-        viewModel = ChartSelectionViewModel()
+        viewModel = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
         // Move the thread to the selected folder.
         viewModel.selectedIndex.observe(this, Observer { item ->
             performThreadAction("move", item)
@@ -120,15 +121,16 @@ class ConversationFragment : Fragment(), AttachmentListener {
     //region Input Handling
     override fun onAttachmentClicked(attachment: MailViewItemAttachment) {
         val resource = Resource(
-            attachment.id,
-            attachment.name,
-            attachment.url,
+            attachment.fileUrl,
+            attachment.fid,
+            attachment.filename,
             null,
             null,
             null,
             null,
             null,
-            attachment.type
+            attachment.mime,
+            null, null, null, null, null, null, null
         )
         val extras = bundleOf("resource" to resource)
         findNavController().navigate(
@@ -197,10 +199,10 @@ class ConversationFragment : Fragment(), AttachmentListener {
         setHasOptionsMenu(true)
         return inflater.inflate(R.layout.conversation_fragment, container, false).apply {
             this@ConversationFragment.context?.let {
-                recycler_view.layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
+                findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
                 // Starts empty. fetchConversation fills it.
                 adapter = EmailAdapter(emptyList(), it, WeakReference(this@ConversationFragment))
-                recycler_view.adapter = adapter
+                findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
             }
             // Runs each time the view is created, so returning to this screen reloads the thread.
             fetchConversation(threadId)

@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CellAdapter
 import app.callback.AppUtils
 import app.callback.ModelCallback
 import app.form.field.Buttons
 import app.form.field.FieldAction
 import app.form.field.SegmentedController
-import app.fragments.coroutines.SubmitAnswersCoroutine
+import app.fragments.coroutines.submitAnswers
 import app.messaging.MessageStyle
 import com.jalmebex.R
 import com.jalmebex.models.DiscAction
 import com.jalmebex.models.Message
 import com.jalmebex.models.SelectorItem
-import kotlinx.android.synthetic.main.nsls_recycler_fragment.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -58,11 +58,11 @@ class DiscAssessmentFragment : Fragment(), ModelCallback {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.nsls_recycler_fragment, container, false).apply {
-            loader.visibility = View.GONE
+            findViewById<View>(R.id.loader).visibility = View.GONE
             this@DiscAssessmentFragment.context?.let {
-                recycler_view.layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
+                findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
                 adapter = CellAdapter(it, items, WeakReference(this@DiscAssessmentFragment))
-                recycler_view.adapter = adapter
+                findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
             }
         }
     }
@@ -80,26 +80,27 @@ class DiscAssessmentFragment : Fragment(), ModelCallback {
             }
             items.add(Message(
                 null,
-                discAction.description,
+                discAction.top,
                 MessageStyle.TEXT_TRANSPARENT,
-                "left"
+                "left",
+                false, null, null
             ))
             items.add(Buttons(null, "START"))
         } else {
             (activity as? AppCompatActivity)?.supportActionBar?.apply {
                 // For example, "Step 2 of 5".
-                this.title = "Step $step of ${discAction.steps?.size}"
+                this.title = "Step $step of ${discAction.questions?.size}"
             }
             // Restores the earlier answer when revisiting a step, or -1 when there is none.
-            discAction.steps?.getOrNull(step - 1)?.forEachIndexed { index, string ->
+            discAction.questions?.getOrNull(step - 1)?.forEachIndexed { index, string ->
                 items.add(
                     SegmentedController(
                         index.toString(),
                         listOf(
-                            SelectorItem("1", "1"),
-                            SelectorItem("2", "2"),
-                            SelectorItem("3", "3"),
-                            SelectorItem("4", "4")
+                            SelectorItem("1", "1", null, null, null),
+                            SelectorItem("2", "2", null, null, null),
+                            SelectorItem("3", "3", null, null, null),
+                            SelectorItem("4", "4", null, null, null)
                         ),
                         answers[step - 1]?.getOrNull(index) ?: -1,
                         string,
@@ -131,14 +132,14 @@ class DiscAssessmentFragment : Fragment(), ModelCallback {
                 val value = it.selectedIndex
                 value
             }
-            // Passes only with exactly four distinct values. [2,4,1,3] passes, while [2,2,1,3]
-            // collapses to three values and is rejected.
-            if (setOf(*responses.toTypedArray()).size != 4) {
+            // Passes only with exactly four distinct values, none of them the unanswered -1.
+            // [2,4,1,3] passes, while [2,2,1,3] collapses to three values and is rejected.
+            if (setOf(*responses.toTypedArray()).size != 4 || -1 in responses) {
                 AppUtils.showAlert(this, "Please make sure you select a choice for every statement and you don't use the same value more than once.")
             } else {
                 // Saved before moving on so going back shows these choices.
                 answers[step - 1] = responses
-                if (step == discAction.steps?.size) {
+                if (step == discAction.questions?.size) {
                     // mutableMapOf keeps insertion order, and a step is first saved only after the
                     // one before it. So the values come out in step order, for example {"values":
                     // [[1,2,3,4],[4,3,2,1]]}.
@@ -146,7 +147,7 @@ class DiscAssessmentFragment : Fragment(), ModelCallback {
                     val payload = """{
             "values": ${Json.encodeToString(ListSerializer(ListSerializer(Int.serializer())), content)}
         }""".trimIndent()
-                    GlobalScope.launch(Dispatchers.Main, block = SubmitAnswersCoroutine(this, payload))
+                    GlobalScope.launch(Dispatchers.Main) { submitAnswers(this@DiscAssessmentFragment, payload) }
                 } else {
                     step++
                     renderStep()

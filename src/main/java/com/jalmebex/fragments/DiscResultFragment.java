@@ -1,5 +1,10 @@
 package com.jalmebex.fragments;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,12 +29,9 @@ import com.jalmebex.models.DiscResult;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import l.b.c.h;
-import l.m.b.e;
 
-import p.Pair;
-import p.m.g;
-import p.p.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one DISC result as a single cell. Removing the model opens that result's letter details.
@@ -39,76 +41,76 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
     public DiscResult discResult;
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        Bundle bundle = this.i_3;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // If "discResult" is absent, the field stays null. onCreateView and onModelRemoved then
         // throw.
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("discResult");
-            Intrinsics.c(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             this.discResult = (DiscResult) parcelable;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.nsls_recycler_fragment, viewGroup, false);
-        Intrinsics.d(inflate, "rootView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
-        Intrinsics.d(progressBar, "rootView.loader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "rootView.loader");
         // 8 is View.GONE. Nothing is loaded asynchronously here, so the loader is hidden at once.
         progressBar.setVisibility(8);
-        Context context = J();
+        Context context = getContext();
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-            Intrinsics.d(recyclerView, "rootView.recycler_view");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
             // Orientation 1 is vertical, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            Intrinsics.d(context, "it");
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             Object[] objArr = new Object[1];
             DiscResult discResult2 = this.discResult;
             if (discResult2 != null) {
                 objArr[0] = discResult2;
                 // The adapter gets a one-element list holding only this result.
-                List items = g.o(objArr);
+                List items = CollectionsKt.mutableListOf(objArr);
                 // The adapter holds the fragment weakly, so the fragment can be collected while
                 // the adapter lives.
                 WeakReference weakReference = new WeakReference(this);
-                this.adapter = new CellAdapter(context, items, weakReference, null, null, null, null, null, null, null, null, null, null, null, null, 32760);
+                this.adapter = new CellAdapter(context, items, weakReference, null, null, null, null, null, null, null, null, null, null, null, null);
                 RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-                Intrinsics.d(recyclerView2, "rootView.recycler_view");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rootView.recycler_view");
                 CellAdapter cellAdapter = this.adapter;
                 if (cellAdapter != null) {
                     recyclerView2.setAdapter(cellAdapter);
                 } else {
-                    Intrinsics.j("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                Intrinsics.j("discResult");
+                Intrinsics.throwUninitializedPropertyAccessException("discResult");
                 throw null;
             }
         }
-        e activity = G();
-        if (!(activity instanceof h)) {
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof AppCompatActivity)) {
             activity = null;
         }
-        h host = (h) activity;
+        AppCompatActivity host = (AppCompatActivity) activity;
         // The title is set only when the host has an action bar.
         if (host != null) {
-            l.b.c.a actionBar = host.u();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n("DISC Result");
+                actionBar.setTitle("DISC Result");
             }
         }
         return inflate;
     }
 
     @Override
-    public void p0() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -117,14 +119,14 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
         // info it does nothing.
         DiscResult discResult2 = this.discResult;
         if (discResult2 != null) {
-            DiscLetterInfo discLetterInfo = discResult2.letterInfo;
+            DiscLetterInfo discLetterInfo = discResult2.info;
             if (discLetterInfo != null) {
-                NavHostFragment.b1(this).f(R.id.global_to_childDynamicRecyclerFragment, l.h.b.e.d(new Pair("response", discLetterInfo)), null);
+                NavHostFragment.findNavController(this).navigate(R.id.global_to_childDynamicRecyclerFragment, BundleKt.bundleOf(new Pair("response", discLetterInfo)), null);
                 return;
             }
             return;
         }
-        Intrinsics.j("discResult");
+        Intrinsics.throwUninitializedPropertyAccessException("discResult");
         throw null;
     }
 

@@ -1,7 +1,6 @@
 package com.jalmebex.fragments
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import app.adapter.FaqAdapter
 import app.form.field.SectionHeader
 import com.jalmebex.R
 import com.jalmebex.models.FaqData
-import kotlinx.android.synthetic.main.nsls_recycler_fragment.view.*
 
 class FaqFragment : Fragment() {
     lateinit var faqData:ArrayList<FaqData>
@@ -36,12 +34,12 @@ class FaqFragment : Fragment() {
     {
         val view = inflater.inflate(R.layout.nsls_recycler_fragment, container, false)
         // The data is already in hand, so the loader is never shown.
-        view.loader.visibility = View.GONE
+        view.findViewById<View>(R.id.loader).visibility = View.GONE
         context?.also {ctx ->
-            val arrayList: ArrayList<Parcelable?> = ArrayList()
+            val arrayList: ArrayList<Any> = ArrayList()
             // Each section is a header followed by its FAQ items
             faqData.forEach { fq ->
-                val tmpArr: ArrayList<Parcelable?> = ArrayList(2)
+                val tmpArr: ArrayList<Any> = ArrayList(2)
                 tmpArr.add(SectionHeader(null, fq.title))
                 // Null items give a header-only section. For example, sections with 3 and 0 items
                 // flatten to 5 rows.
@@ -52,12 +50,12 @@ class FaqFragment : Fragment() {
                 }
                 arrayList.addAll(tmpArr)
             }
-            view.recycler_view.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            view.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = FaqAdapter(arrayList, ctx)
-            view.recycler_view.adapter = adapter
+            view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         }
 
-        view.main_swipe_layout.setOnRefreshListener(RefreshListener(view))
+        view.findViewById<SwipeRefreshLayout>(R.id.main_swipe_layout).setOnRefreshListener(RefreshListener(view))
         return view
     }
 
@@ -70,7 +68,7 @@ class FaqFragment : Fragment() {
         {
             // Data comes only from the arguments, so a pull-to-refresh has nothing to reload and
             // the spinner is cleared right away.
-            rootView.main_swipe_layout.isRefreshing = false
+            rootView.findViewById<SwipeRefreshLayout>(R.id.main_swipe_layout).isRefreshing = false
         }
     }
 

@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,20 +29,15 @@ import app.fragments.coroutines.FetchFoldersCoroutine;
 import com.jalmebex.R;
 import com.jalmebex.models.Folder;
 
-import i.a.a.l_2;
-import i.a.a0;
-import i.a.j0;
-import i.a.s_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b.c.h;
-import l.m.b.e;
-
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Lists mail folders, either for managing them or, when isSelecting is set, for picking a move
@@ -53,9 +52,9 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
     public HashMap viewCache;
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
-        Bundle bundle2 = this.i_3;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.isSelecting = bundle2.getBoolean("isSelecting");
             if (bundle2.containsKey("folderId")) {
@@ -70,12 +69,12 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
             }
         }
         // Created here, so onCountUpdated called before this point throws.
-        this.moveFolderViewModel = new ChartSelectionViewModel();
-        Context context = J();
+        this.moveFolderViewModel = new ViewModelProvider(requireActivity()).get(ChartSelectionViewModel.class);
+        Context context = getContext();
         // Without a context the adapter stays null, and onCreateView then throws.
         if (context != null) {
             List<Folder> list = this.folders;
-            Intrinsics.d(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             WeakReference weakReference = new WeakReference(this);
             this.adapter = new FolderAdapter(list, context, weakReference);
         }
@@ -83,22 +82,22 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
-        U0(true);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        setHasOptionsMenu(true);
         View inflate = layoutInflater.inflate(R.layout.mailbox_folders_fragment, viewGroup, false);
-        Intrinsics.d(inflate, "rootView");
-        Context context = J();
+        Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
+        Context context = getContext();
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-            Intrinsics.d(recyclerView, "rootView.recycler_view");
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-            Intrinsics.d(recyclerView2, "rootView.recycler_view");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rootView.recycler_view");
             FolderAdapter folderAdapter = this.adapter;
             if (folderAdapter != null) {
                 recyclerView2.setAdapter(folderAdapter);
             } else {
-                Intrinsics.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -111,27 +110,25 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
         // The list is emptied before each fetch, and the fetch runs again every time the view is
         // recreated.
         this.folders.clear();
-        j0 scope = j0.e;
-        s_2 dispatcher = a0.a;
-        AppUtils.Helpers.launchCoroutine(scope, l_2.b_4, null, new FetchFoldersCoroutine(this, null), 2, null);
-        e activity = G();
-        if (!(activity instanceof h)) {
+        AppUtils.Helpers.launchCoroutine(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new FetchFoldersCoroutine(this), 2, null);
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof AppCompatActivity)) {
             activity = null;
         }
-        h host = (h) activity;
+        AppCompatActivity host = (AppCompatActivity) activity;
         if (host != null) {
-            l.b.c.a actionBar = host.u();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
                 // The same screen serves both modes, so the title follows isSelecting.
-                actionBar.n(this.isSelecting ? "Move To" : "Manage Folders");
+                actionBar.setTitle(this.isSelecting ? "Move To" : "Manage Folders");
             }
         }
         return inflate;
     }
 
     @Override
-    public void p0() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view and must not outlive it.
         HashMap map = this.viewCache;
         if (map != null) {
@@ -149,7 +146,7 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -160,21 +157,21 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
     }
 
     @Override
-    public boolean w0(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the new-folder item is handled. Returning false leaves other items to default
         // handling.
         if (menuItem.getItemId() != R.id.new_folder_button) {
             return false;
         }
-        NavHostFragment.b1(this).f(R.id.mailbox_folders_to_new_folder, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.mailbox_folders_to_new_folder, null, null);
         return true;
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.e(menu, "menu");
-        Intrinsics.e(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.mailbox_folders_menu, menu);
     }
 
@@ -182,15 +179,15 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
     public void onCountUpdated(int selected) {
         ChartSelectionViewModel viewModel = this.moveFolderViewModel;
         if (viewModel != null) {
-            viewModel.selectedIndex.i(selected);
-            ComponentActivity activity = G();
+            viewModel.selectedIndex.setValue(selected);
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
                 return;
             }
             return;
         }
-        Intrinsics.j("moveFolderViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("moveFolderViewModel");
         throw null;
     }
 }

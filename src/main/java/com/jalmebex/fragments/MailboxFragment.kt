@@ -18,12 +18,12 @@ import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.f.a.a.c.b_2
-
+import com.leinardi.android.speeddial.SpeedDialActionItem
 import com.leinardi.android.speeddial.SpeedDialView
 import com.jalmebex.R
 import com.jalmebex.activities.HomeActivity
@@ -64,29 +64,29 @@ class MailboxFragment : Fragment(), TextFieldListener {
             // The request can finish after the fragment is detached; requireView would throw then.
             if (mailboxFragment.isAdded) {
                 mailboxFragment.mailboxData?.let {
-                    if (it.compose?.enabled == true) {
+                    if (it.compose?.multiple == true) {
                         val fabLayout =
                             mailboxFragment.requireView().findViewById<SpeedDialView>(R.id.floating_action_button)
 
                         val standardMessageFab =
-                            b_2(R.id.fab_standard_message, R.drawable.ic_group_add_36dp)
-                        standardMessageFab.g = Color.WHITE
-                        standardMessageFab.e = it.compose?.standardLabel
+                            SpeedDialActionItem.Builder(R.id.fab_standard_message, R.drawable.ic_group_add_36dp)
+                        standardMessageFab.setFabImageTintColor(Color.WHITE)
+                        standardMessageFab.setLabel(it.compose?.normal)
                         // Inserting at the current item count appends, so the standard entry comes
                         // before the group entry.
-                        fabLayout.b(
-                            standardMessageFab.a(),
-                            fabLayout.f.size,
+                        fabLayout.addActionItem(
+                            standardMessageFab.create(),
+                            fabLayout.actionItems.size,
                             true
                         )
 
                         val groupMessageFab =
-                            b_2(R.id.fab_group_message, R.drawable.ic_group_add_36dp)
-                        groupMessageFab.g = Color.WHITE
-                        groupMessageFab.e = it.compose?.groupLabel
-                        fabLayout.b(
-                            groupMessageFab.a(),
-                            fabLayout.f.size,
+                            SpeedDialActionItem.Builder(R.id.fab_group_message, R.drawable.ic_group_add_36dp)
+                        groupMessageFab.setFabImageTintColor(Color.WHITE)
+                        groupMessageFab.setLabel(it.compose?.group)
+                        fabLayout.addActionItem(
+                            groupMessageFab.create(),
+                            fabLayout.actionItems.size,
                             true
                         )
                     }
@@ -99,7 +99,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
     private val unstarGroupId = 2
     private lateinit var moveSelection: ChartSelectionViewModel
     private lateinit var adapter: MailThreadAdapter
-    private var mailboxData: MailboxData? = null
+    @JvmField var mailboxData: MailboxData? = null
     private var folderId = 0
     private val selectedThreadIds = mutableListOf<String>()
     var title = "Inbox"
@@ -110,22 +110,22 @@ class MailboxFragment : Fragment(), TextFieldListener {
         // Paired with onPause, which locks the drawer closed again.
         super.onResume()
         (activity as? HomeActivity)?.findViewById<DrawerLayout>(R.id.drawer_layout)
-            .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
+            ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
     }
 
     override fun setHint(mailboxItemName: String) {
         // The labelled run lets return@loop stop at the first section holding an item with this
         // name; later sections with the same name are never acted on.
         run loop@{
-            mailboxData?.sections?.forEach { section ->
+            mailboxData?.menu?.forEach { section ->
                 section.items?.find {
                     it.name == mailboxItemName
                 }?.let {
                     title = mailboxItemName
                     // The section type decides whether the item switches mailbox, opens a folder or a management screen
-                    when (section.type) {
+                    when (section.sectionType) {
                         "mailboxes" -> {
-                            it.value?.let { value ->
+                            it.itemId?.let { value ->
                                 mailboxType = value
                                 // Resets the folder so an earlier folder choice is not sent with
                                 // the mailbox request.
@@ -135,7 +135,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
                         }
 
                         "manage" -> {
-                            when (it.value) {
+                            when (it.itemId) {
                                 "create_folder" ->
                                     findNavController().navigate(
                                         R.id.mailbox_to_new_folder,
@@ -155,7 +155,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
                         "folders" -> {
                             // A null value selects folder 0; a value that is not a whole number
                             // makes toInt throw here.
-                            folderId = it.value?.toInt() ?: 0
+                            folderId = it.itemId?.toInt() ?: 0
                             mailboxType = "folder"
                             fetchMailbox()
                         }
@@ -174,16 +174,16 @@ class MailboxFragment : Fragment(), TextFieldListener {
                     ApiClient.getMailbox(mailboxType, folderId, "")
                 // Must be stored before updateFloatingActions, which reads mailboxData.
                 mailboxData = response
-                (activity as HomeActivity).updateMailbox(response.sections)
+                (activity as HomeActivity).updateMailbox(response.menu)
                 updateFloatingActions(this@MailboxFragment)
                 // Both numbers come from the same list, e.g. 12 threads gives "Showing 12 of 12".
                 view?.findViewById<TextView>(R.id.list_pages_text_view)?.text =
-                    "Showing " + (response.mailList?.size ?: 0) + " of " + (response.mailList?.size
+                    "Showing " + (response.threads?.size ?: 0) + " of " + (response.threads?.size
                         ?: 0)
                 view?.findViewById<ProgressBar>(R.id.loader)?.visibility = View.GONE
 
                 // A null list clears the screen instead of keeping the old threads.
-                adapter.setItems(response.mailList ?: mutableListOf())
+                adapter.items = response.threads ?: mutableListOf()
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 view?.findViewById<ProgressBar>(R.id.loader)?.visibility = View.GONE
@@ -229,11 +229,11 @@ class MailboxFragment : Fragment(), TextFieldListener {
         super.onCreate(savedInstanceState)
         context?.let {
             adapter = MailThreadAdapter(
-                mailboxData?.mailList ?: mutableListOf(),
+                mailboxData?.threads ?: mutableListOf(),
                 selectedThreadIds, WeakReference(this), it
             )
         }
-        moveSelection = ChartSelectionViewModel()
+        moveSelection = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
         // Observing with the fragment as owner stops delivery once it is destroyed. The emitted
         // index is sent as the folder id of a move.
         moveSelection.selectedIndex.observe(this) {
@@ -274,8 +274,8 @@ class MailboxFragment : Fragment(), TextFieldListener {
 
         // Cached data lets a recreated view show its count before the new fetch returns.
         rootView.findViewById<TextView>(R.id.list_pages_text_view).text =
-            "Showing " + (mailboxData?.mailList?.size
-                ?: 0) + " of " + (mailboxData?.mailList?.size ?: 0)
+            "Showing " + (mailboxData?.threads?.size
+                ?: 0) + " of " + (mailboxData?.threads?.size ?: 0)
 
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
 
@@ -316,7 +316,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
         // Returns true for every item, so the activity never sees options items from this screen.
         if(item.itemId == R.id.inbox_drawer){
             (activity as HomeActivity).findViewById<DrawerLayout>(R.id.drawer_layout)
-                .closeDrawer(GravityCompat.END)
+                .openDrawer(GravityCompat.END)
         }
 
         return true
@@ -325,7 +325,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
     override fun onPause() {
         super.onPause()
         (activity as? HomeActivity)?.findViewById<DrawerLayout>(R.id.drawer_layout)
-            .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
+            ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
     }
 
     override fun onContextItemSelected(item: MenuItem): Boolean {

@@ -1,5 +1,11 @@
 package com.jalmebex.fragments;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -21,19 +27,12 @@ import app.fragments.coroutines.UpdateFolderTask;
 import com.jalmebex.R;
 import com.jalmebex.models.Folder;
 
-import i.a.a.l_2;
-import i.a.a0;
-import i.a.j0;
-import i.a.s_2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import l.b.c.h;
-import l.b.i.o_2;
-import l.m.b.e;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a folder, or edits one when a "folder" argument is given.
@@ -45,9 +44,9 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
     public HashMap viewCache;
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
-        Bundle bundle2 = this.i_3;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         // Without the "folder" argument, folder stays null and the screen is titled "Add Folder".
         if (bundle2 != null && bundle2.containsKey("folder")) {
             this.folder = (Folder) bundle2.getParcelable("folder");
@@ -56,46 +55,46 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.new_folder_fragment, viewGroup, false);
-        Intrinsics.d(inflate, "rootView");
-        Context context = J();
+        Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
+        Context context = getContext();
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-            Intrinsics.d(recyclerView, "rootView.recycler_view");
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             Folder currentFolder = this.folder;
-            Intrinsics.d(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             WeakReference weakReference = new WeakReference(this);
             // The adapter receives folder as-is, null included.
             this.adapter = new FieldAdapter(currentFolder, context, weakReference);
             RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
-            Intrinsics.d(recyclerView2, "rootView.recycler_view");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rootView.recycler_view");
             FieldAdapter fieldAdapter = this.adapter;
             if (fieldAdapter != null) {
                 recyclerView2.setAdapter(fieldAdapter);
             } else {
-                Intrinsics.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
-        e activity = G();
-        if (!(activity instanceof h)) {
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof AppCompatActivity)) {
             activity = null;
         }
-        h host = (h) activity;
+        AppCompatActivity host = (AppCompatActivity) activity;
         if (host != null) {
-            l.b.c.a actionBar = host.u();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(this.folder != null ? "Edit Folder" : "Add Folder");
+                actionBar.setTitle(this.folder != null ? "Edit Folder" : "Add Folder");
             }
         }
         return inflate;
     }
 
     @Override
-    public void p0() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view and are dropped with it.
         HashMap map = this.viewCache;
         if (map != null) {
@@ -110,7 +109,7 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
         }
         View view = (View) this.viewCache.get(R.id.recycler_view);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = getView();
             if (rootView == null) {
                 view = null;
             } else {
@@ -119,18 +118,16 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
             }
         }
         // The first row holds the folder name field
-        RecyclerView.z holder = ((RecyclerView) view).G(0);
+        RecyclerView.ViewHolder holder = ((RecyclerView) view).findViewHolderForAdapterPosition(0);
         FieldAdapter.TextFieldViewHolder textFieldViewHolder = holder instanceof FieldAdapter.TextFieldViewHolder ? (FieldAdapter.TextFieldViewHolder) holder : null;
         if (textFieldViewHolder != null) {
-            o_2 editText = textFieldViewHolder.textInputEditText;
+            AppCompatEditText editText = textFieldViewHolder.textInputEditText;
             if (editText != null) {
                 Editable text = editText.getText();
                 if (text != null) {
                     String name = text.toString();
-                    j0 scope = j0.e;
-                    s_2 dispatcher = a0.a;
                     // The text is passed unchanged, so an empty name still launches the update.
-                    AppUtils.Helpers.launchCoroutine(scope, l_2.b_4, null, new UpdateFolderTask(this, name, null), 2, null);
+                    AppUtils.Helpers.launchCoroutine(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new UpdateFolderTask(this, name), 2, null);
                 }
             }
         }
@@ -138,7 +135,7 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof MailboxListener) {
             // The host is kept only if it implements MailboxListener. It is held weakly so the

@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ShareActionProvider
 import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.Fragment
@@ -17,26 +18,24 @@ import app.callback.AppUtils
 import app.fragments.coroutines.DisplayResourceCoroutine
 import app.form.field.Resource
 import com.jalmebex.R
-import i.a.a0
-import i.a.j0
 import java.io.File
-import kotlinx.android.synthetic.main.resource_viewer_fragment.view.*
-import l.b.c.h
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSelectedListener {
 
     lateinit var resource: Resource
 
-    private lateinit var adapter: CellAdapter
+    lateinit var adapter: CellAdapter
 
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
-    private var file: File? = null
+    var cachedFile: File? = null
 
-    private var shareActionProvider: ShareActionProvider? = null
+    var shareActionProvider: ShareActionProvider? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as? h)?.u()?.n(resource.title)
+        (activity as? AppCompatActivity)?.supportActionBar?.title = resource.title
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,21 +77,21 @@ class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSele
 
         if (resource.fileExtension != "tsv") {
             context?.let {
-                rootView.recycler_view.layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
-                rootView.recycler_view.adapter = adapter
+                rootView.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
+                rootView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
             }
         }
 
         // items belongs to the fragment and outlives the view, so rows from an earlier view would
         // remain without this.
         items.clear()
-        rootView.loader?.visibility = View.VISIBLE
-        rootView.loader?.visibility = View.VISIBLE
+        rootView.findViewById<View>(R.id.loader)?.visibility = View.VISIBLE
+        rootView.findViewById<View>(R.id.loader)?.visibility = View.VISIBLE
 
         // This catch only sees exceptions thrown while the launch call itself runs.
         try {
             // Loads the resource in the background and fills the view
-            AppUtils.CoroutineUtils.launch(j0.e, a0.b, block = DisplayResourceCoroutine(this, rootView, null))
+            AppUtils.CoroutineUtils.launch(GlobalScope, Dispatchers.IO, block = DisplayResourceCoroutine(this, rootView))
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtils.CoroutineUtils.showError(

@@ -2,7 +2,7 @@ package com.jalmebex.fragments;
 
 import android.view.View;
 
-import com.jalmebex.fragments.ServerDrivenRecyclerFragment;
+import app.fragments.coroutines.ServerDrivenRecyclerFragment;
 
 import java.util.HashMap;
 
@@ -14,15 +14,14 @@ public final class ServerDrivenParentRecyclerFragment extends ServerDrivenRecycl
     public HashMap viewCache;
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
         }
     }
 
-    @Override
     public void clearCache() {
         HashMap map = this.viewCache;
         if (map != null) {
@@ -30,14 +29,13 @@ public final class ServerDrivenParentRecyclerFragment extends ServerDrivenRecycl
         }
     }
 
-    @Override
     public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

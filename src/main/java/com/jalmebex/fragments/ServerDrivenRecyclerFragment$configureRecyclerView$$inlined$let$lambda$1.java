@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmebex.fragments.ServerDrivenRecyclerFragment;
+import app.fragments.coroutines.ServerDrivenRecyclerFragment;
 
 import com.jalmebex.models.DashboardResponse;
 
@@ -17,16 +17,16 @@ public final class ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$l
     public final ServerDrivenRecyclerFragment fragment;
 
     public ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$let$lambda$1(Context context, Context context2, int orientation, boolean reverseLayout, ServerDrivenRecyclerFragment serverDrivenRecyclerFragment, View view) {
-        // Only orientation, the reverse flag and the fragment are kept.
-        super(orientation, reverseLayout);
+        // Only the first context, orientation, the reverse flag and the fragment are kept.
+        super(context, orientation, reverseLayout);
         this.fragment = serverDrivenRecyclerFragment;
     }
 
     @Override
-    public boolean g(RecyclerView.m_2 layoutParams) {
+    public boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         // Dashboard items take half of the layout's size
-        if (this.fragment.response instanceof DashboardResponse && layoutParams != null) {
-            layoutParams.height = p / 2;
+        if (this.fragment.getResponse() instanceof DashboardResponse && layoutParams != null) {
+            layoutParams.height = getHeight() / 2;
         }
         return true;
     }

@@ -15,7 +15,7 @@ import com.jalmebex.R;
 
 import java.util.HashMap;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.SignInClickListener;
 
@@ -27,28 +27,28 @@ public final class SignInFragment extends Fragment {
     public HashMap viewCache;
 
     @Override
-    public void d0(Bundle bundle) {
-        this.G = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         new SectionViewModel();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.sign_in_fragment, viewGroup, false);
-        Intrinsics.d(inflate, "rootView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
         ((MaterialButton) inflate.findViewById(R.id.login_button)).setOnClickListener(new SignInClickListener(0, this));
         ((MaterialButton) inflate.findViewById(R.id.forgot_password_button)).setOnClickListener(new SignInClickListener(1, this));
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
-        Intrinsics.d(progressBar, "rootView.loader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "rootView.loader");
         // 8 is View.GONE.
         progressBar.setVisibility(8);
         return inflate;
     }
 
     @Override
-    public void p0() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view and are dropped with it.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -63,7 +63,7 @@ public final class SignInFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

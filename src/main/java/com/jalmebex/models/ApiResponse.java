@@ -205,6 +205,15 @@ public final class ApiResponse extends Exception implements Parcelable {
       }
    }
 
+   // Kotlin callers read this as title.
+   public final String getTitle() {
+      return this.messageTitle;
+   }
+
+   public static KSerializer<ApiResponse> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class $serializer implements GeneratedSerializer<ApiResponse> {
 
       public static final $serializer INSTANCE;
@@ -243,11 +252,11 @@ public final class ApiResponse extends Exception implements Parcelable {
          ActionKind type = null;
          int seenFields = 0;
          if (input.decodeSequentially()) {
-            type = input.x(descriptor, 0, ActionTypeSerializer.INSTANCE);
+            type = input.decodeNullableSerializableElement(descriptor, 0, ActionTypeSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            messageTitle = input.x(descriptor, 1, stringSerializer);
-            message = input.x(descriptor, 2, stringSerializer);
-            action = input.x(descriptor, 3, ApiResponseAction.$serializer.INSTANCE);
+            messageTitle = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            message = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            action = input.decodeNullableSerializableElement(descriptor, 3, ApiResponseAction.$serializer.INSTANCE, null);
             // All bits are set, so the constructor keeps every decoded value.
             seenFields = Integer.MAX_VALUE;
          } else {
@@ -266,18 +275,18 @@ public final class ApiResponse extends Exception implements Parcelable {
                            throw new UnknownFieldException(index);
                         }
 
-                        action = input.l(descriptor, 3, ApiResponseAction.$serializer.INSTANCE, action);
+                        action = input.decodeNullableSerializableElement(descriptor, 3, ApiResponseAction.$serializer.INSTANCE, action);
                         seenFields |= 8;
                      } else {
-                        message = input.l(descriptor, 2, StringSerializer.INSTANCE, message);
+                        message = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                         seenFields |= 4;
                      }
                   } else {
-                     messageTitle = input.l(descriptor, 1, StringSerializer.INSTANCE, messageTitle);
+                     messageTitle = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, messageTitle);
                      seenFields |= 2;
                   }
                } else {
-                  type = input.l(descriptor, 0, ActionTypeSerializer.INSTANCE, type);
+                  type = input.decodeNullableSerializableElement(descriptor, 0, ActionTypeSerializer.INSTANCE, type);
                   seenFields |= 1;
                }
             }

@@ -150,6 +150,11 @@ public final class ApiResponseAction implements Parcelable {
       }
    }
 
+   // Kotlin callers read this as type.
+   public final String getType() {
+      return this.notification;
+   }
+
    public static final class $serializer implements GeneratedSerializer<ApiResponseAction> {
 
       public static final $serializer INSTANCE;
@@ -186,10 +191,10 @@ public final class ApiResponseAction implements Parcelable {
          List<String> goBackUntil = null;
          boolean goBack = false;
          if (input.decodeSequentially()) {
-            notification = input.x(descriptor, 0, StringSerializer.INSTANCE);
+            notification = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
             // goBack is a plain boolean and is decoded without a null wrapper.
             goBack = input.decodeBooleanElement(descriptor, 1);
-            goBackUntil = input.B(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE));
+            goBackUntil = (List<String>) input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
             // All bits are set, so every decoded value is kept.
             seenFields = Integer.MAX_VALUE;
          } else {
@@ -205,14 +210,14 @@ public final class ApiResponseAction implements Parcelable {
                         throw new UnknownFieldException(index);
                      }
 
-                     goBackUntil = input.D(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), goBackUntil);
+                     goBackUntil = (List<String>) input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), goBackUntil);
                      seenFields |= 4;
                   } else {
                      goBack = input.decodeBooleanElement(descriptor, 1);
                      seenFields |= 2;
                   }
                } else {
-                  notification = input.l(descriptor, 0, StringSerializer.INSTANCE, notification);
+                  notification = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, notification);
                   seenFields |= 1;
                }
             }

@@ -27,11 +27,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * style, message and dismissable are mutable; the other fields are final. dismissable defaults to
  * Boolean.FALSE but may also be null, so it has three states.
  */
-@Serializable
+@Serializable(with = app.messaging.ApiResponseOverlaySerializer.class)
 public final class ApiResponseOverlay implements Parcelable {
 
    public static final Companion Companion;
-   public static final Parcelable.Creator CREATOR;
+   public static final Parcelable.Creator<ApiResponseOverlay> CREATOR;
    public final FieldAction action;
    public Boolean dismissable;
    public final String icon;
@@ -190,9 +190,9 @@ public final class ApiResponseOverlay implements Parcelable {
       CREATOR = new Creator();
    }
 
-   public static final class Creator implements Parcelable.Creator {
+   public static final class Creator implements Parcelable.Creator<ApiResponseOverlay> {
 
-      public final Object createFromParcel(Parcel in) {
+      public final ApiResponseOverlay createFromParcel(Parcel in) {
          String style = in.readString();
          String icon = in.readString();
          String title = in.readString();
@@ -216,7 +216,7 @@ public final class ApiResponseOverlay implements Parcelable {
          return new ApiResponseOverlay(style, icon, title, message, dismissable, action);
       }
 
-      public final Object[] newArray(int size) {
+      public final ApiResponseOverlay[] newArray(int size) {
          return new ApiResponseOverlay[size];
       }
    }
@@ -247,7 +247,7 @@ public final class ApiResponseOverlay implements Parcelable {
          $$serialDesc = descriptor;
       }
 
-      private $serializer() {
+      public $serializer() {
       }
 
       public KSerializer<?>[] childSerializers() {
@@ -274,12 +274,12 @@ public final class ApiResponseOverlay implements Parcelable {
          String icon = null;
          int seenFields = 0;
          if (input.decodeSequentially()) {
-            style = input.x(descriptor, 0, stringSerializer);
-            icon = input.x(descriptor, 1, stringSerializer);
-            title = input.x(descriptor, 2, stringSerializer);
-            message = input.x(descriptor, 3, stringSerializer);
-            dismissable = input.x(descriptor, 4, BooleanSerializer.INSTANCE);
-            action = input.x(descriptor, 5, FieldAction.Companion);
+            style = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+            icon = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            title = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            message = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            dismissable = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, null);
+            action = (FieldAction) input.decodeNullableSerializableElement(descriptor, 5, FieldAction.Companion, null);
             // All bits are set, so the constructor keeps every decoded value.
             seenFields = Integer.MAX_VALUE;
          } else {
@@ -293,27 +293,27 @@ public final class ApiResponseOverlay implements Parcelable {
                      reading = false;
                      break;
                   case 0:
-                     style = input.l(descriptor, 0, StringSerializer.INSTANCE, style);
+                     style = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, style);
                      seenFields |= 1;
                      break;
                   case 1:
-                     icon = input.l(descriptor, 1, StringSerializer.INSTANCE, icon);
+                     icon = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, icon);
                      seenFields |= 2;
                      break;
                   case 2:
-                     title = input.l(descriptor, 2, StringSerializer.INSTANCE, title);
+                     title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                      seenFields |= 4;
                      break;
                   case 3:
-                     message = input.l(descriptor, 3, StringSerializer.INSTANCE, message);
+                     message = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                      seenFields |= 8;
                      break;
                   case 4:
-                     dismissable = input.l(descriptor, 4, BooleanSerializer.INSTANCE, dismissable);
+                     dismissable = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, dismissable);
                      seenFields |= 16;
                      break;
                   case 5:
-                     action = input.l(descriptor, 5, FieldAction.Companion, action);
+                     action = input.decodeNullableSerializableElement(descriptor, 5, FieldAction.Companion, action);
                      seenFields |= 32;
                      break;
                   default:

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds four optional strings, and each can be null whether built directly, read from a Parcel or
@@ -154,6 +155,10 @@ public final class ApiUploadResponse implements Parcelable {
         parcel.writeString(this.fileUrl);
     }
 
+    public static KSerializer<ApiUploadResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<ApiUploadResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -176,7 +181,7 @@ public final class ApiUploadResponse implements Parcelable {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -190,10 +195,10 @@ public final class ApiUploadResponse implements Parcelable {
             int mask;
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                type = input.x(descriptor, 0, stringSerializer);
-                fileId = input.x(descriptor, 1, stringSerializer);
-                fileName = input.x(descriptor, 2, stringSerializer);
-                fileUrl = input.x(descriptor, 3, stringSerializer);
+                type = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                fileId = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                fileName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                fileUrl = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 // Integer.MAX_VALUE sets every bit, so the constructor keeps all four values as
                 // read.
                 mask = Integer.MAX_VALUE;
@@ -205,23 +210,23 @@ public final class ApiUploadResponse implements Parcelable {
                 mask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // An index of -1 ends the loop, and any index outside 0 to 3 throws
                     // UnknownFieldException. A field that never appears keeps its null start
                     // value, and its mask bit stays clear.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        type = input.l(descriptor, 0, StringSerializer.INSTANCE, type);
+                        type = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                         mask |= 1;
                     } else if (index == 1) {
-                        fileId = input.l(descriptor, 1, StringSerializer.INSTANCE, fileId);
+                        fileId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fileId);
                         mask |= 2;
                     } else if (index == 2) {
-                        fileName = input.l(descriptor, 2, StringSerializer.INSTANCE, fileName);
+                        fileName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);
                         mask |= 4;
                     } else if (index == 3) {
-                        fileUrl = input.l(descriptor, 3, StringSerializer.INSTANCE, fileUrl);
+                        fileUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fileUrl);
                         mask |= 8;
                     } else {
                         throw new UnknownFieldException(index);
@@ -249,16 +254,16 @@ public final class ApiUploadResponse implements Parcelable {
             // A null field is written only when shouldEncodeElementDefault allows it for that
             // index. Otherwise the key is left out and decodes back to null.
             if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.INSTANCE, value.type);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.type);
             }
             if (!Intrinsics.areEqual(value.fileId, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
-                output.l(descriptor, 1, StringSerializer.INSTANCE, value.fileId);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.fileId);
             }
             if (!Intrinsics.areEqual(value.fileName, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.l(descriptor, 2, StringSerializer.INSTANCE, value.fileName);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.fileName);
             }
             if (!Intrinsics.areEqual(value.fileUrl, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
-                output.l(descriptor, 3, StringSerializer.INSTANCE, value.fileUrl);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.fileUrl);
             }
             output.endStructure(descriptor);
         }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds twelve optional strings, any of which may be null. The same field order, title through
@@ -282,6 +283,20 @@ public final class Audio implements Parcelable {
      * Single shared instance. The descriptor is built once in the static block and reused by every
      * call.
      */
+    // Kotlin callers read this as photoUrl.
+    public final String getPhotoUrl() {
+        return this.iconUrl;
+    }
+
+    // Kotlin callers read this as url.
+    public final String getUrl() {
+        return this.fileUrl;
+    }
+
+    public static KSerializer<Audio> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<Audio> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -312,7 +327,7 @@ public final class Audio implements Parcelable {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -334,18 +349,18 @@ public final class Audio implements Parcelable {
             String sectionId;
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = input.x(descriptor, 0, stringSerializer);
-                description = input.x(descriptor, 1, stringSerializer);
-                dateLong = input.x(descriptor, 2, stringSerializer);
-                fileUrl = input.x(descriptor, 3, stringSerializer);
-                iconUrl = input.x(descriptor, 4, stringSerializer);
-                date = input.x(descriptor, 5, stringSerializer);
-                dateSection = input.x(descriptor, 6, stringSerializer);
-                dateUrl = input.x(descriptor, 7, stringSerializer);
-                fileFid = input.x(descriptor, 8, stringSerializer);
-                fileUri = input.x(descriptor, 9, stringSerializer);
-                sectionName = input.x(descriptor, 10, stringSerializer);
-                sectionId = input.x(descriptor, 11, stringSerializer);
+                title = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                description = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                dateLong = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                fileUrl = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                iconUrl = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                date = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                dateSection = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                dateUrl = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                fileFid = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                fileUri = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                sectionName = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                sectionId = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
                 // Integer.MAX_VALUE sets all bits, including the twelve the constructor checks, so
                 // every value read is kept.
                 mask = Integer.MAX_VALUE;
@@ -367,7 +382,7 @@ public final class Audio implements Parcelable {
                 sectionName = null;
                 sectionId = null;
                 while (reading) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         // An index of -1 ends the loop. A repeated index reassigns the field and
                         // sets the same bit again, which leaves the mask unchanged.
@@ -375,51 +390,51 @@ public final class Audio implements Parcelable {
                             reading = false;
                             break;
                         case 0:
-                            title = input.l(descriptor, 0, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                             mask |= 1;
                             break;
                         case 1:
-                            description = input.l(descriptor, 1, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
                             mask |= 2;
                             break;
                         case 2:
-                            dateLong = input.l(descriptor, 2, StringSerializer.INSTANCE, dateLong);
+                            dateLong = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dateLong);
                             mask |= 4;
                             break;
                         case 3:
-                            fileUrl = input.l(descriptor, 3, StringSerializer.INSTANCE, fileUrl);
+                            fileUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fileUrl);
                             mask |= 8;
                             break;
                         case 4:
-                            iconUrl = input.l(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
+                            iconUrl = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
                             mask |= 16;
                             break;
                         case 5:
-                            date = input.l(descriptor, 5, StringSerializer.INSTANCE, date);
+                            date = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, date);
                             mask |= 32;
                             break;
                         case 6:
-                            dateSection = input.l(descriptor, 6, StringSerializer.INSTANCE, dateSection);
+                            dateSection = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dateSection);
                             mask |= 64;
                             break;
                         case 7:
-                            dateUrl = input.l(descriptor, 7, StringSerializer.INSTANCE, dateUrl);
+                            dateUrl = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, dateUrl);
                             mask |= 128;
                             break;
                         case 8:
-                            fileFid = input.l(descriptor, 8, StringSerializer.INSTANCE, fileFid);
+                            fileFid = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, fileFid);
                             mask |= 256;
                             break;
                         case 9:
-                            fileUri = input.l(descriptor, 9, StringSerializer.INSTANCE, fileUri);
+                            fileUri = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, fileUri);
                             mask |= 512;
                             break;
                         case 10:
-                            sectionName = input.l(descriptor, 10, StringSerializer.INSTANCE, sectionName);
+                            sectionName = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sectionName);
                             mask |= 1024;
                             break;
                         case 11:
-                            sectionId = input.l(descriptor, 11, StringSerializer.INSTANCE, sectionId);
+                            sectionId = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, sectionId);
                             mask |= 2048;
                             break;
                         // Any index outside 0 to 11 throws UnknownFieldException rather than being
@@ -452,40 +467,40 @@ public final class Audio implements Parcelable {
             // index. Otherwise the key is left out and decoding restores it as null, so a round
             // trip keeps the same values.
             if (!Intrinsics.areEqual(audio.title, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.INSTANCE, audio.title);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, audio.title);
             }
             if (!Intrinsics.areEqual(audio.description, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
-                output.l(descriptor, 1, StringSerializer.INSTANCE, audio.description);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, audio.description);
             }
             if (!Intrinsics.areEqual(audio.dateLong, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.l(descriptor, 2, StringSerializer.INSTANCE, audio.dateLong);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, audio.dateLong);
             }
             if (!Intrinsics.areEqual(audio.fileUrl, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
-                output.l(descriptor, 3, StringSerializer.INSTANCE, audio.fileUrl);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audio.fileUrl);
             }
             if (!Intrinsics.areEqual(audio.iconUrl, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
-                output.l(descriptor, 4, StringSerializer.INSTANCE, audio.iconUrl);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, audio.iconUrl);
             }
             if (!Intrinsics.areEqual(audio.date, null) || output.shouldEncodeElementDefault(descriptor, 5)) {
-                output.l(descriptor, 5, StringSerializer.INSTANCE, audio.date);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audio.date);
             }
             if (!Intrinsics.areEqual(audio.dateSection, null) || output.shouldEncodeElementDefault(descriptor, 6)) {
-                output.l(descriptor, 6, StringSerializer.INSTANCE, audio.dateSection);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, audio.dateSection);
             }
             if (!Intrinsics.areEqual(audio.dateUrl, null) || output.shouldEncodeElementDefault(descriptor, 7)) {
-                output.l(descriptor, 7, StringSerializer.INSTANCE, audio.dateUrl);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, audio.dateUrl);
             }
             if (!Intrinsics.areEqual(audio.fileFid, null) || output.shouldEncodeElementDefault(descriptor, 8)) {
-                output.l(descriptor, 8, StringSerializer.INSTANCE, audio.fileFid);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, audio.fileFid);
             }
             if (!Intrinsics.areEqual(audio.fileUri, null) || output.shouldEncodeElementDefault(descriptor, 9)) {
-                output.l(descriptor, 9, StringSerializer.INSTANCE, audio.fileUri);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, audio.fileUri);
             }
             if (!Intrinsics.areEqual(audio.sectionName, null) || output.shouldEncodeElementDefault(descriptor, 10)) {
-                output.l(descriptor, 10, StringSerializer.INSTANCE, audio.sectionName);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, audio.sectionName);
             }
             if (!Intrinsics.areEqual(audio.sectionId, null) || output.shouldEncodeElementDefault(descriptor, 11)) {
-                output.l(descriptor, 11, StringSerializer.INSTANCE, audio.sectionId);
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, audio.sectionId);
             }
             output.endStructure(descriptor);
         }

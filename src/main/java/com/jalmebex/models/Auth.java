@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.CoroutineUtils;
 
-import i.b.m.v0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 /**
  * Token triple that travels both through Android Parcels and kotlinx serialization. Every field is
@@ -39,6 +39,10 @@ public final class Auth implements Parcelable {
      * Mask 7 sets all three default bits (1, 2, 4), so every field of this instance is null.
      */
     public static transient Auth EMPTY = new Auth(null, null, null, 7);
+    /**
+     * The signed-in session's tokens; null when signed out.
+     */
+    public static Auth current;
     /**
      * Android locates the Parcelable factory through this public static field named CREATOR.
      */
@@ -63,7 +67,7 @@ public final class Auth implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.accessToken);
         parcel.writeString(this.tokenType);
         parcel.writeString(this.refreshToken);
@@ -151,7 +155,7 @@ public final class Auth implements Parcelable {
     public static final class ParcelCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new Auth(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
@@ -159,6 +163,10 @@ public final class Auth implements Parcelable {
         public final Object[] newArray(int size) {
             return new Auth[size];
         }
+    }
+
+    public static KSerializer<Auth> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class $serializer implements GeneratedSerializer<Auth> {
@@ -186,7 +194,7 @@ public final class Auth implements Parcelable {
         @Override
         public Auth deserialize(Decoder decoder) {
             int mask;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String accessToken;
@@ -201,19 +209,19 @@ public final class Auth implements Parcelable {
                 refreshToken = null;
                 int decodedMask = 0;
                 while (true) {
-                    int index = composite.p(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     // Index -1 ends the structure.
                     if (index == -1) {
                         mask = decodedMask;
                         break;
                     } else if (index == 0) {
-                        accessToken = composite.l(descriptor, 0, StringSerializer.INSTANCE, accessToken);
+                        accessToken = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, accessToken);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        tokenType = composite.l(descriptor, 1, StringSerializer.INSTANCE, tokenType);
+                        tokenType = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tokenType);
                         decodedMask |= 2;
                     } else if (index == 2) {
-                        refreshToken = composite.l(descriptor, 2, StringSerializer.INSTANCE, refreshToken);
+                        refreshToken = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, refreshToken);
                         decodedMask |= 4;
                     } else {
                         // A key outside the three declared elements aborts decoding instead of
@@ -225,9 +233,9 @@ public final class Auth implements Parcelable {
                 // Sequential path: all three elements are read in index order, and MAX_VALUE sets
                 // every bit so the constructor keeps each value.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                accessToken = composite.x(descriptor, 0, stringSerializer);
-                tokenType = composite.x(descriptor, 1, stringSerializer);
-                refreshToken = composite.x(descriptor, 2, stringSerializer);
+                accessToken = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                tokenType = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                refreshToken = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 mask = Integer.MAX_VALUE;
             }
             composite.endStructure(descriptor);
@@ -238,31 +246,31 @@ public final class Auth implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, Auth auth) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(auth, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(auth, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Auth empty = Auth.EMPTY;
-            Intrinsics.e(auth, "self");
-            Intrinsics.e(composite, "output");
-            Intrinsics.e(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(auth, "self");
+            Intrinsics.checkNotNullParameter(composite, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Null is the default, so a null field is left out of the output unless the format
             // asks for defaults to be encoded.
             if (!Intrinsics.areEqual(auth.accessToken, (Object) null) || composite.shouldEncodeElementDefault(descriptor, 0)) {
-                composite.l(descriptor, 0, StringSerializer.INSTANCE, auth.accessToken);
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, auth.accessToken);
             }
             if (!Intrinsics.areEqual(auth.tokenType, (Object) null) || composite.shouldEncodeElementDefault(descriptor, 1)) {
-                composite.l(descriptor, 1, StringSerializer.INSTANCE, auth.tokenType);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, auth.tokenType);
             }
             if (!Intrinsics.areEqual(auth.refreshToken, (Object) null) || composite.shouldEncodeElementDefault(descriptor, 2)) {
-                composite.l(descriptor, 2, StringSerializer.INSTANCE, auth.refreshToken);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, auth.refreshToken);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

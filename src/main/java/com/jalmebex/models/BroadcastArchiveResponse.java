@@ -11,7 +11,7 @@ import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.IconDescription;
 import app.messaging.ActionKind;
 
-import i.b.m.v0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 /**
  * Archive detail holding a speaker list and its reload tags. Both fields are nullable and default
@@ -64,7 +64,7 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             ArrayList speakers;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Parcel layout for items is a nonzero int, then the element count, then each Speaker.
             // A single 0 means null; writeToParcel must produce the same layout.
             if (parcel.readInt() != 0) {
@@ -116,15 +116,15 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
      */
     @Override
     public void loadDetails(List<Object> list, Map<String, Object> map, boolean flag, Context context, WeakReference<StringPairCallback> weakReference, BulkSpeakerBroadcast bulkSpeakerBroadcast) {
-        Intrinsics.e(list, "listData");
-        Intrinsics.e(map, "newValues");
-        Intrinsics.e(context, "viewContext");
+        Intrinsics.checkNotNullParameter(list, "listData");
+        Intrinsics.checkNotNullParameter(map, "newValues");
+        Intrinsics.checkNotNullParameter(context, "viewContext");
         List<Speaker> speakers = this.items;
         Collection collection = EmptyList.INSTANCE;
         if (speakers != null) {
             collection = new ArrayList(CoroutineUtils.collectionSizeOrDefault(speakers, 10));
             for (Speaker speaker : speakers) {
-                collection.add(new IconDescription((String) null, speaker.title, speaker.imageUrl, speaker.summaryText, (String) null, ActionKind.DETAIL, (String) null, true, (List) null, speaker, (Map) null, (ItemDetail) null, (String) null, (String) null, (String) null, (String) null, 64512));
+                collection.add(new IconDescription(null, speaker.title, speaker.imageUrl, speaker.summaryText, null, ActionKind.DETAIL, null, true, null, speaker, null, null, null, null, null, null, 64512));
             }
         }
         list.addAll(collection);
@@ -169,7 +169,7 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<Speaker> itemList = this.items;
         if (itemList != null) {
             Iterator iterator = ParcelHelper.writeHeaderAndIterate(parcel, 1, itemList);
@@ -233,7 +233,7 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
         @Override
         public BroadcastArchiveResponse deserialize(Decoder decoder) {
             int mask;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             List<Speaker> items;
@@ -245,15 +245,15 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
                 reloadOn = null;
                 int decodedMask = 0;
                 while (true) {
-                    int index = composite.p(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     if (index == -1) {
                         mask = decodedMask;
                         break;
                     } else if (index == 0) {
-                        items = composite.l(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE), items);
+                        items = (List<Speaker>) composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE), items);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        reloadOn = composite.l(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                        reloadOn = (List<String>) composite.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                         decodedMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -261,8 +261,8 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
                 }
             } else {
                 // Sequential path reads both elements in order. MAX_VALUE marks both as present.
-                items = composite.x(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE));
-                reloadOn = composite.x(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE));
+                items = (List<Speaker>) composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE), null);
+                reloadOn = (List<String>) composite.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 mask = Integer.MAX_VALUE;
             }
             composite.endStructure(descriptor);
@@ -271,27 +271,27 @@ public final class BroadcastArchiveResponse implements ItemDetail, Parcelable {
 
         @Override
         public void serialize(Encoder encoder, BroadcastArchiveResponse broadcastArchiveResponse) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(broadcastArchiveResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(broadcastArchiveResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Intrinsics.e(broadcastArchiveResponse, "self");
-            Intrinsics.e(composite, "output");
-            Intrinsics.e(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(broadcastArchiveResponse, "self");
+            Intrinsics.checkNotNullParameter(composite, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // A null list is the default and is omitted unless the format requests defaults. An
             // empty list is always written.
             if (!Intrinsics.areEqual(broadcastArchiveResponse.items, (Object) null) || composite.shouldEncodeElementDefault(descriptor, 0)) {
-                composite.l(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE), broadcastArchiveResponse.items);
+                composite.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Speaker.$serializer.INSTANCE), broadcastArchiveResponse.items);
             }
             if (!Intrinsics.areEqual(broadcastArchiveResponse.reloadOn, (Object) null) || composite.shouldEncodeElementDefault(descriptor, 1)) {
-                composite.l(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), broadcastArchiveResponse.reloadOn);
+                composite.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), broadcastArchiveResponse.reloadOn);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

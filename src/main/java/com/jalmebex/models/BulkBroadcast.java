@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.AppUtils;
-import app.parcel.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,6 +81,30 @@ public final class BulkBroadcast implements Parcelable {
     /**
      * Serializer for this class; its descriptor lists the serial names of all elements.
      */
+    // Kotlin callers read this as key.
+    public final String getKey() {
+        return this.nid;
+    }
+
+    // Kotlin callers read this as eventName.
+    public final String getEventName() {
+        return this.title;
+    }
+
+    // Kotlin callers read this as date.
+    public final String getDate() {
+        return this.broadcastDate;
+    }
+
+    // Kotlin callers read this as attendeeCount.
+    public final Integer getAttendeeCount() {
+        return this.broadcastAttendees;
+    }
+
+    public static KSerializer<BulkBroadcast> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<BulkBroadcast> {
         /**
          * This is the single shared instance; the private constructor prevents others.

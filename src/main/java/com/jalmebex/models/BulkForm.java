@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
-import app.core.callback.serial.SerializerUtils;
+import app.form.util.serialization.SerializerUtils;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.Buttons;
 import app.form.field.FieldAction;
@@ -16,17 +16,17 @@ import app.form.field.FieldTextField;
 import app.form.field.Resource;
 import app.messaging.ActionKind;
 import app.messaging.FieldType;
-import app.util.outline.support.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,16 +39,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.m.CollectionsKt;
-import p.m.EmptyList;
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bulk-form model that turns its filters into form fields and is moved around both by kotlinx
  * serialization (snake_case keys) and as an Android Parcelable.
  */
-@Serializable
+@Serializable(with = app.messaging.BulkFormSerializer.class)
 public final class BulkForm implements ItemDetail, Parcelable {
     public static final Parcelable.Creator CREATOR = new BulkFormCreator();
 
@@ -139,9 +139,9 @@ public final class BulkForm implements ItemDetail, Parcelable {
 
     @Override // app.callback.ItemDetail
     public void loadDetails(List<Object> listData, Map<String, Object> newValues, boolean z, Context viewContext, WeakReference<StringPairCallback> callback, BulkSpeakerBroadcast broadcast) {
-        Intrinsics.e(listData, "listData");
-        Intrinsics.e(newValues, "newValues");
-        Intrinsics.e(viewContext, "viewContext");
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(newValues, "newValues");
+        Intrinsics.checkNotNullParameter(viewContext, "viewContext");
         List<BulkFormFilter> filterList = this.filters;
         if (filterList == null || filterList.isEmpty()) {
             return;
@@ -281,6 +281,11 @@ public final class BulkForm implements ItemDetail, Parcelable {
         return ParcelHelper.appendClosing(builder, this.reloadOn, ")");
     }
 
+    // Kotlin callers read this as emptyMessage.
+    public final String getEmptyMessage() {
+        return this.emptyMsg;
+    }
+
     public static final class $serializer implements GeneratedSerializer<BulkForm> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -299,18 +304,18 @@ public final class BulkForm implements ItemDetail, Parcelable {
             $$serialDesc = serialDescriptor;
         }
 
-        private $serializer() {
+        public $serializer() {
         }
 
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, BulkForm value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Intrinsics.e(value, "self");
-            Intrinsics.e(output, "output");
-            Intrinsics.e(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Fields still at their default (null) are written only when the format asks for defaults
             if (!Intrinsics.areEqual(value.buttonText, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.buttonText);
@@ -350,7 +355,7 @@ public final class BulkForm implements ItemDetail, Parcelable {
 
         @Override // kotlinx.serialization.KSerializer
         public BulkForm deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             List reloadOn;
@@ -378,27 +383,27 @@ public final class BulkForm implements ItemDetail, Parcelable {
                         case -1:
                             break;
                         case 0:
-                            buttonText = input.l(serialDescriptor, 0, StringSerializer.INSTANCE, buttonText);
+                            buttonText = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, buttonText);
                             seen |= 1;
                             continue;
                         case 1:
-                            emptyMsg = input.l(serialDescriptor, 1, StringSerializer.INSTANCE, emptyMsg);
+                            emptyMsg = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emptyMsg);
                             seen |= 2;
                             continue;
                         case 2:
-                            types = input.l(serialDescriptor, 2, new ArrayListSerializer<>(BulkFormType.$serializer.INSTANCE), types);
+                            types = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(BulkFormType.$serializer.INSTANCE), types);
                             seen |= 4;
                             continue;
                         case 3:
-                            filters = input.l(serialDescriptor, 3, new ArrayListSerializer<>(BulkFormFilter.$serializer.INSTANCE), filters);
+                            filters = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(BulkFormFilter.$serializer.INSTANCE), filters);
                             seen |= 8;
                             continue;
                         case 4:
-                            resources = input.l(serialDescriptor, 4, new ArrayListSerializer<>(Resource.Companion), resources);
+                            resources = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Resource.Companion), resources);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            reloadOn = input.l(serialDescriptor, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = input.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             seen |= 0x20;
                             continue;
                         // An index beyond the six declared elements fails the whole decode instead
@@ -410,12 +415,12 @@ public final class BulkForm implements ItemDetail, Parcelable {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                buttonText = input.x(serialDescriptor, 0, stringSerializer);
-                emptyMsg = input.x(serialDescriptor, 1, stringSerializer);
-                types = input.x(serialDescriptor, 2, new ArrayListSerializer<>(BulkFormType.$serializer.INSTANCE));
-                filters = input.x(serialDescriptor, 3, new ArrayListSerializer<>(BulkFormFilter.$serializer.INSTANCE));
-                resources = input.x(serialDescriptor, 4, new ArrayListSerializer<>(Resource.Companion));
-                reloadOn = input.x(serialDescriptor, 5, new ArrayListSerializer<>(stringSerializer));
+                buttonText = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                emptyMsg = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                types = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(BulkFormType.$serializer.INSTANCE), null);
+                filters = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(BulkFormFilter.$serializer.INSTANCE), null);
+                resources = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Resource.Companion), null);
+                reloadOn = input.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(stringSerializer), null);
                 // In sequential mode every element is read in order, so all bits are set and the
                 // constructor treats every field as present.
                 seen = Integer.MAX_VALUE;
@@ -437,7 +442,7 @@ public final class BulkForm implements ItemDetail, Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.buttonText);
         parcel.writeString(this.emptyMsg);
         List<BulkFormType> types = this.types;
@@ -479,7 +484,7 @@ public final class BulkForm implements ItemDetail, Parcelable {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             ArrayList resources = null;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String buttonText = parcel.readString();
             String emptyMsg = parcel.readString();
             ArrayList types = null;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.CoroutineUtils;
-import app.support.generated.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +42,11 @@ public final class BulkFormType implements Parcelable {
      * must not change.
      */
     public static final Parcelable.Creator CREATOR = new Creator();
+
+    // Kotlin callers read this as description.
+    public final String getDescription() {
+        return this.help;
+    }
 
     public static final class $serializer implements GeneratedSerializer<BulkFormType> {
         public static final $serializer INSTANCE = new $serializer();

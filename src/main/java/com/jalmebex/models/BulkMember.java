@@ -9,22 +9,22 @@ import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.FooterMarker;
 import app.form.field.SectionHeader;
-import app.core.form.TextBlockData;
+import app.form.field.NslsTitle;
 import app.form.field.TitleValueData;
 import app.messaging.CellStyle;
 
-import app.support.internal.common.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.LinkedHashMapSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.StringSerializer;
-import i.b.m.v0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -38,12 +38,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.Pair;
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
-import p.v.StringsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@Serializable
+@Serializable(with = app.messaging.BulkMemberSerializer.class)
 public final class BulkMember implements Parcelable, ItemDetail {
     public static final Companion Companion = new Companion(null);
     /**
@@ -255,8 +256,8 @@ public final class BulkMember implements Parcelable, ItemDetail {
         public KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor index order. Entries 27 and 28 are lists
             // of string maps, 29 is a string list and 31 is a string map.
-            KSerializer nullable = b.a.e.f.a.T(StringSerializer.INSTANCE);
-            return new KSerializer[]{nullable, b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), b.a.e.f.a.T(new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), b.a.e.f.a.T(new ArrayListSerializer(StringSerializer.INSTANCE)), b.a.e.f.a.T(StringSerializer.INSTANCE), b.a.e.f.a.T(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), BuiltinSerializersKt.getNullable(new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
         }
 
         @Override
@@ -340,139 +341,139 @@ public final class BulkMember implements Parcelable, ItemDetail {
                 bitMask0 = 0;
                 loop0:
                 while (true) {
-                    int decodeElementIndex = beginStructure.p(serialDesc);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
                     switch (decodeElementIndex) {
                         // Index -1 ends the structure.
                         case -1 /*-1*/:
                             break loop0;
                         case 0 /*0*/:
-                            uid = beginStructure.l(serialDesc, 0, StringSerializer.INSTANCE, uid);
+                            uid = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, uid);
                             // Bit i marks element i as seen. Example: element 5 (phone) sets 32,
                             // and element 20 (gradDate) sets 1048576.
                             bitMask0 |= 1;
                             continue;
                         case 1 /*1*/:
-                            firstName = beginStructure.l(serialDesc, 1, StringSerializer.INSTANCE, firstName);
+                            firstName = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, firstName);
                             bitMask0 |= 2;
                             continue;
                         case 2 /*2*/:
-                            lastName = beginStructure.l(serialDesc, 2, StringSerializer.INSTANCE, lastName);
+                            lastName = beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, lastName);
                             bitMask0 |= 4;
                             continue;
                         case 3 /*3*/:
-                            name = beginStructure.l(serialDesc, 3, StringSerializer.INSTANCE, name);
+                            name = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, name);
                             bitMask0 |= 8;
                             continue;
                         case 4 /*4*/:
-                            mail = beginStructure.l(serialDesc, 4, StringSerializer.INSTANCE, mail);
+                            mail = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, mail);
                             bitMask0 |= 16;
                             continue;
                         case 5 /*5*/:
-                            phone = beginStructure.l(serialDesc, 5, StringSerializer.INSTANCE, phone);
+                            phone = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, phone);
                             bitMask0 |= 32;
                             continue;
                         case 6 /*6*/:
-                            country = beginStructure.l(serialDesc, 6, StringSerializer.INSTANCE, country);
+                            country = beginStructure.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, country);
                             bitMask0 |= 64;
                             continue;
                         case 7 /*7*/:
-                            state = beginStructure.l(serialDesc, 7, StringSerializer.INSTANCE, state);
+                            state = beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, state);
                             bitMask0 |= 128;
                             continue;
                         case 8 /*8*/:
-                            zip = beginStructure.l(serialDesc, 8, StringSerializer.INSTANCE, zip);
+                            zip = beginStructure.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, zip);
                             bitMask0 |= 256;
                             continue;
                         case 9 /*9*/:
-                            city = beginStructure.l(serialDesc, 9, StringSerializer.INSTANCE, city);
+                            city = beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, city);
                             bitMask0 |= 512;
                             continue;
                         case 10 /*10*/:
-                            address1 = beginStructure.l(serialDesc, 10, StringSerializer.INSTANCE, address1);
+                            address1 = beginStructure.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, address1);
                             bitMask0 |= 1024;
                             continue;
                         case 11 /*11*/:
-                            address2 = beginStructure.l(serialDesc, 11, StringSerializer.INSTANCE, address2);
+                            address2 = beginStructure.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, address2);
                             bitMask0 |= 2048;
                             continue;
                         case 12 /*12*/:
-                            created = beginStructure.l(serialDesc, 12, StringSerializer.INSTANCE, created);
+                            created = beginStructure.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, created);
                             bitMask0 |= 4096;
                             continue;
                         case 13 /*13*/:
-                            status = beginStructure.l(serialDesc, 13, StringSerializer.INSTANCE, status);
+                            status = beginStructure.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, status);
                             bitMask0 |= 8192;
                             continue;
                         case 14 /*14*/:
-                            orientation = beginStructure.l(serialDesc, 14, StringSerializer.INSTANCE, orientation);
+                            orientation = beginStructure.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, orientation);
                             bitMask0 |= 16384;
                             continue;
                         case 15 /*15*/:
-                            ltd = beginStructure.l(serialDesc, 15, StringSerializer.INSTANCE, ltd);
+                            ltd = beginStructure.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, ltd);
                             bitMask0 |= 32768;
                             continue;
                         case 16 /*16*/:
-                            broadcast3 = beginStructure.l(serialDesc, 16, StringSerializer.INSTANCE, broadcast3);
+                            broadcast3 = beginStructure.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, broadcast3);
                             bitMask0 |= 65536;
                             continue;
                         case 17 /*17*/:
-                            snt = beginStructure.l(serialDesc, 17, StringSerializer.INSTANCE, snt);
+                            snt = beginStructure.decodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, snt);
                             bitMask0 |= 131072;
                             continue;
                         case 18 /*18*/:
-                            community = beginStructure.l(serialDesc, 18, StringSerializer.INSTANCE, community);
+                            community = beginStructure.decodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, community);
                             bitMask0 |= 262144;
                             continue;
                         case 19 /*19*/:
-                            membershipSent = beginStructure.l(serialDesc, 19, StringSerializer.INSTANCE, membershipSent);
+                            membershipSent = beginStructure.decodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, membershipSent);
                             bitMask0 |= 524288;
                             continue;
                         case 20 /*20*/:
-                            gradDate = beginStructure.l(serialDesc, 20, StringSerializer.INSTANCE, gradDate);
+                            gradDate = beginStructure.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, gradDate);
                             bitMask0 |= 1048576;
                             continue;
                         case 21 /*21*/:
-                            exportGradDate = beginStructure.l(serialDesc, 21, StringSerializer.INSTANCE, exportGradDate);
+                            exportGradDate = beginStructure.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, exportGradDate);
                             bitMask0 |= 2097152;
                             continue;
                         case 22 /*22*/:
-                            exportCreated = beginStructure.l(serialDesc, 22, StringSerializer.INSTANCE, exportCreated);
+                            exportCreated = beginStructure.decodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, exportCreated);
                             bitMask0 |= 4194304;
                             continue;
                         case 23 /*23*/:
-                            exportOrientation = beginStructure.l(serialDesc, 23, StringSerializer.INSTANCE, exportOrientation);
+                            exportOrientation = beginStructure.decodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, exportOrientation);
                             bitMask0 |= 8388608;
                             continue;
                         case 24 /*24*/:
-                            exportLtd = beginStructure.l(serialDesc, 24, StringSerializer.INSTANCE, exportLtd);
+                            exportLtd = beginStructure.decodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, exportLtd);
                             bitMask0 |= 16777216;
                             continue;
                         case 25 /*25*/:
-                            exportCommunity = beginStructure.l(serialDesc, 25, StringSerializer.INSTANCE, exportCommunity);
+                            exportCommunity = beginStructure.decodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, exportCommunity);
                             bitMask0 |= 33554432;
                             continue;
                         case 26 /*26*/:
-                            exportMembershipSent = beginStructure.l(serialDesc, 26, StringSerializer.INSTANCE, exportMembershipSent);
+                            exportMembershipSent = beginStructure.decodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, exportMembershipSent);
                             bitMask0 |= 67108864;
                             continue;
                         case 27 /*27*/:
-                            questionsOrientation = beginStructure.l(serialDesc, 27, new ArrayListSerializer<>(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), questionsOrientation);
+                            questionsOrientation = (List<Map<String,String>>) beginStructure.decodeNullableSerializableElement(serialDesc, 27, new ArrayListSerializer<>(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), questionsOrientation);
                             bitMask0 |= 134217728;
                             continue;
                         case 28 /*28*/:
-                            questionsLtd = beginStructure.l(serialDesc, 28, new ArrayListSerializer<>(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), questionsLtd);
+                            questionsLtd = (List<Map<String,String>>) beginStructure.decodeNullableSerializableElement(serialDesc, 28, new ArrayListSerializer<>(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), questionsLtd);
                             bitMask0 |= 268435456;
                             continue;
                         case 29 /*29*/:
-                            reloadOn = beginStructure.l(serialDesc, 29, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = (List<String>) beginStructure.decodeNullableSerializableElement(serialDesc, 29, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             bitMask0 |= 536870912;
                             continue;
                         case 30 /*30*/:
-                            apiContentUrl = beginStructure.l(serialDesc, 30, StringSerializer.INSTANCE, apiContentUrl);
+                            apiContentUrl = beginStructure.decodeNullableSerializableElement(serialDesc, 30, StringSerializer.INSTANCE, apiContentUrl);
                             bitMask0 |= 1073741824;
                             continue;
                         case 31 /*31*/:
-                            apiContentData = beginStructure.l(serialDesc, 31, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
+                            apiContentData = (Map<String,String>) beginStructure.decodeNullableSerializableElement(serialDesc, 31, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
                             // Setting element 31 turns bitMask0 negative. The constructor's
                             // Integer.MIN_VALUE test still detects it.
                             bitMask0 |= Integer.MIN_VALUE;
@@ -486,38 +487,38 @@ public final class BulkMember implements Parcelable, ItemDetail {
             } else {
                 // Sequential mode reads every element by position without consulting indices, so
                 // the encoded order must match the descriptor exactly.
-                String decodeSerializableElement = (String) beginStructure.x(serialDesc, 0, StringSerializer.INSTANCE);
-                String decodeSerializableElement2 = (String) beginStructure.x(serialDesc, 1, StringSerializer.INSTANCE);
-                String decodeSerializableElement3 = (String) beginStructure.x(serialDesc, 2, StringSerializer.INSTANCE);
-                String decodeSerializableElement4 = (String) beginStructure.x(serialDesc, 3, StringSerializer.INSTANCE);
-                String decodeSerializableElement5 = (String) beginStructure.x(serialDesc, 4, StringSerializer.INSTANCE);
-                String decodeSerializableElement6 = (String) beginStructure.x(serialDesc, 5, StringSerializer.INSTANCE);
-                String decodeSerializableElement7 = (String) beginStructure.x(serialDesc, 6, StringSerializer.INSTANCE);
-                String decodeSerializableElement8 = (String) beginStructure.x(serialDesc, 7, StringSerializer.INSTANCE);
-                String decodeSerializableElement9 = (String) beginStructure.x(serialDesc, 8, StringSerializer.INSTANCE);
-                String decodeSerializableElement10 = (String) beginStructure.x(serialDesc, 9, StringSerializer.INSTANCE);
-                String decodeSerializableElement11 = (String) beginStructure.x(serialDesc, 10, StringSerializer.INSTANCE);
-                String decodeSerializableElement12 = (String) beginStructure.x(serialDesc, 11, StringSerializer.INSTANCE);
-                String decodeSerializableElement13 = (String) beginStructure.x(serialDesc, 12, StringSerializer.INSTANCE);
-                String decodeSerializableElement14 = (String) beginStructure.x(serialDesc, 13, StringSerializer.INSTANCE);
-                String decodeSerializableElement15 = (String) beginStructure.x(serialDesc, 14, StringSerializer.INSTANCE);
-                String decodeSerializableElement16 = (String) beginStructure.x(serialDesc, 15, StringSerializer.INSTANCE);
-                String decodeSerializableElement17 = (String) beginStructure.x(serialDesc, 16, StringSerializer.INSTANCE);
-                String decodeSerializableElement18 = (String) beginStructure.x(serialDesc, 17, StringSerializer.INSTANCE);
-                String decodeSerializableElement19 = (String) beginStructure.x(serialDesc, 18, StringSerializer.INSTANCE);
-                String decodeSerializableElement20 = (String) beginStructure.x(serialDesc, 19, StringSerializer.INSTANCE);
-                String decodeSerializableElement21 = (String) beginStructure.x(serialDesc, 20, StringSerializer.INSTANCE);
-                String decodeSerializableElement22 = (String) beginStructure.x(serialDesc, 21, StringSerializer.INSTANCE);
-                String decodeSerializableElement23 = (String) beginStructure.x(serialDesc, 22, StringSerializer.INSTANCE);
-                String decodeSerializableElement24 = (String) beginStructure.x(serialDesc, 23, StringSerializer.INSTANCE);
-                String decodeSerializableElement25 = (String) beginStructure.x(serialDesc, 24, StringSerializer.INSTANCE);
-                String decodeSerializableElement26 = (String) beginStructure.x(serialDesc, 25, StringSerializer.INSTANCE);
-                String decodeSerializableElement27 = (String) beginStructure.x(serialDesc, 26, StringSerializer.INSTANCE);
-                List decodeSerializableElement28 = (List) beginStructure.x(serialDesc, 27, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)));
-                List decodeSerializableElement29 = (List) beginStructure.x(serialDesc, 28, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)));
-                List<String> decodeSerializableElement30 = (List<String>) beginStructure.x(serialDesc, 29, new ArrayListSerializer(StringSerializer.INSTANCE));
-                String decodeSerializableElement31 = (String) beginStructure.x(serialDesc, 30, StringSerializer.INSTANCE);
-                Map<String, String> decodeSerializableElement32 = (Map) beginStructure.x(serialDesc, 31, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+                String decodeSerializableElement = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement2 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement3 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement4 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement5 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement6 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement7 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement8 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement9 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement10 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement11 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement12 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement13 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement14 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement15 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement16 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement17 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement18 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement19 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement20 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement21 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement22 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement23 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement24 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement25 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement26 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, null);
+                String decodeSerializableElement27 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, null);
+                List decodeSerializableElement28 = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 27, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null);
+                List decodeSerializableElement29 = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 28, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null);
+                List<String> decodeSerializableElement30 = (List<String>) beginStructure.decodeNullableSerializableElement(serialDesc, 29, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+                String decodeSerializableElement31 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 30, StringSerializer.INSTANCE, null);
+                Map<String, String> decodeSerializableElement32 = (Map) beginStructure.decodeNullableSerializableElement(serialDesc, 31, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
                 gradDate = decodeSerializableElement21;
                 questionsLtd = decodeSerializableElement29;
                 exportMembershipSent = decodeSerializableElement27;
@@ -562,110 +563,110 @@ public final class BulkMember implements Parcelable, ItemDetail {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             if (!Intrinsics.areEqual(obj.uid, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
-                output.l(serialDesc, 0, StringSerializer.INSTANCE, obj.uid);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, obj.uid);
             }
             if (!Intrinsics.areEqual(obj.firstName, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
-                output.l(serialDesc, 1, StringSerializer.INSTANCE, obj.firstName);
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, obj.firstName);
             }
             if (!Intrinsics.areEqual(obj.lastName, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
-                output.l(serialDesc, 2, StringSerializer.INSTANCE, obj.lastName);
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, obj.lastName);
             }
             if (!Intrinsics.areEqual(obj.name, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
-                output.l(serialDesc, 3, StringSerializer.INSTANCE, obj.name);
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, obj.name);
             }
             if (!Intrinsics.areEqual(obj.mail, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
-                output.l(serialDesc, 4, StringSerializer.INSTANCE, obj.mail);
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.mail);
             }
             if (!Intrinsics.areEqual(obj.phone, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
-                output.l(serialDesc, 5, StringSerializer.INSTANCE, obj.phone);
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, obj.phone);
             }
             if (!Intrinsics.areEqual(obj.country, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
-                output.l(serialDesc, 6, StringSerializer.INSTANCE, obj.country);
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, obj.country);
             }
             if (!Intrinsics.areEqual(obj.state, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
-                output.l(serialDesc, 7, StringSerializer.INSTANCE, obj.state);
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, obj.state);
             }
             if (!Intrinsics.areEqual(obj.zip, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
-                output.l(serialDesc, 8, StringSerializer.INSTANCE, obj.zip);
+                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, obj.zip);
             }
             if (!Intrinsics.areEqual(obj.city, null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
-                output.l(serialDesc, 9, StringSerializer.INSTANCE, obj.city);
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, obj.city);
             }
             if (!Intrinsics.areEqual(obj.address1, null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
-                output.l(serialDesc, 10, StringSerializer.INSTANCE, obj.address1);
+                output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, obj.address1);
             }
             if (!Intrinsics.areEqual(obj.address2, null) || output.shouldEncodeElementDefault(serialDesc, 11)) {
-                output.l(serialDesc, 11, StringSerializer.INSTANCE, obj.address2);
+                output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, obj.address2);
             }
             if (!Intrinsics.areEqual(obj.created, null) || output.shouldEncodeElementDefault(serialDesc, 12)) {
-                output.l(serialDesc, 12, StringSerializer.INSTANCE, obj.created);
+                output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, obj.created);
             }
             if (!Intrinsics.areEqual(obj.status, null) || output.shouldEncodeElementDefault(serialDesc, 13)) {
-                output.l(serialDesc, 13, StringSerializer.INSTANCE, obj.status);
+                output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, obj.status);
             }
             if (!Intrinsics.areEqual(obj.orientation, null) || output.shouldEncodeElementDefault(serialDesc, 14)) {
-                output.l(serialDesc, 14, StringSerializer.INSTANCE, obj.orientation);
+                output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, obj.orientation);
             }
             if (!Intrinsics.areEqual(obj.ltd, null) || output.shouldEncodeElementDefault(serialDesc, 15)) {
-                output.l(serialDesc, 15, StringSerializer.INSTANCE, obj.ltd);
+                output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, obj.ltd);
             }
             if (!Intrinsics.areEqual(obj.broadcast, null) || output.shouldEncodeElementDefault(serialDesc, 16)) {
-                output.l(serialDesc, 16, StringSerializer.INSTANCE, obj.broadcast);
+                output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, obj.broadcast);
             }
             if (!Intrinsics.areEqual(obj.snt, null) || output.shouldEncodeElementDefault(serialDesc, 17)) {
-                output.l(serialDesc, 17, StringSerializer.INSTANCE, obj.snt);
+                output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, obj.snt);
             }
             if (!Intrinsics.areEqual(obj.community, null) || output.shouldEncodeElementDefault(serialDesc, 18)) {
-                output.l(serialDesc, 18, StringSerializer.INSTANCE, obj.community);
+                output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, obj.community);
             }
             if (!Intrinsics.areEqual(obj.membershipSent, null) || output.shouldEncodeElementDefault(serialDesc, 19)) {
-                output.l(serialDesc, 19, StringSerializer.INSTANCE, obj.membershipSent);
+                output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, obj.membershipSent);
             }
             if (!Intrinsics.areEqual(obj.gradDate, null) || output.shouldEncodeElementDefault(serialDesc, 20)) {
-                output.l(serialDesc, 20, StringSerializer.INSTANCE, obj.gradDate);
+                output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, obj.gradDate);
             }
             if (!Intrinsics.areEqual(obj.exportGradDate, null) || output.shouldEncodeElementDefault(serialDesc, 21)) {
-                output.l(serialDesc, 21, StringSerializer.INSTANCE, obj.exportGradDate);
+                output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, obj.exportGradDate);
             }
             if (!Intrinsics.areEqual(obj.exportCreated, null) || output.shouldEncodeElementDefault(serialDesc, 22)) {
-                output.l(serialDesc, 22, StringSerializer.INSTANCE, obj.exportCreated);
+                output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, obj.exportCreated);
             }
             if (!Intrinsics.areEqual(obj.exportOrientation, null) || output.shouldEncodeElementDefault(serialDesc, 23)) {
-                output.l(serialDesc, 23, StringSerializer.INSTANCE, obj.exportOrientation);
+                output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, obj.exportOrientation);
             }
             if (!Intrinsics.areEqual(obj.exportLtd, null) || output.shouldEncodeElementDefault(serialDesc, 24)) {
-                output.l(serialDesc, 24, StringSerializer.INSTANCE, obj.exportLtd);
+                output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, obj.exportLtd);
             }
             if (!Intrinsics.areEqual(obj.exportCommunity, null) || output.shouldEncodeElementDefault(serialDesc, 25)) {
-                output.l(serialDesc, 25, StringSerializer.INSTANCE, obj.exportCommunity);
+                output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, obj.exportCommunity);
             }
             if (!Intrinsics.areEqual(obj.exportMembershipSent, null) || output.shouldEncodeElementDefault(serialDesc, 26)) {
-                output.l(serialDesc, 26, StringSerializer.INSTANCE, obj.exportMembershipSent);
+                output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, obj.exportMembershipSent);
             }
             if (!Intrinsics.areEqual(obj.questionsOrientation, null) || output.shouldEncodeElementDefault(serialDesc, 27)) {
-                output.l(serialDesc, 27, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), obj.questionsOrientation);
+                output.encodeNullableSerializableElement(serialDesc, 27, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), obj.questionsOrientation);
             }
             if (!Intrinsics.areEqual(obj.questionsLtd, null) || output.shouldEncodeElementDefault(serialDesc, 28)) {
-                output.l(serialDesc, 28, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), obj.questionsLtd);
+                output.encodeNullableSerializableElement(serialDesc, 28, new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), obj.questionsLtd);
             }
             if (!Intrinsics.areEqual(obj.reloadOn, null) || output.shouldEncodeElementDefault(serialDesc, 29)) {
-                output.l(serialDesc, 29, new ArrayListSerializer(StringSerializer.INSTANCE), obj.reloadOn);
+                output.encodeNullableSerializableElement(serialDesc, 29, new ArrayListSerializer(StringSerializer.INSTANCE), obj.reloadOn);
             }
             if (!Intrinsics.areEqual(obj.apiContentUrl, null) || output.shouldEncodeElementDefault(serialDesc, 30)) {
-                output.l(serialDesc, 30, StringSerializer.INSTANCE, obj.apiContentUrl);
+                output.encodeNullableSerializableElement(serialDesc, 30, StringSerializer.INSTANCE, obj.apiContentUrl);
             }
             if (!Intrinsics.areEqual(obj.apiContentData, null) || output.shouldEncodeElementDefault(serialDesc, 31)) {
-                output.l(serialDesc, 31, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), obj.apiContentData);
+                output.encodeNullableSerializableElement(serialDesc, 31, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), obj.apiContentData);
             }
             output.endStructure(serialDesc);
         }
 
-        private BulkMemberSerializer() {
+        public BulkMemberSerializer() {
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -937,32 +938,32 @@ public final class BulkMember implements Parcelable, ItemDetail {
 
     @Override
     public void loadDetails(List<Object> listData, Map<String, Object> map, boolean isForAppointment, Context viewContext, WeakReference<StringPairCallback> callbackReference, BulkSpeakerBroadcast sbAssistant) {
-        listData.add(new SectionHeader(null, (CharSequence) "Basic Information", null, true));
-        listData.add(new TitleValueData(null, (CharSequence) "First Name", (CharSequence) this.firstName, null, false, null, null, null, 248));
-        listData.add(new TitleValueData(null, (CharSequence) "Last Name", (CharSequence) this.lastName, null, false, null, null, null, 248));
-        listData.add(new TitleValueData(null, (CharSequence) "Email", (CharSequence) this.mail, null, false, null, null, null, 248));
-        listData.add(new TitleValueData(null, (CharSequence) "Status", (CharSequence) this.status, null, false, null, null, null, 248));
-        listData.add(new TitleValueData(null, (CharSequence) "Joined On", (CharSequence) this.created, null, false, null, null, null, 248));
-        listData.add(new TitleValueData(null, (CharSequence) "Grad Date", (CharSequence) this.gradDate, null, false, null, null, null, 248));
-        listData.add(new SectionHeader(null, (CharSequence) "Address Information", null, true));
+        listData.add(new SectionHeader(null, "Basic Information", null, true));
+        listData.add(new TitleValueData(null, "First Name", this.firstName, null, false, null, null, null, 248));
+        listData.add(new TitleValueData(null, "Last Name", this.lastName, null, false, null, null, null, 248));
+        listData.add(new TitleValueData(null, "Email", this.mail, null, false, null, null, null, 248));
+        listData.add(new TitleValueData(null, "Status", this.status, null, false, null, null, null, 248));
+        listData.add(new TitleValueData(null, "Joined On", this.created, null, false, null, null, null, 248));
+        listData.add(new TitleValueData(null, "Grad Date", this.gradDate, null, false, null, null, null, 248));
+        listData.add(new SectionHeader(null, "Address Information", null, true));
         // Null parts print as "null" in the joined text. Example: address1 "A", city "B", state
         // "C", country "D" and zip "E" give "A\nB, C, D\nE".
-        listData.add(new TextBlockData(null, (CharSequence) "Address", (CharSequence) (this.address1 + "\n" + this.city + ", " + this.state + ", " + this.country + "\n" + this.zip), false, false, 24));
-        listData.add(new SectionHeader(null, (CharSequence) "Member Progress", null, true));
+        listData.add(new NslsTitle(null, "Address", (this.address1 + "\n" + this.city + ", " + this.state + ", " + this.country + "\n" + this.zip), false, false, 24));
+        listData.add(new SectionHeader(null, "Member Progress", null, true));
         // "-" is the value treated as not started. Orientation, LTD and community service show
         // their text as is, while broadcasts and SNTs below need a count of at least 3.
         Pair<String, CellStyle> buildProgressStatus = buildProgressStatus(this.orientation, "-", false);
-        listData.add(new TitleValueData(null, (CharSequence) "Orientation", null, (CharSequence) buildProgressStatus.first, false, null, null, (CellStyle) buildProgressStatus.second));
+        listData.add(new TitleValueData(null, "Orientation", null, buildProgressStatus.getFirst(), false, null, null, (CellStyle) buildProgressStatus.getSecond()));
         Pair<String, CellStyle> buildProgressStatus2 = buildProgressStatus(this.ltd, "-", false);
-        listData.add(new TitleValueData(null, (CharSequence) "LTD", null, (CharSequence) buildProgressStatus2.first, false, null, null, (CellStyle) buildProgressStatus2.second));
+        listData.add(new TitleValueData(null, "LTD", null, buildProgressStatus2.getFirst(), false, null, null, (CellStyle) buildProgressStatus2.getSecond()));
         // Broadcasts and SNTs are counts, so they go through the numeric threshold; for example
         // "2" shows as "PENDING(2)".
         Pair<String, CellStyle> buildProgressStatus3 = buildProgressStatus(this.broadcast, "-", true);
-        listData.add(new TitleValueData(null, (CharSequence) "Broadcasts", null, (CharSequence) buildProgressStatus3.first, false, null, null, (CellStyle) buildProgressStatus3.second));
+        listData.add(new TitleValueData(null, "Broadcasts", null, buildProgressStatus3.getFirst(), false, null, null, (CellStyle) buildProgressStatus3.getSecond()));
         Pair<String, CellStyle> buildProgressStatus4 = buildProgressStatus(this.snt, "-", true);
-        listData.add(new TitleValueData(null, (CharSequence) "SNTs", null, (CharSequence) buildProgressStatus4.first, false, null, null, (CellStyle) buildProgressStatus4.second));
+        listData.add(new TitleValueData(null, "SNTs", null, buildProgressStatus4.getFirst(), false, null, null, (CellStyle) buildProgressStatus4.getSecond()));
         Pair<String, CellStyle> buildProgressStatus5 = buildProgressStatus(this.community, "-", false);
-        listData.add(new TitleValueData(null, (CharSequence) "Community Service", null, (CharSequence) buildProgressStatus5.first, false, null, null, (CellStyle) buildProgressStatus5.second));
+        listData.add(new TitleValueData(null, "Community Service", null, buildProgressStatus5.getFirst(), false, null, null, (CellStyle) buildProgressStatus5.getSecond()));
         listData.add(new FooterMarker());
     }
 

@@ -3,8 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.outline.shared.helpers.Outlines;
-import base.support.serial.wrappers.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable
+@Serializable(with = app.messaging.BulkNomineeSerializer.class)
 public final class BulkNominee implements Parcelable {
     /**
      * Insertion order of entries survives both round trips, because the parcel reader and the
@@ -112,7 +111,7 @@ public final class BulkNominee implements Parcelable {
                 // Loops until the counter handed back reaches zero. Each pass supplies the key
                 // read here together with the current count.
                 while (readInt != 0) {
-                    readInt = Outlines.putNextEntry(parcel, linkedHashMap, parcel.readString(), readInt, -1);
+                    readInt = ParcelHelper.putNextEntry(parcel, linkedHashMap, parcel.readString(), readInt, -1);
                 }
             } else {
                 linkedHashMap = null;
@@ -209,7 +208,7 @@ public final class BulkNominee implements Parcelable {
     @Override
     public String toString() {
         // Prints every field, including names, mail and comment, in constructor order.
-        StringBuilder builder = Outlines.newBuilder("BulkNominee(nomineeId=");
+        StringBuilder builder = ParcelHelper.newBuilder("BulkNominee(nomineeId=");
         builder.append(this.nomineeId);
         builder.append(", nomineeType=");
         builder.append(this.nomineeType);
@@ -240,7 +239,7 @@ public final class BulkNominee implements Parcelable {
         builder.append(", apiContentUrl=");
         builder.append(this.apiContentUrl);
         builder.append(", apiContentData=");
-        return Outlines.finishBuilder(builder, this.apiContentData, ")");
+        return ParcelHelper.finishBuilder(builder, this.apiContentData, ")");
     }
 
     public BulkNominee(String nomineeId, String nomineeType, String firstName, String lastName, String mail, String facultyId, String nominationDate, String nomineeGpa, String nomineeGrad, String nomineeComment, Integer totalPending, Integer totalApproved, Integer totalDenied, Boolean isAdvisor, String apiContentUrl, Map<String, String> apiContentData) {
@@ -280,25 +279,25 @@ public final class BulkNominee implements Parcelable {
         // A flag of 1 ahead of the value marks presence, and the bare 0 in the else branch is the
         // null marker the reader tests.
         if (totalPending != null) {
-            Outlines.writeFlaggedInt(parcel, 1, totalPending);
+            ParcelHelper.writeFlaggedInt(parcel, 1, totalPending);
         } else {
             parcel.writeInt(0);
         }
         Integer totalApproved = this.totalApproved;
         if (totalApproved != null) {
-            Outlines.writeFlaggedInt(parcel, 1, totalApproved);
+            ParcelHelper.writeFlaggedInt(parcel, 1, totalApproved);
         } else {
             parcel.writeInt(0);
         }
         Integer totalDenied = this.totalDenied;
         if (totalDenied != null) {
-            Outlines.writeFlaggedInt(parcel, 1, totalDenied);
+            ParcelHelper.writeFlaggedInt(parcel, 1, totalDenied);
         } else {
             parcel.writeInt(0);
         }
         Boolean isAdvisor = this.isAdvisor;
         if (isAdvisor != null) {
-            Outlines.writeFlaggedBoolean(parcel, 1, isAdvisor);
+            ParcelHelper.writeFlaggedBoolean(parcel, 1, isAdvisor);
         } else {
             parcel.writeInt(0);
         }
@@ -307,7 +306,7 @@ public final class BulkNominee implements Parcelable {
         if (apiContentData != null) {
             // The map must stay last because this branch returns early. Anything written after it
             // would be skipped whenever the map is non-null.
-            Iterator iterator = Outlines.writeMapStart(parcel, 1, apiContentData);
+            Iterator iterator = ParcelHelper.writeMapStart(parcel, 1, apiContentData);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 parcel.writeString((String) entry.getKey());
@@ -317,6 +316,21 @@ public final class BulkNominee implements Parcelable {
         }
         // A null map is written as the zero flag alone.
         parcel.writeInt(0);
+    }
+
+    // Kotlin callers read this as uid.
+    public final String getUid() {
+        return this.nomineeId;
+    }
+
+    // Kotlin callers read this as gpa.
+    public final String getGpa() {
+        return this.nomineeGpa;
+    }
+
+    // Kotlin callers read this as gradDate.
+    public final String getGradDate() {
+        return this.nomineeGrad;
     }
 
     public static final class $serializer implements GeneratedSerializer<BulkNominee> {
@@ -353,7 +367,7 @@ public final class BulkNominee implements Parcelable {
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
 
-        private $serializer() {
+        public $serializer() {
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -417,76 +431,76 @@ public final class BulkNominee implements Parcelable {
                 loop: while (true) {
                     // -1 ends the object, and an index outside 0 to 15 throws
                     // UnknownFieldException.
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             break loop;
                         // continue and break both lead to the next loop pass here, since break
                         // only leaves the switch.
                         case 0:
-                            nomineeId = input.l(serialDescriptor, 0, StringSerializer.INSTANCE, nomineeId);
+                            nomineeId = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nomineeId);
                             // Bit n of seenMask records that element n was present. For example,
                             // element 7 (nominee_gpa) sets 1 << 7 = 128.
                             seenMask |= 1;
                             continue;
                         case 1:
-                            nomineeType = input.l(serialDescriptor, 1, StringSerializer.INSTANCE, nomineeType);
+                            nomineeType = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nomineeType);
                             seenMask |= 2;
                             break;
                         case 2:
-                            firstName = input.l(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
+                            firstName = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
                             seenMask |= 4;
                             break;
                         case 3:
-                            lastName = input.l(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
+                            lastName = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
                             seenMask |= 8;
                             break;
                         case 4:
-                            mail = input.l(serialDescriptor, 4, StringSerializer.INSTANCE, mail);
+                            mail = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mail);
                             seenMask |= 16;
                             break;
                         case 5:
-                            facultyId = input.l(serialDescriptor, 5, StringSerializer.INSTANCE, facultyId);
+                            facultyId = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, facultyId);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            nominationDate = input.l(serialDescriptor, 6, StringSerializer.INSTANCE, nominationDate);
+                            nominationDate = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, nominationDate);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            nomineeGpa = input.l(serialDescriptor, 7, StringSerializer.INSTANCE, nomineeGpa);
+                            nomineeGpa = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, nomineeGpa);
                             seenMask |= 128;
                             continue;
                         case 8:
-                            nomineeGrad = input.l(serialDescriptor, 8, StringSerializer.INSTANCE, nomineeGrad);
+                            nomineeGrad = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, nomineeGrad);
                             seenMask |= 256;
                             continue;
                         case 9:
-                            nomineeComment = input.l(serialDescriptor, 9, StringSerializer.INSTANCE, nomineeComment);
+                            nomineeComment = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, nomineeComment);
                             seenMask |= 512;
                             continue;
                         case 10:
-                            totalPending = input.l(serialDescriptor, 10, IntSerializer.INSTANCE, totalPending);
+                            totalPending = input.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, totalPending);
                             seenMask |= 1024;
                             continue;
                         case 11:
-                            totalApproved = input.l(serialDescriptor, 11, IntSerializer.INSTANCE, totalApproved);
+                            totalApproved = input.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, totalApproved);
                             seenMask |= 2048;
                             continue;
                         case 12:
-                            totalDenied = input.l(serialDescriptor, 12, IntSerializer.INSTANCE, totalDenied);
+                            totalDenied = input.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, totalDenied);
                             seenMask |= 4096;
                             continue;
                         case 13:
-                            isAdvisor = input.l(serialDescriptor, 13, BooleanSerializer.INSTANCE, isAdvisor);
+                            isAdvisor = input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isAdvisor);
                             seenMask |= 8192;
                             continue;
                         case 14:
-                            apiContentUrl = input.l(serialDescriptor, 14, StringSerializer.INSTANCE, apiContentUrl);
+                            apiContentUrl = input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, apiContentUrl);
                             seenMask |= 16384;
                             continue;
                         case 15:
-                            apiContentData = input.l(serialDescriptor, 15, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
+                            apiContentData = input.decodeNullableSerializableElement(serialDescriptor, 15, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
                             seenMask |= 32768;
                             continue;
                         default:
@@ -495,23 +509,23 @@ public final class BulkNominee implements Parcelable {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nomineeId = input.x(serialDescriptor, 0, stringSerializer);
-                nomineeType = input.x(serialDescriptor, 1, stringSerializer);
-                firstName = input.x(serialDescriptor, 2, stringSerializer);
-                lastName = input.x(serialDescriptor, 3, stringSerializer);
-                mail = input.x(serialDescriptor, 4, stringSerializer);
-                facultyId = input.x(serialDescriptor, 5, stringSerializer);
-                nominationDate = input.x(serialDescriptor, 6, stringSerializer);
-                nomineeGpa = input.x(serialDescriptor, 7, stringSerializer);
-                nomineeGrad = input.x(serialDescriptor, 8, stringSerializer);
-                nomineeComment = input.x(serialDescriptor, 9, stringSerializer);
+                nomineeId = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                nomineeType = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                firstName = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                lastName = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                mail = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                facultyId = input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                nominationDate = input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                nomineeGpa = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                nomineeGrad = input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                nomineeComment = input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                totalPending = input.x(serialDescriptor, 10, intSerializer);
-                totalApproved = input.x(serialDescriptor, 11, intSerializer);
-                totalDenied = input.x(serialDescriptor, 12, intSerializer);
-                isAdvisor = input.x(serialDescriptor, 13, BooleanSerializer.INSTANCE);
-                apiContentUrl = input.x(serialDescriptor, 14, stringSerializer);
-                apiContentData = input.x(serialDescriptor, 15, new LinkedHashMapSerializer(stringSerializer, stringSerializer));
+                totalPending = input.decodeNullableSerializableElement(serialDescriptor, 10, intSerializer, null);
+                totalApproved = input.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
+                totalDenied = input.decodeNullableSerializableElement(serialDescriptor, 12, intSerializer, null);
+                isAdvisor = input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
+                apiContentUrl = input.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
+                apiContentData = (Map) input.decodeNullableSerializableElement(serialDescriptor, 15, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null);
                 // Sequential input supplies every element, so every mask bit must be set.
                 // MAX_VALUE sets bits 0 through 30, which covers all sixteen.
                 seenMask = Integer.MAX_VALUE;
@@ -534,52 +548,52 @@ public final class BulkNominee implements Parcelable {
             // A null field is skipped unless the encoder asks for defaults, since null is every
             // field's default. On decode the cleared mask bit restores null.
             if (!Intrinsics.areEqual(bulkNominee.nomineeId, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, StringSerializer.INSTANCE, bulkNominee.nomineeId);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bulkNominee.nomineeId);
             }
             if (!Intrinsics.areEqual(bulkNominee.nomineeType, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, StringSerializer.INSTANCE, bulkNominee.nomineeType);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bulkNominee.nomineeType);
             }
             if (!Intrinsics.areEqual(bulkNominee.firstName, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, StringSerializer.INSTANCE, bulkNominee.firstName);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bulkNominee.firstName);
             }
             if (!Intrinsics.areEqual(bulkNominee.lastName, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, StringSerializer.INSTANCE, bulkNominee.lastName);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bulkNominee.lastName);
             }
             if (!Intrinsics.areEqual(bulkNominee.mail, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, StringSerializer.INSTANCE, bulkNominee.mail);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bulkNominee.mail);
             }
             if (!Intrinsics.areEqual(bulkNominee.facultyId, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
-                output.l(serialDescriptor, 5, StringSerializer.INSTANCE, bulkNominee.facultyId);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bulkNominee.facultyId);
             }
             if (!Intrinsics.areEqual(bulkNominee.nominationDate, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
-                output.l(serialDescriptor, 6, StringSerializer.INSTANCE, bulkNominee.nominationDate);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bulkNominee.nominationDate);
             }
             if (!Intrinsics.areEqual(bulkNominee.nomineeGpa, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, StringSerializer.INSTANCE, bulkNominee.nomineeGpa);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, bulkNominee.nomineeGpa);
             }
             if (!Intrinsics.areEqual(bulkNominee.nomineeGrad, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
-                output.l(serialDescriptor, 8, StringSerializer.INSTANCE, bulkNominee.nomineeGrad);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, bulkNominee.nomineeGrad);
             }
             if (!Intrinsics.areEqual(bulkNominee.nomineeComment, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
-                output.l(serialDescriptor, 9, StringSerializer.INSTANCE, bulkNominee.nomineeComment);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, bulkNominee.nomineeComment);
             }
             if (!Intrinsics.areEqual(bulkNominee.totalPending, null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
-                output.l(serialDescriptor, 10, IntSerializer.INSTANCE, bulkNominee.totalPending);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, bulkNominee.totalPending);
             }
             if (!Intrinsics.areEqual(bulkNominee.totalApproved, null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
-                output.l(serialDescriptor, 11, IntSerializer.INSTANCE, bulkNominee.totalApproved);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bulkNominee.totalApproved);
             }
             if (!Intrinsics.areEqual(bulkNominee.totalDenied, null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
-                output.l(serialDescriptor, 12, IntSerializer.INSTANCE, bulkNominee.totalDenied);
+                output.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, bulkNominee.totalDenied);
             }
             if (!Intrinsics.areEqual(bulkNominee.isAdvisor, null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
-                output.l(serialDescriptor, 13, BooleanSerializer.INSTANCE, bulkNominee.isAdvisor);
+                output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, bulkNominee.isAdvisor);
             }
             if (!Intrinsics.areEqual(bulkNominee.apiContentUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
-                output.l(serialDescriptor, 14, StringSerializer.INSTANCE, bulkNominee.apiContentUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, bulkNominee.apiContentUrl);
             }
             if (!Intrinsics.areEqual(bulkNominee.apiContentData, null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
-                output.l(serialDescriptor, 15, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), bulkNominee.apiContentData);
+                output.encodeNullableSerializableElement(serialDescriptor, 15, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), bulkNominee.apiContentData);
             }
             output.endStructure(serialDescriptor);
         }

@@ -9,12 +9,13 @@ import app.form.field.BulkCheckbox
 import app.form.field.BulkCheckboxValue
 import app.form.field.BulkSpeakerBroadcast
 import app.form.field.CarouselLayout
-import app.form.field.NslsRecyclerModel
+import app.form.field.RecyclerModel
 import app.form.field.SegmentedController
+import androidx.recyclerview.widget.RecyclerView
 import app.messaging.ActionKind
 import app.messaging.MessageStyle
 import java.lang.ref.WeakReference
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -25,7 +26,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class BulkResponse(
-    override val title: String? = null,
+    @get:JvmName("title") val title: String? = null,
     val form: BulkForm? = null,
     val members: List<BulkMember>? = null,
     val vods: List<BulkVod>? = null,
@@ -34,8 +35,12 @@ data class BulkResponse(
     val total: Int? = null,
     @SerialName("total_msg") val totalMsg: String? = null,
     @SerialName("total_type") val totalType: String? = null,
-    @SerialName("reload_on") override val reloadOn: List<String>? = null
+    @SerialName("reload_on") val reloadOn: List<String>? = null
 ) : Parcelable, ItemDetail {
+    override fun getTitle(): String? = title
+
+    override fun getTags(): List<String>? = reloadOn
+
     /**
      * Appends to listData without clearing it. The order is: speaker copy, type selector, type
      * description, action buttons, then rows from only the first non-empty list, checked as
@@ -65,9 +70,9 @@ data class BulkResponse(
                 // below then adds no description or actions.
                 listData.add(
                     SegmentedController(
-                        message = "header",
-                        choices = types.map { SelectorItem(it.title, it.title, null, ActionKind.BULK_REFRESH) },
-                        selectedIndex = selectedIndex,
+                        "header",
+                        types.map { SelectorItem(it.title, it.title, null, ActionKind.BULK_REFRESH) },
+                        selectedIndex,
                     )
                 )
             } else {
@@ -77,7 +82,7 @@ data class BulkResponse(
             }
             // Add type message and bulk action buttons
             types.getOrNull(selectedIndex)?.let { selectedType ->
-                selectedType.description?.takeIf { it != "" }?.apply { listData.add(Message(title = null, message = this, style = MessageStyle.INFO)) }
+                selectedType.description?.takeIf { it != "" }?.apply { listData.add(Message(null, this, MessageStyle.INFO)) }
                 // Action buttons appear only when at least one of the four lists has an item, so
                 // an empty result never offers bulk actions.
                 if (!members.isNullOrEmpty() || !vods.isNullOrEmpty() || !nominees.isNullOrEmpty() || !snts.isNullOrEmpty()) {
@@ -100,9 +105,9 @@ data class BulkResponse(
             // header is repeated for each list type below.
             listData.add(
                 Message(
-                    title = null,
-                    message = totalMsg,
-                    style = MessageStyle.WARNING
+                    null,
+                    totalMsg,
+                    MessageStyle.WARNING
                 )
             )
             // When oneForm is set, every member starts checked, whatever was saved. Otherwise the
@@ -138,9 +143,9 @@ data class BulkResponse(
         } else if ((vods?.size ?: 0) > 0 ) {
             listData.add(
                 Message(
-                    title = null,
-                    message = totalMsg,
-                    style = MessageStyle.WARNING
+                    null,
+                    totalMsg,
+                    MessageStyle.WARNING
                 )
             )
             vods?.forEach {
@@ -148,10 +153,10 @@ data class BulkResponse(
                     BulkCheckbox(
                         id = it.uid,
                         title = "${it.firstName} ${it.lastName}",
-                        message = it.description,
+                        message = it.speakerTitle,
                         showLead = true,
-                        bgColor = it.bgColor,
-                        txtColor = it.txtColor,
+                        bgColor = it.broadcastTitle,
+                        txtColor = it.speakerImageUrl,
                         showGpa = false,
                         gpaLabel = null,
                         gpa = null,
@@ -173,9 +178,9 @@ data class BulkResponse(
         } else if ((nominees?.size ?: 0) > 0) {
             listData.add(
                 Message(
-                    title = null,
-                    message = totalMsg,
-                    style = MessageStyle.WARNING
+                    null,
+                    totalMsg,
+                    MessageStyle.WARNING
                 )
             )
             // Missing nominee fields become empty text rather than "null". For example, details
@@ -185,16 +190,16 @@ data class BulkResponse(
                     BulkCheckbox(
                         id = it.uid,
                         title = "${it.firstName} ${it.lastName}",
-                        message = it.description,
+                        message = it.nomineeComment,
                         showLead = false,
                         bgColor = null,
                         txtColor = null,
                         showGpa = true,
-                        gpaLabel = it.label,
-                        gpa = "${it.details ?: ""} - GPA: ${it.gpa ?: ""} - Grad: ${it.gradDate ?: ""}",
-                        gpaBgColor = it.gpaBgColor,
-                        gpaTxtColor = it.gpaTxtColor,
-                        gpaLabelColor = it.gpaLabelColor,
+                        gpaLabel = it.nomineeType,
+                        gpa = "${it.nominationDate ?: ""} - GPA: ${it.gpa ?: ""} - Grad: ${it.gradDate ?: ""}",
+                        gpaBgColor = it.totalPending,
+                        gpaTxtColor = it.totalApproved,
+                        gpaLabelColor = it.totalDenied,
                         defaultChecked = if (newValues[it.uid] is BulkCheckboxValue) (newValues[it.uid] as BulkCheckboxValue).isChecked else false,
                         actionType = ActionKind.DETAIL,
                         action = null,
@@ -207,9 +212,9 @@ data class BulkResponse(
         } else if ((snts?.size ?: 0) > 0) {
             listData.add(
                 Message(
-                    title = null,
-                    message = totalMsg,
-                    style = MessageStyle.WARNING
+                    null,
+                    totalMsg,
+                    MessageStyle.WARNING
                 )
             )
             snts?.forEach {
@@ -221,11 +226,11 @@ data class BulkResponse(
                             // Status is matched case-insensitively, so "Approved" and "APPROVED"
                             // both count. A null or unrecognised status falls through to the
                             // submitted layout.
-                            it.status?.toLowerCase() == "approved" -> "SNT #${it.number}" +
+                            it.status?.lowercase() == "approved" -> "SNT #${it.number}" +
                                     "\nMeeting Date: ${it.meetingDate}" +
                                     "\nApproved on: ${it.reviewedOn}" +
                                     "\nBy: ${it.reviewedBy}"
-                            it.status?.toLowerCase() == "denied" -> "SNT #${it.number}" +
+                            it.status?.lowercase() == "denied" -> "SNT #${it.number}" +
                                     "\nMeeting Date: ${it.meetingDate}" +
                                     "\nDenied on: ${it.reviewedOn}" +
                                     "\nBy: ${it.reviewedBy}"
@@ -259,11 +264,41 @@ data class BulkResponse(
             // present, replaces the default text.
             listData.add(
                 Message(
-                    title = null,
-                    message = form?.emptyMessage ?: "No members found with current filters",
-                    style = MessageStyle.TEXT_TRANSPARENT
+                    null,
+                    form?.emptyMessage ?: "No members found with current filters",
+                    MessageStyle.TEXT_TRANSPARENT
                 )
             )
         }
     }
 }
+
+/**
+ * The rows above pass the Java [RecyclerModel] constructor's arguments by name; this forwards
+ * them in order.
+ */
+private fun NslsRecyclerModel(carouselLayout: CarouselLayout, title: Int?, adapter: RecyclerView.Adapter<*>): RecyclerModel =
+    RecyclerModel(carouselLayout, title, adapter)
+
+/**
+ * The rows above pass the Java [BulkCheckbox] constructor's arguments by name, which Java
+ * constructors do not take; this forwards them in order. status arguments left out are false and
+ * null, as in BulkCheckbox's default constructor.
+ */
+private fun BulkCheckbox(
+    id: String?, title: String?, message: String?, showLead: Boolean, bgColor: String?, txtColor: String?,
+    showGpa: Boolean, gpaLabel: String?, gpa: String?, gpaBgColor: Int?, gpaTxtColor: Int?, gpaLabelColor: Int?,
+    showStatus: Boolean = false, status: String? = null, statusColor: String? = null, defaultChecked: Boolean,
+    actionType: ActionKind?, action: Parcelable?, radio: Boolean, apiActionURL: String?, httpMethod: Map<String, String>?
+): BulkCheckbox = BulkCheckbox(id, title, message, showLead, bgColor, txtColor, showGpa, gpaLabel, gpa, gpaBgColor, gpaTxtColor,
+    gpaLabelColor, showStatus, status, statusColor, defaultChecked, actionType, action as ItemDetail?, radio, apiActionURL, httpMethod)
+
+/**
+ * A copy of the selected speaker row; [enabled] is its isClickable flag.
+ */
+private fun BulkSpeakerBroadcast.copy(): BulkSpeakerBroadcast = BulkSpeakerBroadcast(sectionIndex, meetingId, title, description,
+    actionText, avatarUrl, isClickable, isBackup, contentUrl, apiContentUrl, apiContentData)
+
+private var BulkSpeakerBroadcast.enabled: Boolean
+    get() = isClickable
+    set(value) { isClickable = value }

@@ -9,10 +9,10 @@ import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.FooterMarker;
-import app.form.field.NslsIconDescription;
+import app.form.field.IconDescription;
 import app.form.field.SectionHeader;
 import app.form.field.TitleValueData;
-import app.helper.ParcelHelper;
+import app.util.ParcelHelper;
 import app.messaging.CellStyle;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * components as a Parcelable, and shown through ItemDetail as a list of detail rows. All fields
  * are nullable and final.
  */
-@Serializable
+@Serializable(with = app.messaging.BulkSntSerializer.class)
 public final class BulkSnt implements Parcelable, ItemDetail {
     public static final Companion Companion = new Companion(null);
 
@@ -366,7 +366,7 @@ public final class BulkSnt implements Parcelable, ItemDetail {
                 if (answer == null) {
                     answer = "";
                 }
-                list.add(new NslsIconDescription(null, title, null, answer, null, null, null, false, null,
+                list.add(new IconDescription(null, title, null, answer, null, null, null, false, null,
                         null, null, null, null, null, null, null, 65392));
             }
         }
@@ -534,6 +534,36 @@ public final class BulkSnt implements Parcelable, ItemDetail {
         }
     }
 
+    // Kotlin callers read this as uid.
+    public final String getUid() {
+        return this.userId;
+    }
+
+    // Kotlin callers read this as status.
+    public final String getStatus() {
+        return this.sntStatus;
+    }
+
+    // Kotlin callers read this as reviewedBy.
+    public final String getReviewedBy() {
+        return this.reviewerName;
+    }
+
+    // Kotlin callers read this as reviewedOn.
+    public final String getReviewedOn() {
+        return this.reviewedDate;
+    }
+
+    // Kotlin callers read this as submittedOn.
+    public final String getSubmittedOn() {
+        return this.sntActionDate;
+    }
+
+    // Kotlin callers read this as number.
+    public final Integer getNumber() {
+        return this.total;
+    }
+
     public static final class $serializer implements GeneratedSerializer<BulkSnt> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -567,7 +597,7 @@ public final class BulkSnt implements Parcelable, ItemDetail {
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
 
-        private $serializer() {
+        public $serializer() {
         }
 
         @Override
@@ -625,24 +655,24 @@ public final class BulkSnt implements Parcelable, ItemDetail {
             // here must match the descriptor.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nid = (String) input.x(serialDescriptor, 0, stringSerializer);
-                userId = (String) input.x(serialDescriptor, 1, stringSerializer);
-                userMail = (String) input.x(serialDescriptor, 2, stringSerializer);
-                firstName = (String) input.x(serialDescriptor, 3, stringSerializer);
-                lastName = (String) input.x(serialDescriptor, 4, stringSerializer);
-                sntDate = (String) input.x(serialDescriptor, 5, stringSerializer);
-                meetingDate = (String) input.x(serialDescriptor, 6, stringSerializer);
-                sntActionDate = (String) input.x(serialDescriptor, 7, stringSerializer);
-                sntStatus = (String) input.x(serialDescriptor, 8, stringSerializer);
-                reviewedDate = (String) input.x(serialDescriptor, 9, stringSerializer);
-                reviewerName = (String) input.x(serialDescriptor, 10, stringSerializer);
-                reviewerComment = (String) input.x(serialDescriptor, 11, stringSerializer);
-                total = (Integer) input.x(serialDescriptor, 12, IntSerializer.INSTANCE);
-                hasPreviousSnt = (Boolean) input.x(serialDescriptor, 13, BooleanSerializer.INSTANCE);
-                questions = (List) input.x(serialDescriptor, 14, new ArrayListSerializer<>(BulkSntQuestion.$serializer.INSTANCE));
-                reloadOn = (List) input.x(serialDescriptor, 15, new ArrayListSerializer<>(stringSerializer));
-                apiContentUrl = (String) input.x(serialDescriptor, 16, stringSerializer);
-                apiContentData = (Map) input.x(serialDescriptor, 17, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
+                nid = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                userId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                userMail = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                firstName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                lastName = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                sntDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                meetingDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                sntActionDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                sntStatus = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                reviewedDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                reviewerName = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                reviewerComment = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, null);
+                hasPreviousSnt = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
+                questions = (List) input.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(BulkSntQuestion.$serializer.INSTANCE), null);
+                reloadOn = (List) input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(stringSerializer), null);
+                apiContentUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                apiContentData = (Map) input.decodeNullableSerializableElement(serialDescriptor, 17, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
                 // The sequential path reads every element in index order and never tracks which
                 // were present, so all bits are set; the constructor then takes every decoded
                 // value, nulls included.

@@ -13,14 +13,14 @@ import app.form.field.SectionHeader;
 import app.form.field.TitleValueData;
 import app.messaging.MessageStyle;
 
-import i.b.f;
-import i.b.j;
-import i.b.m.e;
-import i.b.m.f0;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -33,9 +33,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@f
+@Serializable(with = app.messaging.BulkVodSerializer.class)
 public final class BulkVod implements Parcelable, ItemDetail {
 
 	public final String nid;
@@ -77,22 +80,22 @@ public final class BulkVod implements Parcelable, ItemDetail {
 			return false;
 		} else {
 			BulkVod vod = (BulkVod) other;
-			return i_2.a(nid, vod.nid)
-					&& i_2.a(created, vod.created)
-					&& i_2.a(uid, vod.uid)
-					&& i_2.a(firstName, vod.firstName)
-					&& i_2.a(lastName, vod.lastName)
-					&& i_2.a(status, vod.status)
-					&& i_2.a(broadcastId, vod.broadcastId)
-					&& i_2.a(broadcastTitle, vod.broadcastTitle)
-					&& i_2.a(broadcastDate, vod.broadcastDate)
-					&& i_2.a(speakerId, vod.speakerId)
-					&& i_2.a(speakerTitle, vod.speakerTitle)
-					&& i_2.a(speakerImageUrl, vod.speakerImageUrl)
-					&& i_2.a(answers, vod.answers)
-					&& i_2.a(reloadOn, vod.reloadOn)
-					&& i_2.a(apiContentUrl, vod.apiContentUrl)
-					&& i_2.a(apiContentData, vod.apiContentData);
+			return Intrinsics.areEqual(nid, vod.nid)
+					&& Intrinsics.areEqual(created, vod.created)
+					&& Intrinsics.areEqual(uid, vod.uid)
+					&& Intrinsics.areEqual(firstName, vod.firstName)
+					&& Intrinsics.areEqual(lastName, vod.lastName)
+					&& Intrinsics.areEqual(status, vod.status)
+					&& Intrinsics.areEqual(broadcastId, vod.broadcastId)
+					&& Intrinsics.areEqual(broadcastTitle, vod.broadcastTitle)
+					&& Intrinsics.areEqual(broadcastDate, vod.broadcastDate)
+					&& Intrinsics.areEqual(speakerId, vod.speakerId)
+					&& Intrinsics.areEqual(speakerTitle, vod.speakerTitle)
+					&& Intrinsics.areEqual(speakerImageUrl, vod.speakerImageUrl)
+					&& Intrinsics.areEqual(answers, vod.answers)
+					&& Intrinsics.areEqual(reloadOn, vod.reloadOn)
+					&& Intrinsics.areEqual(apiContentUrl, vod.apiContentUrl)
+					&& Intrinsics.areEqual(apiContentData, vod.apiContentData);
 		}
 	}
 
@@ -141,7 +144,7 @@ public final class BulkVod implements Parcelable, ItemDetail {
 	}
 
 	public static final class Companion {
-		public Companion(p.p.c.f marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 
@@ -428,7 +431,7 @@ public final class BulkVod implements Parcelable, ItemDetail {
 		}
 	}
 
-	public static final class $serializer implements v_2<BulkVod> {
+	public static final class $serializer implements GeneratedSerializer<BulkVod> {
 
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor $$serialDesc;
@@ -438,95 +441,95 @@ public final class BulkVod implements Parcelable, ItemDetail {
 			// deserialize, childSerializers and the seen bits. The count 16 must match the number
 			// of names. Serial names differ from field names, for example firstName is keyed as
 			// "firstname" and reloadOn as "reload_on".
-			u0 descriptor = new u0("com.jalmebex.models.BulkVod", INSTANCE, 16);
-			descriptor.h("nid", true);
-			descriptor.h("created", true);
-			descriptor.h("uid", true);
-			descriptor.h("firstname", true);
-			descriptor.h("lastname", true);
-			descriptor.h("status", true);
-			descriptor.h("broadcast_id", true);
-			descriptor.h("broadcast_title", true);
-			descriptor.h("broadcast_date", true);
-			descriptor.h("speaker_id", true);
-			descriptor.h("speaker_title", true);
-			descriptor.h("speaker_image_url", true);
-			descriptor.h("answers", true);
-			descriptor.h("reload_on", true);
-			descriptor.h("api_content_url", true);
-			descriptor.h("api_content_data", true);
+			PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.BulkVod", INSTANCE, 16);
+			descriptor.addElement("nid", true);
+			descriptor.addElement("created", true);
+			descriptor.addElement("uid", true);
+			descriptor.addElement("firstname", true);
+			descriptor.addElement("lastname", true);
+			descriptor.addElement("status", true);
+			descriptor.addElement("broadcast_id", true);
+			descriptor.addElement("broadcast_title", true);
+			descriptor.addElement("broadcast_date", true);
+			descriptor.addElement("speaker_id", true);
+			descriptor.addElement("speaker_title", true);
+			descriptor.addElement("speaker_image_url", true);
+			descriptor.addElement("answers", true);
+			descriptor.addElement("reload_on", true);
+			descriptor.addElement("api_content_url", true);
+			descriptor.addElement("api_content_data", true);
 			$$serialDesc = descriptor;
 		}
 
 		@Override
 		public void serialize(Encoder encoder, BulkVod item) {
 			SerialDescriptor desc = $$serialDesc;
-			i.b.l.c output = encoder.b(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			// fields still holding their default (null) are written only when the format asks for defaults
-			if (!i_2.a(item.nid, null) || output.o(desc, 0)) {
-				output.l(desc, 0, g1.b, item.nid);
+			if (!Intrinsics.areEqual(item.nid, null) || output.shouldEncodeElementDefault(desc, 0)) {
+				output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, item.nid);
 			}
 
-			if (!i_2.a(item.created, null) || output.o(desc, 1)) {
-				output.l(desc, 1, g1.b, item.created);
+			if (!Intrinsics.areEqual(item.created, null) || output.shouldEncodeElementDefault(desc, 1)) {
+				output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, item.created);
 			}
 
-			if (!i_2.a(item.uid, null) || output.o(desc, 2)) {
-				output.l(desc, 2, g1.b, item.uid);
+			if (!Intrinsics.areEqual(item.uid, null) || output.shouldEncodeElementDefault(desc, 2)) {
+				output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, item.uid);
 			}
 
-			if (!i_2.a(item.firstName, null) || output.o(desc, 3)) {
-				output.l(desc, 3, g1.b, item.firstName);
+			if (!Intrinsics.areEqual(item.firstName, null) || output.shouldEncodeElementDefault(desc, 3)) {
+				output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, item.firstName);
 			}
 
-			if (!i_2.a(item.lastName, null) || output.o(desc, 4)) {
-				output.l(desc, 4, g1.b, item.lastName);
+			if (!Intrinsics.areEqual(item.lastName, null) || output.shouldEncodeElementDefault(desc, 4)) {
+				output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, item.lastName);
 			}
 
-			if (!i_2.a(item.status, null) || output.o(desc, 5)) {
-				output.l(desc, 5, g1.b, item.status);
+			if (!Intrinsics.areEqual(item.status, null) || output.shouldEncodeElementDefault(desc, 5)) {
+				output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, item.status);
 			}
 
-			if (!i_2.a(item.broadcastId, null) || output.o(desc, 6)) {
-				output.l(desc, 6, g1.b, item.broadcastId);
+			if (!Intrinsics.areEqual(item.broadcastId, null) || output.shouldEncodeElementDefault(desc, 6)) {
+				output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, item.broadcastId);
 			}
 
-			if (!i_2.a(item.broadcastTitle, null) || output.o(desc, 7)) {
-				output.l(desc, 7, g1.b, item.broadcastTitle);
+			if (!Intrinsics.areEqual(item.broadcastTitle, null) || output.shouldEncodeElementDefault(desc, 7)) {
+				output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, item.broadcastTitle);
 			}
 
-			if (!i_2.a(item.broadcastDate, null) || output.o(desc, 8)) {
-				output.l(desc, 8, g1.b, item.broadcastDate);
+			if (!Intrinsics.areEqual(item.broadcastDate, null) || output.shouldEncodeElementDefault(desc, 8)) {
+				output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, item.broadcastDate);
 			}
 
-			if (!i_2.a(item.speakerId, null) || output.o(desc, 9)) {
-				output.l(desc, 9, g1.b, item.speakerId);
+			if (!Intrinsics.areEqual(item.speakerId, null) || output.shouldEncodeElementDefault(desc, 9)) {
+				output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, item.speakerId);
 			}
 
-			if (!i_2.a(item.speakerTitle, null) || output.o(desc, 10)) {
-				output.l(desc, 10, g1.b, item.speakerTitle);
+			if (!Intrinsics.areEqual(item.speakerTitle, null) || output.shouldEncodeElementDefault(desc, 10)) {
+				output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, item.speakerTitle);
 			}
 
-			if (!i_2.a(item.speakerImageUrl, null) || output.o(desc, 11)) {
-				output.l(desc, 11, g1.b, item.speakerImageUrl);
+			if (!Intrinsics.areEqual(item.speakerImageUrl, null) || output.shouldEncodeElementDefault(desc, 11)) {
+				output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, item.speakerImageUrl);
 			}
 
-			if (!i_2.a(item.answers, null) || output.o(desc, 12)) {
-				output.l(desc, 12, g1.b, item.answers);
+			if (!Intrinsics.areEqual(item.answers, null) || output.shouldEncodeElementDefault(desc, 12)) {
+				output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, item.answers);
 			}
 
-			if (!i_2.a(item.reloadOn, null) || output.o(desc, 13)) {
-				output.l(desc, 13, new e<>(g1.b), item.reloadOn);
+			if (!Intrinsics.areEqual(item.reloadOn, null) || output.shouldEncodeElementDefault(desc, 13)) {
+				output.encodeNullableSerializableElement(desc, 13, new ArrayListSerializer<>(StringSerializer.INSTANCE), item.reloadOn);
 			}
 
-			if (!i_2.a(item.apiContentUrl, null) || output.o(desc, 14)) {
-				output.l(desc, 14, g1.b, item.apiContentUrl);
+			if (!Intrinsics.areEqual(item.apiContentUrl, null) || output.shouldEncodeElementDefault(desc, 14)) {
+				output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, item.apiContentUrl);
 			}
 
-			if (!i_2.a(item.apiContentData, null) || output.o(desc, 15)) {
-				output.l(desc, 15, new f0<>(g1.b, g1.b), item.apiContentData);
+			if (!Intrinsics.areEqual(item.apiContentData, null) || output.shouldEncodeElementDefault(desc, 15)) {
+				output.encodeNullableSerializableElement(desc, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), item.apiContentData);
 			}
-			output.c(desc);
+			output.endStructure(desc);
 		}
 
 		@Override
@@ -535,29 +538,29 @@ public final class BulkVod implements Parcelable, ItemDetail {
 			// 13 and the map at 15. Every entry is wrapped as nullable because every field may be
 			// null.
 			return new KSerializer[]{
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(new e<>(g1.b)),
-					AppUtils.CoroutineUtils.nullable(g1.b),
-					AppUtils.CoroutineUtils.nullable(new f0<>(g1.b, g1.b))
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)),
+					AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE),
+					AppUtils.CoroutineUtils.nullable(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE))
 			};
 		}
 
 		@Override
 		public BulkVod deserialize(Decoder decoder) {
 			SerialDescriptor desc = $$serialDesc;
-			i.b.l.b_2 input = decoder.b(desc);
+			CompositeDecoder input = decoder.beginStructure(desc);
 			String nid = null;
 			String created = null;
 			String uid = null;
@@ -579,10 +582,10 @@ public final class BulkVod implements Parcelable, ItemDetail {
 			// fields.
 			int seen = 0;
 
-			if (!input.q()) {
+			if (!input.decodeSequentially()) {
 				boolean reading = true;
 				while (reading) {
-					int index = input.p(desc);
+					int index = input.decodeElementIndex(desc);
 					switch (index) {
 						// -1 ends the loop. Elements may arrive in any order, and a missing one
 						// leaves its local null and its seen bit clear.
@@ -590,100 +593,100 @@ public final class BulkVod implements Parcelable, ItemDetail {
 							reading = false;
 							break;
 						case 0:
-							nid = input.l(desc, 0, g1.b, nid);
+							nid = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nid);
 							seen |= 1;
 							break;
 						case 1:
-							created = input.l(desc, 1, g1.b, created);
+							created = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, created);
 							seen |= 2;
 							break;
 						case 2:
-							uid = input.l(desc, 2, g1.b, uid);
+							uid = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, uid);
 							seen |= 4;
 							break;
 						case 3:
-							firstName = input.l(desc, 3, g1.b, firstName);
+							firstName = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, firstName);
 							seen |= 8;
 							break;
 						case 4:
-							lastName = input.l(desc, 4, g1.b, lastName);
+							lastName = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, lastName);
 							seen |= 16;
 							break;
 						case 5:
-							status = input.l(desc, 5, g1.b, status);
+							status = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, status);
 							seen |= 32;
 							break;
 						case 6:
-							broadcastId = input.l(desc, 6, g1.b, broadcastId);
+							broadcastId = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, broadcastId);
 							seen |= 64;
 							break;
 						case 7:
-							broadcastTitle = input.l(desc, 7, g1.b, broadcastTitle);
+							broadcastTitle = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, broadcastTitle);
 							seen |= 128;
 							break;
 						case 8:
-							broadcastDate = input.l(desc, 8, g1.b, broadcastDate);
+							broadcastDate = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, broadcastDate);
 							seen |= 256;
 							break;
 						case 9:
-							speakerId = input.l(desc, 9, g1.b, speakerId);
+							speakerId = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, speakerId);
 							seen |= 512;
 							break;
 						case 10:
-							speakerTitle = input.l(desc, 10, g1.b, speakerTitle);
+							speakerTitle = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, speakerTitle);
 							seen |= 1024;
 							break;
 						case 11:
-							speakerImageUrl = input.l(desc, 11, g1.b, speakerImageUrl);
+							speakerImageUrl = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, speakerImageUrl);
 							seen |= 2048;
 							break;
 						case 12:
-							answers = input.l(desc, 12, g1.b, answers);
+							answers = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, answers);
 							seen |= 4096;
 							break;
 						case 13:
-							reloadOn = input.l(desc, 13, new e<>(g1.b), reloadOn);
+							reloadOn = input.decodeNullableSerializableElement(desc, 13, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
 							seen |= 8192;
 							break;
 						case 14:
-							apiContentUrl = input.l(desc, 14, g1.b, apiContentUrl);
+							apiContentUrl = input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, apiContentUrl);
 							seen |= 16384;
 							break;
 						case 15:
-							apiContentData = input.l(desc, 15, new f0<>(g1.b, g1.b), apiContentData);
+							apiContentData = input.decodeNullableSerializableElement(desc, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
 							seen |= 32768;
 							break;
 						// Any index outside 0 to 15 aborts decoding with an exception instead of
 						// skipping the element.
 						default:
-							throw new j(index);
+							throw new UnknownFieldException(index);
 					}
 				}
 			} else {
 				// sequential decoding: every element is present, in order
-				g1 stringSerializer = g1.b;
-				nid = input.x(desc, 0, stringSerializer);
-				created = input.x(desc, 1, stringSerializer);
-				uid = input.x(desc, 2, stringSerializer);
-				firstName = input.x(desc, 3, stringSerializer);
-				lastName = input.x(desc, 4, stringSerializer);
-				status = input.x(desc, 5, stringSerializer);
-				broadcastId = input.x(desc, 6, stringSerializer);
-				broadcastTitle = input.x(desc, 7, stringSerializer);
-				broadcastDate = input.x(desc, 8, stringSerializer);
-				speakerId = input.x(desc, 9, stringSerializer);
-				speakerTitle = input.x(desc, 10, stringSerializer);
-				speakerImageUrl = input.x(desc, 11, stringSerializer);
-				answers = input.x(desc, 12, stringSerializer);
-				reloadOn = input.x(desc, 13, new e<>(stringSerializer));
-				apiContentUrl = input.x(desc, 14, stringSerializer);
-				apiContentData = input.x(desc, 15, new f0<>(stringSerializer, stringSerializer));
+				StringSerializer stringSerializer = StringSerializer.INSTANCE;
+				nid = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+				created = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+				uid = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+				firstName = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+				lastName = input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+				status = input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+				broadcastId = input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+				broadcastTitle = input.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+				broadcastDate = input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
+				speakerId = input.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
+				speakerTitle = input.decodeNullableSerializableElement(desc, 10, stringSerializer, null);
+				speakerImageUrl = input.decodeNullableSerializableElement(desc, 11, stringSerializer, null);
+				answers = input.decodeNullableSerializableElement(desc, 12, stringSerializer, null);
+				reloadOn = input.decodeNullableSerializableElement(desc, 13, new ArrayListSerializer<>(stringSerializer), null);
+				apiContentUrl = input.decodeNullableSerializableElement(desc, 14, stringSerializer, null);
+				apiContentData = input.decodeNullableSerializableElement(desc, 15, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
 				// Integer.MAX_VALUE sets bits 0 to 30, which covers all 16 presence bits, so the
 				// bitmask constructor keeps every decoded value.
 				seen = Integer.MAX_VALUE;
 			}
 
-			input.c(desc);
+			input.endStructure(desc);
 			return new BulkVod(seen, nid, created, uid, firstName, lastName, status, broadcastId, broadcastTitle,
 					broadcastDate, speakerId, speakerTitle, speakerImageUrl, answers, reloadOn, apiContentUrl, apiContentData);
 		}
@@ -695,10 +698,10 @@ public final class BulkVod implements Parcelable, ItemDetail {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return v0.a;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
-		private $serializer() {
+		public $serializer() {
 		}
 	}
 }

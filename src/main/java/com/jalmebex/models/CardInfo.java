@@ -345,6 +345,40 @@ public final class CardInfo implements Parcelable {
      * mask bit in deserialize, and the index used in serialize. Reordering any one of them on its
      * own sends values to the wrong field.
      */
+    // Kotlin callers read this as footnote.
+    public final String getFootnote() {
+        return this.info;
+    }
+
+    // Kotlin callers read this as lineData.
+    public final CardInfoChartLineData getLineData() {
+        return this.chartLine;
+    }
+
+    // Kotlin callers read this as pieData.
+    public final CardInfoChartPieData getPieData() {
+        return this.chartPie;
+    }
+
+    // Kotlin callers read this as pillarData.
+    public final CardInfoPillarData getPillarData() {
+        return this.pillar;
+    }
+
+    // Kotlin callers read this as serverEndPoint.
+    public final String getServerEndPoint() {
+        return this.apiContentUrl;
+    }
+
+    // Kotlin callers read this as imageUrl.
+    public final String getImageUrl() {
+        return this.iconUrl;
+    }
+
+    public static KSerializer<CardInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<CardInfo> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -509,22 +543,22 @@ public final class CardInfo implements Parcelable {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                type = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                borderColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
-                titleAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer);
-                titleColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer);
-                value = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer);
-                total = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE);
-                info = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer);
-                infoAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer);
-                infoColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer);
-                iconUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, stringSerializer);
-                apiContentUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer);
-                textAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, stringSerializer);
-                chartPie = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, CardInfoChartPieData.$serializer.INSTANCE);
-                chartLine = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, CardInfoChartLineData.$serializer.INSTANCE);
-                pillar = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, CardInfoPillarData.$serializer.INSTANCE);
+                type = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                borderColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                titleAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                titleColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                value = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                total = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
+                info = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                infoAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                infoColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                iconUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                apiContentUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                textAlign = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                chartPie = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, CardInfoChartPieData.$serializer.INSTANCE, null);
+                chartLine = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, CardInfoChartLineData.$serializer.INSTANCE, null);
+                pillar = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, CardInfoPillarData.$serializer.INSTANCE, null);
                 // every element was read, so every field counts as present
                 mask = Integer.MAX_VALUE;
             }

@@ -94,19 +94,19 @@ public final class CardInfoChartEntry implements Parcelable {
                             done = true;
                             break;
                         case 0:
-                            label = input.l(serialDesc, 0, StringSerializer.INSTANCE, label);
+                            label = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, label);
                             local_bitMask |= 1;
                             break;
                         case 1:
-                            value = input.l(serialDesc, 1, DoubleSerializer.INSTANCE, value);
+                            value = input.decodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, value);
                             local_bitMask |= 2;
                             break;
                         case 2:
-                            x = input.l(serialDesc, 2, DoubleSerializer.INSTANCE, x);
+                            x = input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, x);
                             local_bitMask |= 4;
                             break;
                         case 3:
-                            y = input.l(serialDesc, 3, DoubleSerializer.INSTANCE, y);
+                            y = input.decodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, y);
                             local_bitMask |= 8;
                             break;
                         default:
@@ -115,10 +115,10 @@ public final class CardInfoChartEntry implements Parcelable {
                     }
                 }
             } else {
-                label = input.x(serialDesc, 0, StringSerializer.INSTANCE);
-                value = input.x(serialDesc, 1, DoubleSerializer.INSTANCE);
-                x = input.x(serialDesc, 2, DoubleSerializer.INSTANCE);
-                y = input.x(serialDesc, 3, DoubleSerializer.INSTANCE);
+                label = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                value = input.decodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, null);
+                x = input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, null);
+                y = input.decodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, null);
                 // With every bit set, the constructor keeps all four decoded values.
                 local_bitMask = Integer.MAX_VALUE;
             }

@@ -122,15 +122,15 @@ public final class CardInfoChartLineData implements Parcelable {
             List<String> circleColors = null;
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                chartDescription = input.x(serialDesc, 0, stringSerializer);
-                yFormatter = input.x(serialDesc, 1, stringSerializer);
-                xFormatter = input.x(serialDesc, 2, stringSerializer);
-                colors = input.x(serialDesc, 3, new ArrayListSerializer<>(stringSerializer));
-                label = input.x(serialDesc, 4, stringSerializer);
-                entries = input.x(serialDesc, 5, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE));
-                circleRadius = input.x(serialDesc, 6, IntSerializer.INSTANCE);
+                chartDescription = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                yFormatter = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                xFormatter = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                colors = (List<String>) input.decodeNullableSerializableElement(serialDesc, 3, new ArrayListSerializer<>(stringSerializer), null);
+                label = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                entries = (List<CardInfoChartEntry>) input.decodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), null);
+                circleRadius = input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, null);
                 circleHole = input.decodeBooleanElement(serialDesc, 7);
-                circleColors = input.x(serialDesc, 8, new ArrayListSerializer<>(stringSerializer));
+                circleColors = (List<String>) input.decodeNullableSerializableElement(serialDesc, 8, new ArrayListSerializer<>(stringSerializer), null);
                 // All bits set means every element was supplied, so the constructor keeps each
                 // value.
                 local_bitMask = Integer.MAX_VALUE;
@@ -143,31 +143,31 @@ public final class CardInfoChartLineData implements Parcelable {
                             done = true;
                             break;
                         case 0:
-                            chartDescription = input.l(serialDesc, 0, StringSerializer.INSTANCE, chartDescription);
+                            chartDescription = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, chartDescription);
                             local_bitMask |= 1;
                             break;
                         case 1:
-                            yFormatter = input.l(serialDesc, 1, StringSerializer.INSTANCE, yFormatter);
+                            yFormatter = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, yFormatter);
                             local_bitMask |= 2;
                             break;
                         case 2:
-                            xFormatter = input.l(serialDesc, 2, StringSerializer.INSTANCE, xFormatter);
+                            xFormatter = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, xFormatter);
                             local_bitMask |= 4;
                             break;
                         case 3:
-                            colors = input.l(serialDesc, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), colors);
+                            colors = (List<String>) input.decodeNullableSerializableElement(serialDesc, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), colors);
                             local_bitMask |= 8;
                             break;
                         case 4:
-                            label = input.l(serialDesc, 4, StringSerializer.INSTANCE, label);
+                            label = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, label);
                             local_bitMask |= 16;
                             break;
                         case 5:
-                            entries = input.l(serialDesc, 5, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
+                            entries = (List<CardInfoChartEntry>) input.decodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
                             local_bitMask |= 32;
                             break;
                         case 6:
-                            circleRadius = input.l(serialDesc, 6, IntSerializer.INSTANCE, circleRadius);
+                            circleRadius = input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, circleRadius);
                             local_bitMask |= 64;
                             break;
                         case 7:
@@ -175,7 +175,7 @@ public final class CardInfoChartLineData implements Parcelable {
                             local_bitMask |= 128;
                             break;
                         case 8:
-                            circleColors = input.l(serialDesc, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), circleColors);
+                            circleColors = (List<String>) input.decodeNullableSerializableElement(serialDesc, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), circleColors);
                             local_bitMask |= 256;
                             break;
                         default:

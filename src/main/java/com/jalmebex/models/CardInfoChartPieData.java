@@ -3,17 +3,17 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.h;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +24,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@f
+@Serializable
 public final class CardInfoChartPieData implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
@@ -106,7 +108,7 @@ public final class CardInfoChartPieData implements Parcelable {
                 CardInfoChartPieData cardInfoChartPieData = (CardInfoChartPieData) obj;
                 // Every field takes part, and the two lists compare by content. Two instances
                 // differing in any single flag are unequal.
-                if (i_2.a(this.centerText, cardInfoChartPieData.centerText) && i_2.a(this.chartDescription, cardInfoChartPieData.chartDescription) && this.entryLabelsEnabled == cardInfoChartPieData.entryLabelsEnabled && this.usePercentValues == cardInfoChartPieData.usePercentValues && i_2.a(this.sliceSpace, cardInfoChartPieData.sliceSpace) && this.halfPie == cardInfoChartPieData.halfPie && this.hideLegend == cardInfoChartPieData.hideLegend && i_2.a(this.formatter, cardInfoChartPieData.formatter) && i_2.a(this.colors, cardInfoChartPieData.colors) && i_2.a(this.entries, cardInfoChartPieData.entries)) {
+                if (Intrinsics.areEqual(this.centerText, cardInfoChartPieData.centerText) && Intrinsics.areEqual(this.chartDescription, cardInfoChartPieData.chartDescription) && this.entryLabelsEnabled == cardInfoChartPieData.entryLabelsEnabled && this.usePercentValues == cardInfoChartPieData.usePercentValues && Intrinsics.areEqual(this.sliceSpace, cardInfoChartPieData.sliceSpace) && this.halfPie == cardInfoChartPieData.halfPie && this.hideLegend == cardInfoChartPieData.hideLegend && Intrinsics.areEqual(this.formatter, cardInfoChartPieData.formatter) && Intrinsics.areEqual(this.colors, cardInfoChartPieData.colors) && Intrinsics.areEqual(this.entries, cardInfoChartPieData.entries)) {
                     return true;
                 }
                 return false;
@@ -189,7 +191,7 @@ public final class CardInfoChartPieData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.centerText);
         parcel.writeString(this.chartDescription);
         parcel.writeInt(this.entryLabelsEnabled ? 1 : 0);
@@ -221,7 +223,7 @@ public final class CardInfoChartPieData implements Parcelable {
         parcel.writeInt(0);
     }
 
-    public static final class $serializer implements v_2<CardInfoChartPieData> {
+    public static final class $serializer implements GeneratedSerializer<CardInfoChartPieData> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -231,77 +233,77 @@ public final class CardInfoChartPieData implements Parcelable {
             // The order of the ten names below fixes element indices 0 to 9. serialize,
             // childSerializers, the deserialize switch and the bit 1 << index in seenMask all rely
             // on that order, so a new field must be added in all of them and the count 10 raised.
-            u0 descriptor = new u0("com.jalmebex.models.CardInfoChartPieData", serializer, 10);
-            descriptor.h("center_text", true);
-            descriptor.h("chart_description", true);
-            descriptor.h("entry_labels_enabled", true);
-            descriptor.h("use_percent_values", true);
-            descriptor.h("slice_space", true);
-            descriptor.h("half_pie", true);
-            descriptor.h("hide_legend", true);
-            descriptor.h("formatter", true);
-            descriptor.h("colors", true);
-            descriptor.h("entries", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.CardInfoChartPieData", serializer, 10);
+            descriptor.addElement("center_text", true);
+            descriptor.addElement("chart_description", true);
+            descriptor.addElement("entry_labels_enabled", true);
+            descriptor.addElement("use_percent_values", true);
+            descriptor.addElement("slice_space", true);
+            descriptor.addElement("half_pie", true);
+            descriptor.addElement("hide_legend", true);
+            descriptor.addElement("formatter", true);
+            descriptor.addElement("colors", true);
+            descriptor.addElement("entries", true);
             $$serialDesc = descriptor;
         }
 
         @Override
         public void serialize(Encoder encoder, CardInfoChartPieData cardInfoChartPieData) {
-            i_2.e(encoder, "encoder");
-            i_2.e(cardInfoChartPieData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cardInfoChartPieData, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c output = encoder.b(serialDescriptor);
-            i_2.e(cardInfoChartPieData, "self");
-            i_2.e(output, "output");
-            i_2.e(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(cardInfoChartPieData, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A field is written when it differs from its default or the format asks for defaults
-            if (!i_2.a(cardInfoChartPieData.centerText, null) || output.o(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, g1.b, cardInfoChartPieData.centerText);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.centerText, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, cardInfoChartPieData.centerText);
             }
-            if (!i_2.a(cardInfoChartPieData.chartDescription, null) || output.o(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, g1.b, cardInfoChartPieData.chartDescription);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.chartDescription, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cardInfoChartPieData.chartDescription);
             }
             // Booleans default to false, so only true is always written. false is written only
             // when the output asks for element 2.
-            if (cardInfoChartPieData.entryLabelsEnabled || output.o(serialDescriptor, 2)) {
-                output.z(serialDescriptor, 2, cardInfoChartPieData.entryLabelsEnabled);
+            if (cardInfoChartPieData.entryLabelsEnabled || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeBooleanElement(serialDescriptor, 2, cardInfoChartPieData.entryLabelsEnabled);
             }
-            if (cardInfoChartPieData.usePercentValues || output.o(serialDescriptor, 3)) {
-                output.z(serialDescriptor, 3, cardInfoChartPieData.usePercentValues);
+            if (cardInfoChartPieData.usePercentValues || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeBooleanElement(serialDescriptor, 3, cardInfoChartPieData.usePercentValues);
             }
-            if (!i_2.a(cardInfoChartPieData.sliceSpace, null) || output.o(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, c0.b, cardInfoChartPieData.sliceSpace);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.sliceSpace, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, cardInfoChartPieData.sliceSpace);
             }
-            if (cardInfoChartPieData.halfPie || output.o(serialDescriptor, 5)) {
-                output.z(serialDescriptor, 5, cardInfoChartPieData.halfPie);
+            if (cardInfoChartPieData.halfPie || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeBooleanElement(serialDescriptor, 5, cardInfoChartPieData.halfPie);
             }
-            if (cardInfoChartPieData.hideLegend || output.o(serialDescriptor, 6)) {
-                output.z(serialDescriptor, 6, cardInfoChartPieData.hideLegend);
+            if (cardInfoChartPieData.hideLegend || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeBooleanElement(serialDescriptor, 6, cardInfoChartPieData.hideLegend);
             }
-            if (!i_2.a(cardInfoChartPieData.formatter, null) || output.o(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, g1.b, cardInfoChartPieData.formatter);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.formatter, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cardInfoChartPieData.formatter);
             }
-            if (!i_2.a(cardInfoChartPieData.colors, null) || output.o(serialDescriptor, 8)) {
-                output.l(serialDescriptor, 8, new e<>(g1.b), cardInfoChartPieData.colors);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.colors, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), cardInfoChartPieData.colors);
             }
-            if (!i_2.a(cardInfoChartPieData.entries, null) || output.o(serialDescriptor, 9)) {
-                output.l(serialDescriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE), cardInfoChartPieData.entries);
+            if (!Intrinsics.areEqual(cardInfoChartPieData.entries, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), cardInfoChartPieData.entries);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
-            h booleanSerializer = h.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order of these ten entries follows the element indices 0 to 9 declared in the
             // descriptor.
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), booleanSerializer, booleanSerializer, b.a.e.f.a.T(c0.b), booleanSerializer, booleanSerializer, b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(new e<>(stringSerializer)), b.a.e.f.a.T(new e<>(CardInfoChartEntry.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE))};
         }
 
         private $serializer() {
@@ -325,21 +327,21 @@ public final class CardInfoChartPieData implements Parcelable {
             String formatter;
             List colors;
             List entries;
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            b_2 input = decoder.b(serialDescriptor);
-            if (input.q()) {
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            if (input.decodeSequentially()) {
                 // Sequential decoding: every element is present and read in order
-                centerText = input.x(serialDescriptor, 0, g1.b);
-                chartDescription = input.x(serialDescriptor, 1, g1.b);
-                entryLabelsEnabled = input.h(serialDescriptor, 2);
-                usePercentValues = input.h(serialDescriptor, 3);
-                sliceSpace = input.x(serialDescriptor, 4, c0.b);
-                halfPie = input.h(serialDescriptor, 5);
-                hideLegend = input.h(serialDescriptor, 6);
-                formatter = input.x(serialDescriptor, 7, g1.b);
-                colors = input.x(serialDescriptor, 8, new e<>(g1.b));
-                entries = input.x(serialDescriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE));
+                centerText = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                chartDescription = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                entryLabelsEnabled = input.decodeBooleanElement(serialDescriptor, 2);
+                usePercentValues = input.decodeBooleanElement(serialDescriptor, 3);
+                sliceSpace = input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
+                halfPie = input.decodeBooleanElement(serialDescriptor, 5);
+                hideLegend = input.decodeBooleanElement(serialDescriptor, 6);
+                formatter = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                colors = input.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                entries = input.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), null);
                 // All bits are set, so the mask constructor keeps every value read above and
                 // applies no defaults.
                 seenMask = Integer.MAX_VALUE;
@@ -357,7 +359,7 @@ public final class CardInfoChartPieData implements Parcelable {
                 entries = null;
                 boolean done = false;
                 while (!done) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         // An index of -1 ends the object. Any index outside 0 to 9 falls to the
                         // default branch and fails with that index.
@@ -365,54 +367,54 @@ public final class CardInfoChartPieData implements Parcelable {
                             done = true;
                             break;
                         case 0:
-                            centerText = input.l(serialDescriptor, 0, g1.b, centerText);
-                            // Each case sets the bit matching its element index, e.g. index 4
+                            centerText = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, centerText);
+                            // Each case sets the bit matching its element index, ArrayListSerializer.g. index 4
                             // (sliceSpace) sets 16. Fields never seen keep their bit clear and get
                             // defaults in the mask constructor.
                             seenMask |= 1;
                             break;
                         case 1:
-                            chartDescription = input.l(serialDescriptor, 1, g1.b, chartDescription);
+                            chartDescription = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, chartDescription);
                             seenMask |= 2;
                             break;
                         case 2:
-                            entryLabelsEnabled = input.h(serialDescriptor, 2);
+                            entryLabelsEnabled = input.decodeBooleanElement(serialDescriptor, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            usePercentValues = input.h(serialDescriptor, 3);
+                            usePercentValues = input.decodeBooleanElement(serialDescriptor, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            sliceSpace = input.l(serialDescriptor, 4, c0.b, sliceSpace);
+                            sliceSpace = input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, sliceSpace);
                             seenMask |= 16;
                             break;
                         case 5:
-                            halfPie = input.h(serialDescriptor, 5);
+                            halfPie = input.decodeBooleanElement(serialDescriptor, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            hideLegend = input.h(serialDescriptor, 6);
+                            hideLegend = input.decodeBooleanElement(serialDescriptor, 6);
                             seenMask |= 64;
                             break;
                         case 7:
-                            formatter = input.l(serialDescriptor, 7, g1.b, formatter);
+                            formatter = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, formatter);
                             seenMask |= 128;
                             break;
                         case 8:
-                            colors = input.l(serialDescriptor, 8, new e<>(g1.b), colors);
+                            colors = input.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), colors);
                             seenMask |= 256;
                             break;
                         case 9:
-                            entries = input.l(serialDescriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
+                            entries = input.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
                             seenMask |= 512;
                             break;
                         default:
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CardInfoChartPieData(seenMask, centerText, chartDescription, entryLabelsEnabled, usePercentValues, sliceSpace, halfPie, hideLegend, formatter, colors, entries);
         }
     }
@@ -420,7 +422,7 @@ public final class CardInfoChartPieData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // entries stays null unless the presence flag below is nonzero.
             ArrayList<CardInfoChartEntry> entries = null;
             String centerText = parcel.readString();
@@ -464,7 +466,7 @@ public final class CardInfoChartPieData implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import app.callback.AppUtils;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.h;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,14 +26,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the same 12 fields in two formats: an Android Parcel and the serialized form built by
  * $serializer. Adding a field means updating writeToParcel, createFromParcel, both field
  * constructors, equals, hashCode, toString and every index in $serializer.
  */
-@f
+@Serializable
 public final class CardInfoPillarData implements Parcelable {
 
     public final Integer pillarId;
@@ -105,7 +106,7 @@ public final class CardInfoPillarData implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -342,7 +343,7 @@ public final class CardInfoPillarData implements Parcelable {
         if (this != other) {
             if (other instanceof CardInfoPillarData) {
                 CardInfoPillarData data = (CardInfoPillarData) other;
-                if (i_2.a(this.pillarId, data.pillarId) && this.isLocked == data.isLocked && this.tapEnabled == data.tapEnabled && this.creditShow == data.creditShow && i_2.a(this.creditTitle, data.creditTitle) && i_2.a(this.creditTitleColor, data.creditTitleColor) && i_2.a(this.creditValue, data.creditValue) && i_2.a(this.creditValueColor, data.creditValueColor) && i_2.a(this.content, data.content) && i_2.a(this.entries, data.entries) && i_2.a(this.colors, data.colors) && i_2.a(this.progress, data.progress)) {
+                if (Intrinsics.areEqual(this.pillarId, data.pillarId) && this.isLocked == data.isLocked && this.tapEnabled == data.tapEnabled && this.creditShow == data.creditShow && Intrinsics.areEqual(this.creditTitle, data.creditTitle) && Intrinsics.areEqual(this.creditTitleColor, data.creditTitleColor) && Intrinsics.areEqual(this.creditValue, data.creditValue) && Intrinsics.areEqual(this.creditValueColor, data.creditValueColor) && Intrinsics.areEqual(this.content, data.content) && Intrinsics.areEqual(this.entries, data.entries) && Intrinsics.areEqual(this.colors, data.colors) && Intrinsics.areEqual(this.progress, data.progress)) {
                     return true;
                 }
             }
@@ -358,21 +359,21 @@ public final class CardInfoPillarData implements Parcelable {
      * childSerializers order, the seenFields bits and the switch cases in deserialize; changing
      * one means changing all of them.
      */
-    public static final class $serializer implements v_2<CardInfoPillarData> {
+    public static final class $serializer implements GeneratedSerializer<CardInfoPillarData> {
         public static final CardInfoPillarData.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
         public KSerializer<?>[] childSerializers() {
-            // Order matches the descriptor indexes. The three booleans at indexes 1 to 3 use h.b
+            // Order matches the descriptor indexes. The three booleans at indexes 1 to 3 use BooleanSerializer.INSTANCE
             // without nullable, and the other nine are wrapped in nullable.
-            KSerializer[] serializers = new KSerializer[]{AppUtils.CoroutineUtils.nullable(c0.b), h.b, h.b, h.b, AppUtils.CoroutineUtils.nullable(g1.b), AppUtils.CoroutineUtils.nullable(g1.b), AppUtils.CoroutineUtils.nullable(g1.b), AppUtils.CoroutineUtils.nullable(g1.b), AppUtils.CoroutineUtils.nullable(g1.b), AppUtils.CoroutineUtils.nullable(new e<>(CardInfoChartEntry.$serializer.INSTANCE)), AppUtils.CoroutineUtils.nullable(new e<>(g1.b)), AppUtils.CoroutineUtils.nullable(g1.b)};
+            KSerializer[] serializers = new KSerializer[]{AppUtils.CoroutineUtils.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.nullable(new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE)), AppUtils.CoroutineUtils.nullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
 
         public CardInfoPillarData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            b_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean creditShow;
             Integer pillarId;
             boolean isLocked;
@@ -389,19 +390,19 @@ public final class CardInfoPillarData implements Parcelable {
             // When this branch is taken, each of the 12 fields is read once by index in order and
             // seenFields becomes 2147483647 (Integer.MAX_VALUE, bits 0 to 30 set), so every bit
             // test in the seenFields constructor keeps the decoded value.
-            if (input.q()) {
-                pillarId = input.x(descriptor, 0, c0.b);
-                isLocked = input.h(descriptor, 1);
-                tapEnabled = input.h(descriptor, 2);
-                creditShow = input.h(descriptor, 3);
-                creditTitle = input.x(descriptor, 4, g1.b);
-                creditTitleColor = input.x(descriptor, 5, g1.b);
-                creditValue = input.x(descriptor, 6, g1.b);
-                creditValueColor = input.x(descriptor, 7, g1.b);
-                content = input.x(descriptor, 8, g1.b);
-                entries = input.x(descriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE));
-                colors = input.x(descriptor, 10, new e<>(g1.b));
-                progress = input.x(descriptor, 11, g1.b);
+            if (input.decodeSequentially()) {
+                pillarId = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+                isLocked = input.decodeBooleanElement(descriptor, 1);
+                tapEnabled = input.decodeBooleanElement(descriptor, 2);
+                creditShow = input.decodeBooleanElement(descriptor, 3);
+                creditTitle = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                creditTitleColor = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                creditValue = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                creditValueColor = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                content = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+                entries = input.decodeNullableSerializableElement(descriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), null);
+                colors = input.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                progress = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
                 seenFields = 2147483647;
             } else {
                 // Every local starts at the value the seenFields constructor uses for an absent
@@ -424,7 +425,7 @@ public final class CardInfoPillarData implements Parcelable {
                 while (reading) {
                     // An index of -1 ends the loop, and any index outside 0 to 11 throws j. Fields
                     // may arrive in any order.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -432,60 +433,60 @@ public final class CardInfoPillarData implements Parcelable {
                         case 0:
                             // A repeated index replaces the variable with the new result of l and
                             // sets the same bit again.
-                            pillarId = input.l(descriptor, 0, c0.b, pillarId);
+                            pillarId = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, pillarId);
                             seenFields |= 1;
                             continue;
                         case 1:
-                            isLocked = input.h(descriptor, 1);
+                            isLocked = input.decodeBooleanElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         case 2:
-                            tapEnabled = input.h(descriptor, 2);
+                            tapEnabled = input.decodeBooleanElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         case 3:
-                            creditShow = input.h(descriptor, 3);
+                            creditShow = input.decodeBooleanElement(descriptor, 3);
                             seenFields |= 8;
                             continue;
                         case 4:
-                            creditTitle = input.l(descriptor, 4, g1.b, creditTitle);
+                            creditTitle = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, creditTitle);
                             seenFields |= 16;
                             continue;
                         case 5:
-                            creditTitleColor = input.l(descriptor, 5, g1.b, creditTitleColor);
+                            creditTitleColor = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, creditTitleColor);
                             seenFields |= 32;
                             continue;
                         case 6:
-                            creditValue = input.l(descriptor, 6, g1.b, creditValue);
+                            creditValue = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, creditValue);
                             seenFields |= 64;
                             continue;
                         case 7:
-                            creditValueColor = input.l(descriptor, 7, g1.b, creditValueColor);
+                            creditValueColor = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, creditValueColor);
                             seenFields |= 128;
                             continue;
                         case 8:
-                            content = input.l(descriptor, 8, g1.b, content);
+                            content = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, content);
                             seenFields |= 256;
                             continue;
                         case 9:
-                            entries = input.l(descriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
+                            entries = input.decodeNullableSerializableElement(descriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), entries);
                             seenFields |= 512;
                             continue;
                         case 10:
-                            colors = input.l(descriptor, 10, new e<>(g1.b), colors);
+                            colors = input.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(StringSerializer.INSTANCE), colors);
                             seenFields |= 1024;
                             continue;
                         case 11:
-                            progress = input.l(descriptor, 11, g1.b, progress);
+                            progress = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, progress);
                             seenFields |= 2048;
                             continue;
                         default:
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new CardInfoPillarData(seenFields, pillarId, isLocked, tapEnabled, creditShow, creditTitle, creditTitleColor, creditValue, creditValueColor, content, entries, colors, progress);
         }
 
@@ -495,65 +496,65 @@ public final class CardInfoPillarData implements Parcelable {
 
         /**
          * A field is written if it differs from its default (true for the booleans, compared
-         * against null through i_2.a for the rest) or if output.o returns true for its index. An
+         * against null through Intrinsics.a for the rest) or if output.o returns true for its index. An
          * omitted field decodes back to the same default, since its seenFields bit stays clear.
          */
         public void serialize(Encoder encoder, CardInfoPillarData value) {
             SerialDescriptor descriptor = $$serialDesc;
-            c output = encoder.b(descriptor);
-            if (!i_2.a(value.pillarId, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, c0.b, value.pillarId);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (!Intrinsics.areEqual(value.pillarId, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.pillarId);
             }
 
-            if (value.isLocked || output.o(descriptor, 1)) {
-                output.z(descriptor, 1, value.isLocked);
+            if (value.isLocked || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeBooleanElement(descriptor, 1, value.isLocked);
             }
 
-            if (value.tapEnabled || output.o(descriptor, 2)) {
-                output.z(descriptor, 2, value.tapEnabled);
+            if (value.tapEnabled || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeBooleanElement(descriptor, 2, value.tapEnabled);
             }
 
-            if (value.creditShow || output.o(descriptor, 3)) {
-                output.z(descriptor, 3, value.creditShow);
+            if (value.creditShow || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeBooleanElement(descriptor, 3, value.creditShow);
             }
 
-            if (!i_2.a(value.creditTitle, null) || output.o(descriptor, 4)) {
-                output.l(descriptor, 4, g1.b, value.creditTitle);
+            if (!Intrinsics.areEqual(value.creditTitle, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.creditTitle);
             }
 
-            if (!i_2.a(value.creditTitleColor, null) || output.o(descriptor, 5)) {
-                output.l(descriptor, 5, g1.b, value.creditTitleColor);
+            if (!Intrinsics.areEqual(value.creditTitleColor, null) || output.shouldEncodeElementDefault(descriptor, 5)) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.creditTitleColor);
             }
 
-            if (!i_2.a(value.creditValue, null) || output.o(descriptor, 6)) {
-                output.l(descriptor, 6, g1.b, value.creditValue);
+            if (!Intrinsics.areEqual(value.creditValue, null) || output.shouldEncodeElementDefault(descriptor, 6)) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.creditValue);
             }
 
-            if (!i_2.a(value.creditValueColor, null) || output.o(descriptor, 7)) {
-                output.l(descriptor, 7, g1.b, value.creditValueColor);
+            if (!Intrinsics.areEqual(value.creditValueColor, null) || output.shouldEncodeElementDefault(descriptor, 7)) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.creditValueColor);
             }
 
-            if (!i_2.a(value.content, null) || output.o(descriptor, 8)) {
-                output.l(descriptor, 8, g1.b, value.content);
+            if (!Intrinsics.areEqual(value.content, null) || output.shouldEncodeElementDefault(descriptor, 8)) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.content);
             }
 
-            if (!i_2.a(value.entries, null) || output.o(descriptor, 9)) {
-                output.l(descriptor, 9, new e<>(CardInfoChartEntry.$serializer.INSTANCE), value.entries);
+            if (!Intrinsics.areEqual(value.entries, null) || output.shouldEncodeElementDefault(descriptor, 9)) {
+                output.encodeNullableSerializableElement(descriptor, 9, new ArrayListSerializer<>(CardInfoChartEntry.$serializer.INSTANCE), value.entries);
             }
 
-            if (!i_2.a(value.colors, null) || output.o(descriptor, 10)) {
-                output.l(descriptor, 10, new e<>(g1.b), value.colors);
+            if (!Intrinsics.areEqual(value.colors, null) || output.shouldEncodeElementDefault(descriptor, 10)) {
+                output.encodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.colors);
             }
 
-            if (!i_2.a(value.progress, null) || output.o(descriptor, 11)) {
-                output.l(descriptor, 11, g1.b, value.progress);
+            if (!Intrinsics.areEqual(value.progress, null) || output.shouldEncodeElementDefault(descriptor, 11)) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.progress);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -564,19 +565,19 @@ public final class CardInfoPillarData implements Parcelable {
             INSTANCE = serializer;
             // The count 12 must equal the number of names registered below. The names are the
             // serialized keys, in index order 0 to 11.
-            u0 descriptor = new u0("com.jalmebex.models.CardInfoPillarData", serializer, 12);
-            descriptor.h("pillar_id", true);
-            descriptor.h("is_locked", true);
-            descriptor.h("tap_enabled", true);
-            descriptor.h("credit_show", true);
-            descriptor.h("credit_title", true);
-            descriptor.h("credit_title_color", true);
-            descriptor.h("credit_value", true);
-            descriptor.h("credit_value_color", true);
-            descriptor.h("content", true);
-            descriptor.h("entries", true);
-            descriptor.h("colors", true);
-            descriptor.h("progress", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.CardInfoPillarData", serializer, 12);
+            descriptor.addElement("pillar_id", true);
+            descriptor.addElement("is_locked", true);
+            descriptor.addElement("tap_enabled", true);
+            descriptor.addElement("credit_show", true);
+            descriptor.addElement("credit_title", true);
+            descriptor.addElement("credit_title_color", true);
+            descriptor.addElement("credit_value", true);
+            descriptor.addElement("credit_value_color", true);
+            descriptor.addElement("content", true);
+            descriptor.addElement("entries", true);
+            descriptor.addElement("colors", true);
+            descriptor.addElement("progress", true);
             $$serialDesc = descriptor;
         }
     }

@@ -281,41 +281,41 @@ public final class ContactUsInfo implements Parcelable {
                         case 0:
                             // The value decoded so far for this element is passed in, so a
                             // repeated key is decoded against the earlier value.
-                            address1 = input.updateNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, address1);
+                            address1 = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, address1);
                             // Bit i marks element i as present. For example, input holding only
                             // email and title gives seen = 8 | 256 = 264.
                             seen |= 1;
                             break;
                         case 1:
-                            address2 = input.updateNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, address2);
+                            address2 = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, address2);
                             seen |= 2;
                             break;
                         case 2:
-                            address3 = input.updateNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, address3);
+                            address3 = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, address3);
                             seen |= 4;
                             break;
                         case 3:
-                            email = input.updateNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, email);
+                            email = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, email);
                             seen |= 8;
                             break;
                         case 4:
-                            phone = input.updateNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, phone);
+                            phone = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, phone);
                             seen |= 0x10;
                             break;
                         case 5:
-                            tollFree = input.updateNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, tollFree);
+                            tollFree = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, tollFree);
                             seen |= 0x20;
                             break;
                         case 6:
-                            fax = input.updateNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, fax);
+                            fax = input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, fax);
                             seen |= 0x40;
                             break;
                         case 7:
-                            fields = input.updateNullableSerializableElement(serialDesc, 7, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), fields);
+                            fields = (Map<String,String>) input.decodeNullableSerializableElement(serialDesc, 7, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), fields);
                             seen |= 0x80;
                             break;
                         case 8:
-                            title = input.updateNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, title);
                             seen |= 0x100;
                             break;
                         default:
@@ -324,15 +324,15 @@ public final class ContactUsInfo implements Parcelable {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                address1 = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer);
-                address2 = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer);
-                address3 = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer);
-                email = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer);
-                phone = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer);
-                tollFree = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer);
-                fax = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer);
-                fields = input.decodeNullableSerializableElement(serialDesc, 7, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
-                title = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer);
+                address1 = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                address2 = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                address3 = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                email = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                phone = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                tollFree = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                fax = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
+                fields = (Map<String,String>) input.decodeNullableSerializableElement(serialDesc, 7, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
+                title = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
                 // All bits are set, so every property is taken from what was decoded.
                 seen = Integer.MAX_VALUE;
             }

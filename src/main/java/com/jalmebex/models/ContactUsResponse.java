@@ -216,15 +216,15 @@ public final class ContactUsResponse implements Parcelable, ItemDetail {
                         break;
                     }
                     if (index == 0) {
-                        title = input.updateNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
                         // Bits 1, 2 and 4 mark title, contact and reload_on. Input holding only
                         // title and reload_on gives seen = 1 | 4 = 5.
                         seen |= 1;
                     } else if (index == 1) {
-                        info = input.updateNullableSerializableElement(serialDesc, 1, ContactUsInfo.$serializer.INSTANCE, info);
+                        info = input.decodeNullableSerializableElement(serialDesc, 1, ContactUsInfo.$serializer.INSTANCE, info);
                         seen |= 2;
                     } else if (index == 2) {
-                        reloadOn = input.updateNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                        reloadOn = (List<String>) input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -232,9 +232,9 @@ public final class ContactUsResponse implements Parcelable, ItemDetail {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer);
-                info = input.decodeNullableSerializableElement(serialDesc, 1, ContactUsInfo.$serializer.INSTANCE);
-                reloadOn = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(stringSerializer));
+                title = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                info = input.decodeNullableSerializableElement(serialDesc, 1, ContactUsInfo.$serializer.INSTANCE, null);
+                reloadOn = (List<String>) input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(stringSerializer), null);
                 // All bits are set, so every decoded value is kept.
                 seen = Integer.MAX_VALUE;
             }

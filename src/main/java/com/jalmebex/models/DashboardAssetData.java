@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.callback.CoroutineUtils;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.q_2;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,13 +25,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Dashboard item with sixteen fields, all optional in both the Parcel form and the serial form.
  * Every field is final, so an instance never changes after construction.
  */
-@f
+@Serializable
 public final class DashboardAssetData implements Parcelable {
     /**
      * CREATOR rebuilds an instance from a Parcel. It must read fields in exactly the order
@@ -185,7 +187,7 @@ public final class DashboardAssetData implements Parcelable {
         if (this != obj) {
             if (obj instanceof DashboardAssetData) {
                 DashboardAssetData dashboardAssetData = (DashboardAssetData) obj;
-                if (i_2.a(this.type, dashboardAssetData.type) && i_2.a(this.color, dashboardAssetData.color) && i_2.a(this.colorAlpha, dashboardAssetData.colorAlpha) && i_2.a(this.date, dashboardAssetData.date) && i_2.a(this.iconTitle, dashboardAssetData.iconTitle) && i_2.a(this.iconUrl, dashboardAssetData.iconUrl) && i_2.a(this.title, dashboardAssetData.title) && i_2.a(this.subtitle, dashboardAssetData.subtitle) && i_2.a(this.backgroundUrl, dashboardAssetData.backgroundUrl) && i_2.a(this.videoUrl, dashboardAssetData.videoUrl) && i_2.a(this.audioUrl, dashboardAssetData.audioUrl) && i_2.a(this.imageUrl, dashboardAssetData.imageUrl) && i_2.a(this.linkUrl, dashboardAssetData.linkUrl) && i_2.a(this.speaker, dashboardAssetData.speaker) && i_2.a(this.event, dashboardAssetData.event) && i_2.a(this.analytics, dashboardAssetData.analytics)) {
+                if (Intrinsics.areEqual(this.type, dashboardAssetData.type) && Intrinsics.areEqual(this.color, dashboardAssetData.color) && Intrinsics.areEqual(this.colorAlpha, dashboardAssetData.colorAlpha) && Intrinsics.areEqual(this.date, dashboardAssetData.date) && Intrinsics.areEqual(this.iconTitle, dashboardAssetData.iconTitle) && Intrinsics.areEqual(this.iconUrl, dashboardAssetData.iconUrl) && Intrinsics.areEqual(this.title, dashboardAssetData.title) && Intrinsics.areEqual(this.subtitle, dashboardAssetData.subtitle) && Intrinsics.areEqual(this.backgroundUrl, dashboardAssetData.backgroundUrl) && Intrinsics.areEqual(this.videoUrl, dashboardAssetData.videoUrl) && Intrinsics.areEqual(this.audioUrl, dashboardAssetData.audioUrl) && Intrinsics.areEqual(this.imageUrl, dashboardAssetData.imageUrl) && Intrinsics.areEqual(this.linkUrl, dashboardAssetData.linkUrl) && Intrinsics.areEqual(this.speaker, dashboardAssetData.speaker) && Intrinsics.areEqual(this.event, dashboardAssetData.event) && Intrinsics.areEqual(this.analytics, dashboardAssetData.analytics)) {
                     return true;
                 }
                 return false;
@@ -279,7 +281,7 @@ public final class DashboardAssetData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.type);
         // Each element is unboxed through Number.intValue, so color must not contain a null
         // element, or writing throws NullPointerException.
@@ -349,14 +351,14 @@ public final class DashboardAssetData implements Parcelable {
         /**
          * Companion holds no state, and marker is never read.
          */
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String type = parcel.readString();
             ArrayList color = null;
             // A marker of 0 means the list was null and no size follows. The size read next is
@@ -396,7 +398,7 @@ public final class DashboardAssetData implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<DashboardAssetData> {
+    public static final class $serializer implements GeneratedSerializer<DashboardAssetData> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -404,25 +406,25 @@ public final class DashboardAssetData implements Parcelable {
             // The names below run in the same order as the indices 0 to 15 used in serialize,
             // deserialize and childSerializers, and 16 matches their count. Inserting or moving a
             // name shifts every later index.
-            u0 pluginGeneratedSerialDescriptor = new u0("com.jalmebex.models.DashboardAssetData", INSTANCE, 16);
-            pluginGeneratedSerialDescriptor.h("type", true);
-            pluginGeneratedSerialDescriptor.h("color", true);
-            pluginGeneratedSerialDescriptor.h("color_alpha", true);
-            pluginGeneratedSerialDescriptor.h("date", true);
-            pluginGeneratedSerialDescriptor.h("icon_title", true);
-            pluginGeneratedSerialDescriptor.h("icon_url", true);
-            pluginGeneratedSerialDescriptor.h("title", true);
-            pluginGeneratedSerialDescriptor.h("subtitle", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.DashboardAssetData", INSTANCE, 16);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("color", true);
+            pluginGeneratedSerialDescriptor.addElement("color_alpha", true);
+            pluginGeneratedSerialDescriptor.addElement("date", true);
+            pluginGeneratedSerialDescriptor.addElement("icon_title", true);
+            pluginGeneratedSerialDescriptor.addElement("icon_url", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
             // The wire names are snake_case and do not always match the fields: bg_url feeds
             // backgroundUrl.
-            pluginGeneratedSerialDescriptor.h("bg_url", true);
-            pluginGeneratedSerialDescriptor.h("video_url", true);
-            pluginGeneratedSerialDescriptor.h("audio_url", true);
-            pluginGeneratedSerialDescriptor.h("image_url", true);
-            pluginGeneratedSerialDescriptor.h("link_url", true);
-            pluginGeneratedSerialDescriptor.h("speaker", true);
-            pluginGeneratedSerialDescriptor.h("event", true);
-            pluginGeneratedSerialDescriptor.h("analytics", true);
+            pluginGeneratedSerialDescriptor.addElement("bg_url", true);
+            pluginGeneratedSerialDescriptor.addElement("video_url", true);
+            pluginGeneratedSerialDescriptor.addElement("audio_url", true);
+            pluginGeneratedSerialDescriptor.addElement("image_url", true);
+            pluginGeneratedSerialDescriptor.addElement("link_url", true);
+            pluginGeneratedSerialDescriptor.addElement("speaker", true);
+            pluginGeneratedSerialDescriptor.addElement("event", true);
+            pluginGeneratedSerialDescriptor.addElement("analytics", true);
             serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -433,8 +435,8 @@ public final class DashboardAssetData implements Parcelable {
         public KSerializer<?>[] childSerializers() {
             // Position i in this array must hold the serializer for element i, in the order the
             // names are listed in the static block.
-            g1 stringSerializer = g1.b;
-            return new KSerializer[]{CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(new e<>(c0.b)), CoroutineUtils.nullable(q_2.b), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(Speaker.$serializer.INSTANCE), CoroutineUtils.nullable(Event.$serializer.INSTANCE), CoroutineUtils.nullable(new e<>(stringSerializer))};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), CoroutineUtils.nullable(DoubleSerializer.INSTANCE), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(Speaker.$serializer.INSTANCE), CoroutineUtils.nullable(Event.$serializer.INSTANCE), CoroutineUtils.nullable(new ArrayListSerializer<>(stringSerializer))};
         }
 
         @Override
@@ -444,67 +446,67 @@ public final class DashboardAssetData implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, DashboardAssetData value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Each index and serializer written here must match the ones deserialize uses for the
             // same element.
             SerialDescriptor serialDescriptor = serialDesc;
-            c output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field still at its default (null) is written only when the format asks for defaults.
-            if (!i_2.a(value.type, null) || output.o(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, g1.b, value.type);
+            if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.type);
             }
-            if (!i_2.a(value.color, null) || output.o(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, new e<>(c0.b), value.color);
+            if (!Intrinsics.areEqual(value.color, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.color);
             }
-            if (!i_2.a(value.colorAlpha, null) || output.o(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, q_2.b, value.colorAlpha);
+            if (!Intrinsics.areEqual(value.colorAlpha, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.colorAlpha);
             }
-            if (!i_2.a(value.date, null) || output.o(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, g1.b, value.date);
+            if (!Intrinsics.areEqual(value.date, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.date);
             }
-            if (!i_2.a(value.iconTitle, null) || output.o(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, g1.b, value.iconTitle);
+            if (!Intrinsics.areEqual(value.iconTitle, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.iconTitle);
             }
-            if (!i_2.a(value.iconUrl, null) || output.o(serialDescriptor, 5)) {
-                output.l(serialDescriptor, 5, g1.b, value.iconUrl);
+            if (!Intrinsics.areEqual(value.iconUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.iconUrl);
             }
-            if (!i_2.a(value.title, null) || output.o(serialDescriptor, 6)) {
-                output.l(serialDescriptor, 6, g1.b, value.title);
+            if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (!i_2.a(value.subtitle, null) || output.o(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, g1.b, value.subtitle);
+            if (!Intrinsics.areEqual(value.subtitle, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (!i_2.a(value.backgroundUrl, null) || output.o(serialDescriptor, 8)) {
-                output.l(serialDescriptor, 8, g1.b, value.backgroundUrl);
+            if (!Intrinsics.areEqual(value.backgroundUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.backgroundUrl);
             }
-            if (!i_2.a(value.videoUrl, null) || output.o(serialDescriptor, 9)) {
-                output.l(serialDescriptor, 9, g1.b, value.videoUrl);
+            if (!Intrinsics.areEqual(value.videoUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.videoUrl);
             }
-            if (!i_2.a(value.audioUrl, null) || output.o(serialDescriptor, 10)) {
-                output.l(serialDescriptor, 10, g1.b, value.audioUrl);
+            if (!Intrinsics.areEqual(value.audioUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.audioUrl);
             }
-            if (!i_2.a(value.imageUrl, null) || output.o(serialDescriptor, 11)) {
-                output.l(serialDescriptor, 11, g1.b, value.imageUrl);
+            if (!Intrinsics.areEqual(value.imageUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (!i_2.a(value.linkUrl, null) || output.o(serialDescriptor, 12)) {
-                output.l(serialDescriptor, 12, g1.b, value.linkUrl);
+            if (!Intrinsics.areEqual(value.linkUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.linkUrl);
             }
-            if (!i_2.a(value.speaker, null) || output.o(serialDescriptor, 13)) {
-                output.l(serialDescriptor, 13, Speaker.$serializer.INSTANCE, value.speaker);
+            if (!Intrinsics.areEqual(value.speaker, null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, Speaker.$serializer.INSTANCE, value.speaker);
             }
-            if (!i_2.a(value.event, null) || output.o(serialDescriptor, 14)) {
-                output.l(serialDescriptor, 14, Event.$serializer.INSTANCE, value.event);
+            if (!Intrinsics.areEqual(value.event, null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, Event.$serializer.INSTANCE, value.event);
             }
-            if (!i_2.a(value.analytics, null) || output.o(serialDescriptor, 15)) {
-                output.l(serialDescriptor, 15, new e<>(g1.b), value.analytics);
+            if (!Intrinsics.areEqual(value.analytics, null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.analytics);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -526,33 +528,33 @@ public final class DashboardAssetData implements Parcelable {
             Speaker speaker;
             Event event;
             List analytics;
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
             // mask records which elements were actually read. The mask constructor turns every
             // unread element into null.
-            i.b.l.b_2 input = decoder.b(serialDescriptor);
-            if (input.q()) {
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            if (input.decodeSequentially()) {
                 // All elements come in declaration order.
-                g1 stringSerializer = g1.b;
-                type = input.x(serialDescriptor, 0, stringSerializer);
-                color = input.x(serialDescriptor, 1, new e<>(c0.b));
-                colorAlpha = input.x(serialDescriptor, 2, q_2.b);
-                date = input.x(serialDescriptor, 3, stringSerializer);
-                iconTitle = input.x(serialDescriptor, 4, stringSerializer);
-                iconUrl = input.x(serialDescriptor, 5, stringSerializer);
-                title = input.x(serialDescriptor, 6, stringSerializer);
-                subtitle = input.x(serialDescriptor, 7, stringSerializer);
-                backgroundUrl = input.x(serialDescriptor, 8, stringSerializer);
-                videoUrl = input.x(serialDescriptor, 9, stringSerializer);
-                audioUrl = input.x(serialDescriptor, 10, stringSerializer);
-                imageUrl = input.x(serialDescriptor, 11, stringSerializer);
-                linkUrl = input.x(serialDescriptor, 12, stringSerializer);
-                speaker = input.x(serialDescriptor, 13, Speaker.$serializer.INSTANCE);
-                event = input.x(serialDescriptor, 14, Event.$serializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                type = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                color = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                colorAlpha = input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, null);
+                date = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                iconTitle = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                title = input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                subtitle = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                backgroundUrl = input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                videoUrl = input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                audioUrl = input.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                linkUrl = input.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                speaker = input.decodeNullableSerializableElement(serialDescriptor, 13, Speaker.$serializer.INSTANCE, null);
+                event = input.decodeNullableSerializableElement(serialDescriptor, 14, Event.$serializer.INSTANCE, null);
                 // Every element was read here, so every bit is set: 65535 is bits 0 through 15,
                 // which is 2^16 − 1.
                 mask = 65535;
-                analytics = input.x(serialDescriptor, 15, new e<>(stringSerializer));
+                analytics = input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(stringSerializer), null);
             } else {
                 // An element absent from the input keeps null and leaves its bit clear, so the
                 // mask constructor stores null for it too.
@@ -577,7 +579,7 @@ public final class DashboardAssetData implements Parcelable {
                 while (reading) {
                     // -1 ends the loop; any index outside 0 to 15 reaches the default branch and
                     // throws j with that index.
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -585,77 +587,77 @@ public final class DashboardAssetData implements Parcelable {
                         case 0:
                             // The current value is passed back in; a repeated element only sets
                             // the same bit again, so duplicates never change the mask.
-                            type = input.l(serialDescriptor, 0, g1.b, type);
+                            type = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
                             mask |= 1;
                             break;
                         case 1:
-                            color = input.l(serialDescriptor, 1, new e<>(c0.b), color);
+                            color = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), color);
                             mask |= 2;
                             break;
                         case 2:
-                            colorAlpha = input.l(serialDescriptor, 2, q_2.b, colorAlpha);
+                            colorAlpha = input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, colorAlpha);
                             mask |= 4;
                             break;
                         case 3:
-                            date = input.l(serialDescriptor, 3, g1.b, date);
+                            date = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, date);
                             mask |= 8;
                             break;
                         case 4:
-                            iconTitle = input.l(serialDescriptor, 4, g1.b, iconTitle);
+                            iconTitle = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, iconTitle);
                             mask |= 16;
                             break;
                         case 5:
-                            iconUrl = input.l(serialDescriptor, 5, g1.b, iconUrl);
+                            iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, iconUrl);
                             mask |= 32;
                             break;
                         case 6:
-                            title = input.l(serialDescriptor, 6, g1.b, title);
+                            title = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                             mask |= 64;
                             break;
                         case 7:
-                            subtitle = input.l(serialDescriptor, 7, g1.b, subtitle);
+                            subtitle = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, subtitle);
                             mask |= 128;
                             break;
                         case 8:
-                            backgroundUrl = input.l(serialDescriptor, 8, g1.b, backgroundUrl);
+                            backgroundUrl = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, backgroundUrl);
                             mask |= 256;
                             break;
                         case 9:
-                            videoUrl = input.l(serialDescriptor, 9, g1.b, videoUrl);
+                            videoUrl = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, videoUrl);
                             mask |= 512;
                             break;
                         case 10:
-                            audioUrl = input.l(serialDescriptor, 10, g1.b, audioUrl);
+                            audioUrl = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, audioUrl);
                             mask |= 1024;
                             break;
                         case 11:
-                            imageUrl = input.l(serialDescriptor, 11, g1.b, imageUrl);
+                            imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, imageUrl);
                             mask |= 2048;
                             break;
                         case 12:
-                            linkUrl = input.l(serialDescriptor, 12, g1.b, linkUrl);
+                            linkUrl = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, linkUrl);
                             mask |= 4096;
                             break;
                         case 13:
-                            speaker = input.l(serialDescriptor, 13, Speaker.$serializer.INSTANCE, speaker);
+                            speaker = input.decodeNullableSerializableElement(serialDescriptor, 13, Speaker.$serializer.INSTANCE, speaker);
                             mask |= 8192;
                             break;
                         case 14:
-                            event = input.l(serialDescriptor, 14, Event.$serializer.INSTANCE, event);
+                            event = input.decodeNullableSerializableElement(serialDescriptor, 14, Event.$serializer.INSTANCE, event);
                             mask |= 16384;
                             break;
                         case 15:
-                            analytics = input.l(serialDescriptor, 15, new e<>(g1.b), analytics);
+                            analytics = input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(StringSerializer.INSTANCE), analytics);
                             mask |= 32768;
                             break;
                         default:
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // This runs after both branches, so the same closing step follows in-order reading and
             // index-by-index reading alike.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DashboardAssetData(mask, type, color, colorAlpha, date, iconTitle, iconUrl, title, subtitle, backgroundUrl, videoUrl, audioUrl, imageUrl, linkUrl, speaker, event, analytics);
         }
     }

@@ -3,7 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.generated.outline.support.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.CoroutineUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -276,12 +276,12 @@ public final class DashboardData implements Parcelable {
             // Formats that decode sequentially deliver all six elements in declaration order, with
             // no index lookup.
             if (input.decodeSequentially()) {
-                weight = input.x(descriptor, 0, IntSerializer.INSTANCE);
-                type = input.x(descriptor, 1, StringSerializer.INSTANCE);
-                progress = input.x(descriptor, 2, DashboardProgressData.$serializer.INSTANCE);
-                left = input.x(descriptor, 3, DashboardAssetData.$serializer.INSTANCE);
-                right = input.x(descriptor, 4, DashboardAssetData.$serializer.INSTANCE);
-                center = input.x(descriptor, 5, DashboardAssetData.$serializer.INSTANCE);
+                weight = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+                type = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                progress = input.decodeNullableSerializableElement(descriptor, 2, DashboardProgressData.$serializer.INSTANCE, null);
+                left = input.decodeNullableSerializableElement(descriptor, 3, DashboardAssetData.$serializer.INSTANCE, null);
+                right = input.decodeNullableSerializableElement(descriptor, 4, DashboardAssetData.$serializer.INSTANCE, null);
+                center = input.decodeNullableSerializableElement(descriptor, 5, DashboardAssetData.$serializer.INSTANCE, null);
                 // every field counts as present
                 i = Integer.MAX_VALUE;
             } else {

@@ -3,7 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.generated.outline.support.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.CoroutineUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -145,7 +145,7 @@ public final class DashboardProgressData implements Parcelable {
             // Starts as null so that input without a status key leaves it unset.
             MembershipStatus status = null;
             if (input.decodeSequentially()) {
-                status = input.x(descriptor, 0, MembershipStatus.$serializer.INSTANCE);
+                status = input.decodeNullableSerializableElement(descriptor, 0, MembershipStatus.$serializer.INSTANCE, null);
                 // every field counts as present
                 i = Integer.MAX_VALUE;
             } else {

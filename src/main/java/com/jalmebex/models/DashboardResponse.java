@@ -4,22 +4,22 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.a.a.GeneratedOutlineSupport;
+import app.util.ParcelHelper;
 
 import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.callback.AppUtils;
 import app.form.field.BulkSpeakerBroadcast;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.Pair;
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaderboard response that can travel both as a Parcel and through kotlinx.serialization. Every
@@ -114,7 +114,7 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
 
   @Override
   public String toString() {
-    return GeneratedOutlineSupport.l("DashboardResponse(items=").append(items).append(", reloadOn=").append(reloadOn)
+    return ParcelHelper.newBuilder("DashboardResponse(items=").append(items).append(", reloadOn=").append(reloadOn)
         .append(", overlay=").append(overlay).append(")").toString();
   }
 
@@ -130,9 +130,9 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
 
   @Override
   public void loadDetails(List<Object> listData, Map<String, Object> newValues, boolean isCreation, Context viewContext, WeakReference<StringPairCallback> onDuplicateSelect, BulkSpeakerBroadcast broadcast) {
-    Intrinsics.e(listData, "listData");
-    Intrinsics.e(newValues, "newValues");
-    Intrinsics.e(viewContext, "viewContext");
+    Intrinsics.checkNotNullParameter(listData, "listData");
+    Intrinsics.checkNotNullParameter(newValues, "newValues");
+    Intrinsics.checkNotNullParameter(viewContext, "viewContext");
     List<DashboardData> items = this.items;
     if (items != null) {
       for (DashboardData data : items) {
@@ -185,11 +185,11 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     List<DashboardData> items = this.items;
     if (items != null) {
       // Writes the non-null marker and the list size, then iterates the elements.
-      Iterator iterator = GeneratedOutlineSupport.r(parcel, 1, items);
+      Iterator iterator = ParcelHelper.r(parcel, 1, items);
 
       while(iterator.hasNext()) {
         DashboardData data = (DashboardData)iterator.next();
@@ -216,7 +216,7 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-      Intrinsics.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       ArrayList<DashboardData> items;
       // A nonzero marker means a size and that many DashboardData records follow.
       if (0 != in.readInt()) {
@@ -248,28 +248,28 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
 
     @Override
     public void serialize(Encoder encoder, DashboardResponse value) {
-      Intrinsics.e(encoder, "encoder");
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = $$serialDesc;
-      CompositeEncoder output = encoder.b(serialDesc);
-      Intrinsics.e(value, "self");
-      Intrinsics.e(output, "output");
-      Intrinsics.e(serialDesc, "serialDesc");
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      Intrinsics.checkNotNullParameter(value, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // A non-null field is always written. A null one is written only when output.o returns true
       // for its index.
-      if (!Intrinsics.areEqual(value.items, null) || output.o(serialDesc, 0)) {
-        output.l(serialDesc, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE), value.items);
+      if (!Intrinsics.areEqual(value.items, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE), value.items);
       }
 
-      if (!Intrinsics.areEqual(value.reloadOn, null) || output.o(serialDesc, 1)) {
-        output.l(serialDesc, 1, new ArrayListSerializer<>(StringSerializer.b), value.reloadOn);
+      if (!Intrinsics.areEqual(value.reloadOn, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
       }
 
-      if (!Intrinsics.areEqual(value.overlay, null) || output.o(serialDesc, 2)) {
-        output.l(serialDesc, 2, ApiResponseOverlay.$serializer.INSTANCE, value.overlay);
+      if (!Intrinsics.areEqual(value.overlay, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        output.encodeNullableSerializableElement(serialDesc, 2, ApiResponseOverlay.$serializer.INSTANCE, value.overlay);
       }
 
-      output.c(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     @Override
@@ -279,45 +279,45 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public DashboardResponse deserialize(Decoder decoder) {
-      Intrinsics.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = $$serialDesc;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       List items;
       List reloadOn;
       ApiResponseOverlay overlay;
       int seenFields;
       // When q() is false, elements are read by index in whatever order p returns them, and fields
       // that never appear stay null. Otherwise all three are read in index order.
-      if (!input.q()) {
+      if (!input.decodeSequentially()) {
         items = null;
         reloadOn = null;
         overlay = null;
         seenFields = 0;
 
         while(true) {
-          int index = input.p(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           // -1 marks the end of the elements.
           if (index == -1) {
             break;
           }
           switch(index) {
             case 0:
-              items = input.l(descriptor, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE), items);
+              items = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE), items);
               // The bit records that the element appeared, and the mask constructor keeps only
               // flagged fields.
               seenFields |= 1;
               break;
             case 1:
-              reloadOn = input.l(descriptor, 1, new ArrayListSerializer<>(StringSerializer.b), reloadOn);
+              reloadOn = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
               seenFields |= 2;
               break;
             case 2:
-              overlay = input.l(descriptor, 2, ApiResponseOverlay.$serializer.INSTANCE, overlay);
+              overlay = input.decodeNullableSerializableElement(descriptor, 2, ApiResponseOverlay.$serializer.INSTANCE, overlay);
               seenFields |= 4;
               break;
             default:
@@ -326,14 +326,14 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
           }
         }
       } else {
-        items = input.x(descriptor, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE));
-        reloadOn = input.x(descriptor, 1, new ArrayListSerializer<>(StringSerializer.b));
-        overlay = input.x(descriptor, 2, ApiResponseOverlay.$serializer.INSTANCE);
+        items = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE), null);
+        reloadOn = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+        overlay = input.decodeNullableSerializableElement(descriptor, 2, ApiResponseOverlay.$serializer.INSTANCE, null);
         // All bits are set, so the mask constructor keeps every value read.
         seenFields = Integer.MAX_VALUE;
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new DashboardResponse(seenFields, items, reloadOn, overlay);
     }
 
@@ -354,7 +354,7 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
     @Override
     public KSerializer<?>[] childSerializers() {
       // One serializer per element, in index order 0, 1, 2.
-      return new KSerializer[]{AppUtils.nullable(new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE)), AppUtils.nullable(new ArrayListSerializer<>(StringSerializer.b)), AppUtils.nullable(ApiResponseOverlay.$serializer.INSTANCE)};
+      return new KSerializer[]{AppUtils.nullable(new ArrayListSerializer<>(DashboardData.$serializer.INSTANCE)), AppUtils.nullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), AppUtils.nullable(ApiResponseOverlay.$serializer.INSTANCE)};
     }
   }
 }

@@ -3,19 +3,10 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.a.a.GeneratedOutlineSupport;
+import app.util.ParcelHelper;
 
 import app.callback.AppUtils;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,9 +16,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
 
 /**
  * Action data with five nullable strings and an optional list of questions, each question being a
@@ -36,6 +36,12 @@ import p.p.c.Intrinsics;
 @Serializable
 public final class DiscAction implements Parcelable {
   public static final Companion Companion = new Companion(null);
+
+  // Kotlin callers write DiscAction.serializer(), as for a Kotlin @Serializable class.
+  public static KSerializer<DiscAction> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public final String type;
   public final String actionImageUrl;
   public final String actionText;
@@ -137,13 +143,17 @@ public final class DiscAction implements Parcelable {
 
   @Override
   public String toString() {
-    return GeneratedOutlineSupport.h(GeneratedOutlineSupport.l("DiscAction(type=").append(type).append(", actionImageUrl=").append(actionImageUrl)
+    return ParcelHelper.appendAndBuild(ParcelHelper.newBuilder("DiscAction(type=").append(type).append(", actionImageUrl=").append(actionImageUrl)
         .append(", actionText=").append(actionText).append(", validationText=").append(validationText).append(", top=").append(top)
         .append(", questions="), questions, ")");
   }
 
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
+    }
+    // What Kotlin calls for DiscAction.serializer() and serializer<DiscAction>().
+    public final KSerializer<DiscAction> serializer() {
+      return $serializer.INSTANCE;
     }
   }
 
@@ -154,7 +164,7 @@ public final class DiscAction implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // The write order must match Creator.createFromParcel: five strings in field order, then the
     // questions block.
     parcel.writeString(this.type);
@@ -165,7 +175,7 @@ public final class DiscAction implements Parcelable {
     List<List<String>> questions = this.questions;
     if (questions != null) {
       // Writes the non-null marker and the list size, then iterates the elements.
-      Iterator iterator = GeneratedOutlineSupport.r(parcel, 1, questions);
+      Iterator iterator = ParcelHelper.r(parcel, 1, questions);
 
       while(iterator.hasNext()) {
         List question = (List)iterator.next();
@@ -182,7 +192,7 @@ public final class DiscAction implements Parcelable {
   public static final class Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-      Intrinsics.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       String type = in.readString();
       String actionImageUrl = in.readString();
       String actionText = in.readString();
@@ -216,7 +226,7 @@ public final class DiscAction implements Parcelable {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The same string serializer serves all five string elements. Questions get a list-of-lists
       // serializer. The order must follow indices 0 to 5.
       return new KSerializer[]{AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer), AppUtils.nullable(new ArrayListSerializer<>(new ArrayListSerializer<>(stringSerializer)))};
@@ -224,9 +234,9 @@ public final class DiscAction implements Parcelable {
 
     @Override
     public DiscAction deserialize(Decoder decoder) {
-      Intrinsics.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = $$serialDesc;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String type = null;
       String actionImageUrl = null;
       String actionText = null;
@@ -236,39 +246,39 @@ public final class DiscAction implements Parcelable {
       int seenFields;
       // When q() is false, elements are read in the order p reports them, and absent fields stay
       // null with their bit unset. Otherwise all six are read in index order.
-      if (!input.q()) {
+      if (!input.decodeSequentially()) {
         boolean reading = true;
         seenFields = 0;
 
         while(reading) {
-          int index = input.p(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch(index) {
             // -1 ends the element loop.
             case -1:
               reading = false;
               break;
             case 0:
-              type = input.l(descriptor, 0, StringSerializer.b, type);
+              type = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
               seenFields |= 1;
               break;
             case 1:
-              actionImageUrl = input.l(descriptor, 1, StringSerializer.b, actionImageUrl);
+              actionImageUrl = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, actionImageUrl);
               seenFields |= 2;
               break;
             case 2:
-              actionText = input.l(descriptor, 2, StringSerializer.b, actionText);
+              actionText = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, actionText);
               seenFields |= 4;
               break;
             case 3:
-              validationText = input.l(descriptor, 3, StringSerializer.b, validationText);
+              validationText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, validationText);
               seenFields |= 8;
               break;
             case 4:
-              top = input.l(descriptor, 4, StringSerializer.b, top);
+              top = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, top);
               seenFields |= 16;
               break;
             case 5:
-              questions = input.l(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.b)), questions);
+              questions = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.INSTANCE)), questions);
               seenFields |= 32;
               break;
             default:
@@ -277,18 +287,18 @@ public final class DiscAction implements Parcelable {
           }
         }
       } else {
-        StringSerializer stringSerializer = StringSerializer.b;
-        type = input.x(descriptor, 0, stringSerializer);
-        actionImageUrl = input.x(descriptor, 1, stringSerializer);
-        actionText = input.x(descriptor, 2, stringSerializer);
-        validationText = input.x(descriptor, 3, stringSerializer);
-        top = input.x(descriptor, 4, stringSerializer);
-        questions = input.x(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(stringSerializer)));
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        type = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+        actionImageUrl = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+        actionText = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+        validationText = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+        top = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+        questions = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(stringSerializer)), null);
         // All bits are set, so the mask constructor keeps all six values.
         seenFields = Integer.MAX_VALUE;
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new DiscAction(seenFields, type, actionImageUrl, actionText, validationText, top, questions);
     }
 
@@ -299,45 +309,45 @@ public final class DiscAction implements Parcelable {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public void serialize(Encoder encoder, DiscAction value) {
-      Intrinsics.e(encoder, "encoder");
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = $$serialDesc;
-      CompositeEncoder output = encoder.b(serialDesc);
-      Intrinsics.e(value, "self");
-      Intrinsics.e(output, "output");
-      Intrinsics.e(serialDesc, "serialDesc");
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      Intrinsics.checkNotNullParameter(value, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // Null fields are skipped unless output.o returns true for that index. Non-null fields are
       // always written.
-      if (!Intrinsics.areEqual(value.type, null) || output.o(serialDesc, 0)) {
-        output.l(serialDesc, 0, StringSerializer.b, value.type);
+      if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.type);
       }
 
-      if (!Intrinsics.areEqual(value.actionImageUrl, null) || output.o(serialDesc, 1)) {
-        output.l(serialDesc, 1, StringSerializer.b, value.actionImageUrl);
+      if (!Intrinsics.areEqual(value.actionImageUrl, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.actionImageUrl);
       }
 
-      if (!Intrinsics.areEqual(value.actionText, null) || output.o(serialDesc, 2)) {
-        output.l(serialDesc, 2, StringSerializer.b, value.actionText);
+      if (!Intrinsics.areEqual(value.actionText, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.actionText);
       }
 
-      if (!Intrinsics.areEqual(value.validationText, null) || output.o(serialDesc, 3)) {
-        output.l(serialDesc, 3, StringSerializer.b, value.validationText);
+      if (!Intrinsics.areEqual(value.validationText, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.validationText);
       }
 
-      if (!Intrinsics.areEqual(value.top, null) || output.o(serialDesc, 4)) {
-        output.l(serialDesc, 4, StringSerializer.b, value.top);
+      if (!Intrinsics.areEqual(value.top, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.top);
       }
 
-      if (!Intrinsics.areEqual(value.questions, null) || output.o(serialDesc, 5)) {
-        output.l(serialDesc, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.b)), value.questions);
+      if (!Intrinsics.areEqual(value.questions, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<>(new ArrayListSerializer<>(StringSerializer.INSTANCE)), value.questions);
       }
 
-      output.c(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     private $serializer() {

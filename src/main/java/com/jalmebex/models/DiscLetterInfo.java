@@ -9,7 +9,7 @@ import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.FooterMarker;
-import app.core.field.IconDescriptionItem;
+import app.form.field.IconDescription;
 import app.messaging.ActionKind;
 import app.network.ApiClient;
 
@@ -312,7 +312,7 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
         String videoUrl = this.videoUrl;
         ApiClient apiClient = ApiClient.INSTANCE;
         StringBuilder stringBuilder = new StringBuilder();
-        String baseUrl = ApiClient.BASE_URL;
+        String baseUrl = ApiClient.baseUrl;
         stringBuilder.append(baseUrl);
         stringBuilder.append(this.videoImageUrl);
         // The image URL is the base URL followed by videoImageUrl. For example, base B and path
@@ -326,7 +326,7 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
         list.add(new FooterMarker());
         // The file entry shows title and iconUrl, not fileText. It links to the base URL followed
         // by fileUrl, opened as a PDF action.
-        list.add(new IconDescriptionItem(null, this.title, this.iconUrl, null, ApiClient.BASE_URL + this.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472));
+        list.add(new IconDescription(null, this.title, this.iconUrl, null, ApiClient.baseUrl + this.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472));
     }
 
     /**
@@ -535,18 +535,18 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
                 }
             } else {
                 StringSerializer stringserializer = StringSerializer.INSTANCE;
-                iconUrl = input.decodeNullableSerializableElement(descriptor, 0, stringserializer);
-                letter = input.decodeNullableSerializableElement(descriptor, 1, stringserializer);
-                title = input.decodeNullableSerializableElement(descriptor, 2, stringserializer);
-                linkText = input.decodeNullableSerializableElement(descriptor, 3, stringserializer);
-                detailsTitle = input.decodeNullableSerializableElement(descriptor, 4, stringserializer);
-                videoId = input.decodeNullableSerializableElement(descriptor, 5, stringserializer);
-                videoUrl = input.decodeNullableSerializableElement(descriptor, 6, stringserializer);
-                videoImageUrl = input.decodeNullableSerializableElement(descriptor, 7, stringserializer);
-                videoIconUrl = input.decodeNullableSerializableElement(descriptor, 8, stringserializer);
-                fileUrl = input.decodeNullableSerializableElement(descriptor, 9, stringserializer);
-                fileText = input.decodeNullableSerializableElement(descriptor, 10, stringserializer);
-                reloadOn = input.decodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer<>(stringserializer));
+                iconUrl = input.decodeNullableSerializableElement(descriptor, 0, stringserializer, null);
+                letter = input.decodeNullableSerializableElement(descriptor, 1, stringserializer, null);
+                title = input.decodeNullableSerializableElement(descriptor, 2, stringserializer, null);
+                linkText = input.decodeNullableSerializableElement(descriptor, 3, stringserializer, null);
+                detailsTitle = input.decodeNullableSerializableElement(descriptor, 4, stringserializer, null);
+                videoId = input.decodeNullableSerializableElement(descriptor, 5, stringserializer, null);
+                videoUrl = input.decodeNullableSerializableElement(descriptor, 6, stringserializer, null);
+                videoImageUrl = input.decodeNullableSerializableElement(descriptor, 7, stringserializer, null);
+                videoIconUrl = input.decodeNullableSerializableElement(descriptor, 8, stringserializer, null);
+                fileUrl = input.decodeNullableSerializableElement(descriptor, 9, stringserializer, null);
+                fileText = input.decodeNullableSerializableElement(descriptor, 10, stringserializer, null);
+                reloadOn = input.decodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer<>(stringserializer), null);
                 // All bits are set because in sequential mode every element was read. The
                 // constructor then keeps all twelve values, including any nulls that were decoded.
                 i = Integer.MAX_VALUE;
@@ -623,6 +623,10 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for DiscLetterInfo.serializer() and serializer<DiscLetterInfo>().
+        public final KSerializer<DiscLetterInfo> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

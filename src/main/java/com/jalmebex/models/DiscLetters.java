@@ -227,8 +227,8 @@ public final class DiscLetters implements Parcelable {
                     break;
                 }
             } else {
-                str = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE);
-                info = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(DiscLetterInfo.$serializer.INSTANCE));
+                str = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                info = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(DiscLetterInfo.$serializer.INSTANCE), null);
                 // In sequential mode both elements were read, so all bits are set and both values
                 // are kept.
                 i = Integer.MAX_VALUE;
@@ -277,10 +277,19 @@ public final class DiscLetters implements Parcelable {
     public static final Parcelable.Creator<DiscLetters> CREATOR = new ParcelCreator();
     public static final DiscLetters.Companion Companion = new DiscLetters.Companion(null);
 
+    // Kotlin callers write DiscLetters.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<DiscLetters> serializer() {
+        return $serializer.INSTANCE;
+    }
+
 
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for DiscLetters.serializer() and serializer<DiscLetters>().
+        public final KSerializer<DiscLetters> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

@@ -3,16 +3,6 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,17 +12,35 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Holds dateTaken, score, answers and info. Every field may be null, and both the Parcel form and
  * the serialized form carry that null through.
  */
-@f
+@Serializable
 public final class DiscResult implements Parcelable
 {
 	public static final Companion Companion = new Companion(null);
+
+	// Kotlin callers write DiscResult.serializer(), as for a Kotlin @Serializable class.
+	public static KSerializer<DiscResult> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	public static final Parcelable.Creator CREATOR = new DiscResultCreator();
 	public final String dateTaken;
 	public final String score;
@@ -130,8 +138,7 @@ public final class DiscResult implements Parcelable
 			if (other instanceof DiscResult)
 			{
 				DiscResult o = (DiscResult) other;
-				if (i_2.a(this.dateTaken, o.dateTaken) && i_2
-					.a(this.score, o.score) && i_2.a(this.answers, o.answers) && i_2.a(this.info, o.info))
+				if (Intrinsics.areEqual(this.dateTaken, o.dateTaken) && Intrinsics.areEqual(this.score, o.score) && Intrinsics.areEqual(this.answers, o.answers) && Intrinsics.areEqual(this.info, o.info))
 				{
 					return true;
 				}
@@ -211,7 +218,7 @@ public final class DiscResult implements Parcelable
 		}
 	}
 
-	public static final class $serializer implements v_2<DiscResult>
+	public static final class $serializer implements GeneratedSerializer<DiscResult>
 	{
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
@@ -224,8 +231,7 @@ public final class DiscResult implements Parcelable
 		public KSerializer<?>[] childSerializers()
 		{
 			return new KSerializer[] {
-				b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(new e<>(c0.b)), b.a.e.f.a
-					.T(DiscLetterInfo.$serializer.INSTANCE)
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(DiscLetterInfo.$serializer.INSTANCE)
 			};
 		}
 
@@ -233,7 +239,7 @@ public final class DiscResult implements Parcelable
 		public DiscResult deserialize(Decoder decoder)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			b_2 input = decoder.b(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String dateTaken;
 			String score;
 			List answers;
@@ -242,7 +248,7 @@ public final class DiscResult implements Parcelable
 			int seenFields;
 			// In this branch fields arrive in any order until index -1. A repeated index
 			// overwrites the earlier value, which is passed back in as the previous one.
-			if (!input.q())
+			if (!input.decodeSequentially())
 			{
 				dateTaken = null;
 				score = null;
@@ -252,7 +258,7 @@ public final class DiscResult implements Parcelable
 
 				while (true)
 				{
-					int index = input.p(descriptor);
+					int index = input.decodeElementIndex(descriptor);
 					if (index == -1)
 					{
 						break;
@@ -267,27 +273,27 @@ public final class DiscResult implements Parcelable
 								if (index != 3)
 								{
 									// Any index outside 0 to 3 ends decoding with an exception.
-									throw new j(index);
+									throw new UnknownFieldException(index);
 								}
 
-								info = input.l(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE, info);
+								info = input.decodeNullableSerializableElement(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE, info);
 								seenFields |= 8;
 							}
 							else
 							{
-								answers = input.l(descriptor, 2, new e<>(c0.b), answers);
+								answers = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), answers);
 								seenFields |= 4;
 							}
 						}
 						else
 						{
-							score = input.l(descriptor, 1, g1.b, score);
+							score = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, score);
 							seenFields |= 2;
 						}
 					}
 					else
 					{
-						dateTaken = input.l(descriptor, 0, g1.b, dateTaken);
+						dateTaken = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dateTaken);
 						seenFields |= 1;
 					}
 				}
@@ -296,14 +302,14 @@ public final class DiscResult implements Parcelable
 			{
 				// Here all four fields are read in index order, and seenFields gets every bit so
 				// none of them is dropped.
-				dateTaken = input.x(descriptor, 0, g1.b);
-				score = input.x(descriptor, 1, g1.b);
-				answers = input.x(descriptor, 2, new e<>(c0.b));
-				info = input.x(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE);
+				dateTaken = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+				score = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+				answers = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+				info = input.decodeNullableSerializableElement(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE, null);
 				seenFields = Integer.MAX_VALUE;
 			}
 
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			return new DiscResult(seenFields, dateTaken, score, answers, info);
 		}
 
@@ -317,32 +323,32 @@ public final class DiscResult implements Parcelable
 		public void serialize(Encoder encoder, DiscResult value)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			c output = encoder.b(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			// A null field is written only when output.o returns true for its index. If it is
 			// skipped, deserialize leaves it null because its bit stays clear.
-			if (!i_2.a(value.dateTaken, null) || output.o(descriptor, 0))
+			if (!Intrinsics.areEqual(value.dateTaken, null) || output.shouldEncodeElementDefault(descriptor, 0))
 			{
-				output.l(descriptor, 0, g1.b, value.dateTaken);
+				output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.dateTaken);
 			}
-			if (!i_2.a(value.score, null) || output.o(descriptor, 1))
+			if (!Intrinsics.areEqual(value.score, null) || output.shouldEncodeElementDefault(descriptor, 1))
 			{
-				output.l(descriptor, 1, g1.b, value.score);
+				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.score);
 			}
-			if (!i_2.a(value.answers, null) || output.o(descriptor, 2))
+			if (!Intrinsics.areEqual(value.answers, null) || output.shouldEncodeElementDefault(descriptor, 2))
 			{
-				output.l(descriptor, 2, new e<>(c0.b), value.answers);
+				output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.answers);
 			}
-			if (!i_2.a(value.info, null) || output.o(descriptor, 3))
+			if (!Intrinsics.areEqual(value.info, null) || output.shouldEncodeElementDefault(descriptor, 3))
 			{
-				output.l(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE, value.info);
+				output.encodeNullableSerializableElement(descriptor, 3, DiscLetterInfo.$serializer.INSTANCE, value.info);
 			}
-			output.c(descriptor);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers()
 		{
-			return v0.a;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static
@@ -351,19 +357,23 @@ public final class DiscResult implements Parcelable
 			// The count 4 and the order of these names fix indices 0 to 3. Those indices are
 			// shared with serialize, deserialize and childSerializers, so all of them must change
 			// together.
-			u0 descriptor = new u0("com.jalmebex.models.DiscResult", INSTANCE, 4);
-			descriptor.h("date_taken", true);
-			descriptor.h("score", true);
-			descriptor.h("answers", true);
-			descriptor.h("info", true);
+			PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.DiscResult", INSTANCE, 4);
+			descriptor.addElement("date_taken", true);
+			descriptor.addElement("score", true);
+			descriptor.addElement("answers", true);
+			descriptor.addElement("info", true);
 			$$serialDesc = descriptor;
 		}
 	}
 
 	public static final class Companion
 	{
-		public Companion(p.p.c.f marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
+		}
+		// What Kotlin calls for DiscResult.serializer() and serializer<DiscResult>().
+		public final KSerializer<DiscResult> serializer() {
+			return $serializer.INSTANCE;
 		}
 	}
 

@@ -3,16 +3,6 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.e;
-import i.b.m.f0;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,14 +14,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Holds two lists of EboardPosition and a string map. Each may be null, and that null survives
  * both the Parcel form and the serialized form.
  */
-@f
+@Serializable
 public final class Eboard implements Parcelable
 {
 	public static final Companion Companion = new Companion(null);
@@ -98,8 +100,7 @@ public final class Eboard implements Parcelable
 			if (other instanceof Eboard)
 			{
 				Eboard o = (Eboard) other;
-				if (i_2.a(this.standard, o.standard) && i_2
-					.a(this.custom, o.custom) && i_2.a(this.positions, o.positions))
+				if (Intrinsics.areEqual(this.standard, o.standard) && Intrinsics.areEqual(this.custom, o.custom) && Intrinsics.areEqual(this.positions, o.positions))
 				{
 					return true;
 				}
@@ -198,7 +199,7 @@ public final class Eboard implements Parcelable
 
 	}
 
-	public static final class $serializer implements v_2<Eboard>
+	public static final class $serializer implements GeneratedSerializer<Eboard>
 	{
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
@@ -210,10 +211,9 @@ public final class Eboard implements Parcelable
 		@Override
 		public KSerializer<?>[] childSerializers()
 		{
-			EboardPosition.$serializer positionSerializer = EboardPosition.$serializer.INSTANCE;
+			KSerializer<EboardPosition> positionSerializer = EboardPosition.Companion.serializer();
 			return new KSerializer[] {
-				b.a.e.f.a.T(new e<>(positionSerializer)), b.a.e.f.a.T(new e<>(positionSerializer)), b.a.e.f.a
-					.T(new f0<>(g1.b, g1.b))
+				BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(positionSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(positionSerializer)), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE))
 			};
 		}
 
@@ -221,7 +221,7 @@ public final class Eboard implements Parcelable
 		public Eboard deserialize(Decoder decoder)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			b_2 input = decoder.b(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			List standard;
 			List custom;
 			Map positions;
@@ -229,7 +229,7 @@ public final class Eboard implements Parcelable
 			int seenFields;
 			// Fields may arrive in any order until index -1. A repeated index overwrites the
 			// earlier value.
-			if (!input.q())
+			if (!input.decodeSequentially())
 			{
 				standard = null;
 				custom = null;
@@ -238,7 +238,7 @@ public final class Eboard implements Parcelable
 
 				while (true)
 				{
-					int index = input.p(descriptor);
+					int index = input.decodeElementIndex(descriptor);
 					if (index == -1)
 					{
 						break;
@@ -251,23 +251,23 @@ public final class Eboard implements Parcelable
 							if (index != 2)
 							{
 								// Any index other than 0, 1 or 2 ends decoding with an exception.
-								throw new j(index);
+								throw new UnknownFieldException(index);
 							}
 
-							positions = input.l(descriptor, 2, new f0<>(g1.b, g1.b), positions);
+							positions = input.decodeNullableSerializableElement(descriptor, 2, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), positions);
 							seenFields |= 4;
 						}
 						else
 						{
 							custom = input
-								.l(descriptor, 1, new e<>(EboardPosition.$serializer.INSTANCE), custom);
+								.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(EboardPosition.Companion.serializer()), custom);
 							seenFields |= 2;
 						}
 					}
 					else
 					{
 						standard = input
-							.l(descriptor, 0, new e<>(EboardPosition.$serializer.INSTANCE), standard);
+							.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(EboardPosition.Companion.serializer()), standard);
 						seenFields |= 1;
 					}
 				}
@@ -275,14 +275,14 @@ public final class Eboard implements Parcelable
 			else
 			{
 				// Here all three fields are read in index order and every bit is set.
-				EboardPosition.$serializer positionSerializer = EboardPosition.$serializer.INSTANCE;
-				standard = input.x(descriptor, 0, new e<>(positionSerializer));
-				custom = input.x(descriptor, 1, new e<>(positionSerializer));
-				positions = input.x(descriptor, 2, new f0<>(g1.b, g1.b));
+				KSerializer<EboardPosition> positionSerializer = EboardPosition.Companion.serializer();
+				standard = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(positionSerializer), null);
+				custom = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(positionSerializer), null);
+				positions = input.decodeNullableSerializableElement(descriptor, 2, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
 				seenFields = Integer.MAX_VALUE;
 			}
 
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			return new Eboard(seenFields, standard, custom, positions);
 		}
 
@@ -296,28 +296,28 @@ public final class Eboard implements Parcelable
 		public void serialize(Encoder encoder, Eboard value)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			c output = encoder.b(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			// A null field is written only when output.o returns true for its index. Otherwise
 			// deserialize leaves it null.
-			if (!i_2.a(value.standard, null) || output.o(descriptor, 0))
+			if (!Intrinsics.areEqual(value.standard, null) || output.shouldEncodeElementDefault(descriptor, 0))
 			{
-				output.l(descriptor, 0, new e<>(EboardPosition.$serializer.INSTANCE), value.standard);
+				output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(EboardPosition.Companion.serializer()), value.standard);
 			}
-			if (!i_2.a(value.custom, null) || output.o(descriptor, 1))
+			if (!Intrinsics.areEqual(value.custom, null) || output.shouldEncodeElementDefault(descriptor, 1))
 			{
-				output.l(descriptor, 1, new e<>(EboardPosition.$serializer.INSTANCE), value.custom);
+				output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(EboardPosition.Companion.serializer()), value.custom);
 			}
-			if (!i_2.a(value.positions, null) || output.o(descriptor, 2))
+			if (!Intrinsics.areEqual(value.positions, null) || output.shouldEncodeElementDefault(descriptor, 2))
 			{
-				output.l(descriptor, 2, new f0<>(g1.b, g1.b), value.positions);
+				output.encodeNullableSerializableElement(descriptor, 2, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.positions);
 			}
-			output.c(descriptor);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers()
 		{
-			return v0.a;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static
@@ -325,18 +325,22 @@ public final class Eboard implements Parcelable
 			INSTANCE = new $serializer();
 			// The count 3 and the order of these names define indices 0 to 2. serialize,
 			// deserialize and childSerializers depend on the same order.
-			u0 descriptor = new u0("com.jalmebex.models.Eboard", INSTANCE, 3);
-			descriptor.h("standard", true);
-			descriptor.h("custom", true);
-			descriptor.h("positions", true);
+			PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.Eboard", INSTANCE, 3);
+			descriptor.addElement("standard", true);
+			descriptor.addElement("custom", true);
+			descriptor.addElement("positions", true);
 			$$serialDesc = descriptor;
 		}
 	}
 
 	public static final class Companion
 	{
-		public Companion(p.p.c.f marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
+		}
+		// What Kotlin calls for Eboard.serializer() and serializer<Eboard>().
+		public final KSerializer<Eboard> serializer() {
+			return $serializer.INSTANCE;
 		}
 	}
 

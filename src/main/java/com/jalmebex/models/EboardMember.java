@@ -3,30 +3,32 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Holds an id and a title, either of which may be null.
  */
-@f
+@Serializable
 public final class EboardMember implements Parcelable
 {
 	public static final Companion Companion = new Companion(null);
-	public static final Parcelable.Creator CREATOR = new EboardMemberCreator();
+	public static final Parcelable.Creator<EboardMember> CREATOR = new EboardMemberCreator();
 	public final String id;
 	public final String title;
 
@@ -78,7 +80,7 @@ public final class EboardMember implements Parcelable
 			if (other instanceof EboardMember)
 			{
 				EboardMember o = (EboardMember) other;
-				if (i_2.a(this.id, o.id) && i_2.a(this.title, o.title))
+				if (Intrinsics.areEqual(this.id, o.id) && Intrinsics.areEqual(this.title, o.title))
 				{
 					return true;
 				}
@@ -117,7 +119,7 @@ public final class EboardMember implements Parcelable
 		parcel.writeString(this.title);
 	}
 
-	public static final class $serializer implements v_2<EboardMember>
+	public static final class $serializer implements GeneratedSerializer<EboardMember>
 	{
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
@@ -130,7 +132,7 @@ public final class EboardMember implements Parcelable
 		public KSerializer<?>[] childSerializers()
 		{
 			return new KSerializer[] {
-				b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b)
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
 			};
 		}
 
@@ -138,14 +140,14 @@ public final class EboardMember implements Parcelable
 		public EboardMember deserialize(Decoder decoder)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			b_2 input = decoder.b(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String id;
 			String title;
 			// Each bit marks a field that was read from the input
 			int seenFields;
 			// Fields arrive in any order until index -1. A repeated index overwrites the earlier
 			// value.
-			if (!input.q())
+			if (!input.decodeSequentially())
 			{
 				id = null;
 				title = null;
@@ -153,7 +155,7 @@ public final class EboardMember implements Parcelable
 
 				while (true)
 				{
-					int index = input.p(descriptor);
+					int index = input.decodeElementIndex(descriptor);
 					if (index == -1)
 					{
 						break;
@@ -164,27 +166,27 @@ public final class EboardMember implements Parcelable
 						if (index != 1)
 						{
 							// Any index other than 0 or 1 ends decoding with an exception.
-							throw new j(index);
+							throw new UnknownFieldException(index);
 						}
 
-						title = input.l(descriptor, 1, g1.b, title);
+						title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
 						seenFields |= 2;
 					}
 					else
 					{
-						id = input.l(descriptor, 0, g1.b, id);
+						id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
 						seenFields |= 1;
 					}
 				}
 			}
 			else
 			{
-				id = input.x(descriptor, 0, g1.b);
-				title = input.x(descriptor, 1, g1.b);
+				id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+				title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
 				seenFields = Integer.MAX_VALUE;
 			}
 
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			return new EboardMember(seenFields, id, title);
 		}
 
@@ -198,24 +200,24 @@ public final class EboardMember implements Parcelable
 		public void serialize(Encoder encoder, EboardMember value)
 		{
 			SerialDescriptor descriptor = $$serialDesc;
-			c output = encoder.b(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			// A null field is written only when output.o returns true for its index. Otherwise it
 			// stays null on decoding.
-			if (!i_2.a(value.id, null) || output.o(descriptor, 0))
+			if (!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(descriptor, 0))
 			{
-				output.l(descriptor, 0, g1.b, value.id);
+				output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
 			}
-			if (!i_2.a(value.title, null) || output.o(descriptor, 1))
+			if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(descriptor, 1))
 			{
-				output.l(descriptor, 1, g1.b, value.title);
+				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.title);
 			}
-			output.c(descriptor);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers()
 		{
-			return v0.a;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static
@@ -223,24 +225,28 @@ public final class EboardMember implements Parcelable
 			INSTANCE = new $serializer();
 			// The count 2 and this name order define indices 0 and 1 for serialize and
 			// deserialize.
-			u0 descriptor = new u0("com.jalmebex.models.EboardMember", INSTANCE, 2);
-			descriptor.h("id", true);
-			descriptor.h("title", true);
+			PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.EboardMember", INSTANCE, 2);
+			descriptor.addElement("id", true);
+			descriptor.addElement("title", true);
 			$$serialDesc = descriptor;
 		}
 	}
 
 	public static final class Companion
 	{
-		public Companion(p.p.c.f marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
+		}
+		// What Kotlin calls for EboardMember.serializer() and serializer<EboardMember>().
+		public final KSerializer<EboardMember> serializer() {
+			return $serializer.INSTANCE;
 		}
 	}
 
-	public static final class EboardMemberCreator implements android.os.Parcelable.Creator
+	public static final class EboardMemberCreator implements Parcelable.Creator<EboardMember>
 	{
 		@Override
-		public final Object createFromParcel(Parcel in)
+		public final EboardMember createFromParcel(Parcel in)
 		{
 			// Java evaluates arguments left to right, so id is read before title, matching
 			// writeToParcel.
@@ -248,7 +254,7 @@ public final class EboardMember implements Parcelable
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final EboardMember[] newArray(int size)
 		{
 			return new EboardMember[size];
 		}

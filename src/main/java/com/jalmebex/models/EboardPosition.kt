@@ -41,7 +41,7 @@ data class EboardPosition(
         @Transient var titleUnassign   : String? = null,
         @Transient var members         : List<EboardMember>? = null,
 
-        @SerialName("reload_on")       override val reloadOn: List<String>? = null,
+        @SerialName("reload_on")       val reloadOn: List<String>? = null,
 ) : ItemDetail, Parcelable {
 
     // Derived Mode
@@ -56,6 +56,8 @@ data class EboardPosition(
             if (memberUid != null && memberUid != "" && memberUid != "false") SaveMode.UPDATE else SaveMode.ASSIGN
         }
     }
+
+    override fun getTags(): List<String>? = reloadOn
 
     override fun getTitle(): String? {
         return when (resolveMode()) {
@@ -124,7 +126,7 @@ data class EboardPosition(
         listData.add(updateBtn)
     }
 
-    fun buildUpdateJson(newValues: Map<String, Any>): String? {
+    fun buildUpdateJson(newValues: Map<String, Any?>): String? {
             val mode = resolveMode()
 
             // Returns null whenever a required selection or value is missing, so the caller gets
@@ -294,3 +296,9 @@ data class EboardPosition(
 
 
 }
+
+// The code above was written against other names for these models' members; each name below is
+// the member it stands for.
+private val EboardMember.uid get() = id
+private val EboardMember.name get() = title
+private val SelectorItem.key get() = id

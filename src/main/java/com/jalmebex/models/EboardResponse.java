@@ -10,18 +10,12 @@ import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.Buttons;
 import app.form.field.FieldAction;
-import app.core.form.IconDescription;
+import app.form.field.IconDescription;
 import app.form.field.SectionHeader;
 import app.messaging.ActionKind;
 
-import app.shared.util.helpers.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.f;
-import i.b.j;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,10 +28,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
-@f
+@Serializable
 public final class EboardResponse implements Parcelable, ItemDetail {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new Creator();
@@ -55,7 +60,7 @@ public final class EboardResponse implements Parcelable, ItemDetail {
     public final List<EboardMember> members;
     public List<String> reloadOn;
 
-    public static final class $serializer implements v_2<EboardResponse> {
+    public static final class $serializer implements GeneratedSerializer<EboardResponse> {
 
         public static final EboardResponse.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -66,20 +71,20 @@ public final class EboardResponse implements Parcelable, ItemDetail {
             // The thirteen names are registered in index order, 0 to 12. childSerializers,
             // deserialize, serialize and the mask bits all use these same indices. Adding or
             // reordering a field means changing all of them together.
-            u0 descriptor = new u0("com.jalmebex.models.EboardResponse", serializer, 13);
-            descriptor.h("standard_title", true);
-            descriptor.h("custom_title", true);
-            descriptor.h("custom_btn", true);
-            descriptor.h("field_position", true);
-            descriptor.h("field_member", true);
-            descriptor.h("field_role", true);
-            descriptor.h("title_update", true);
-            descriptor.h("title_assign", true);
-            descriptor.h("title_custom", true);
-            descriptor.h("title_unassign", true);
-            descriptor.h("eboard", true);
-            descriptor.h("members", true);
-            descriptor.h("reload_on", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.EboardResponse", serializer, 13);
+            descriptor.addElement("standard_title", true);
+            descriptor.addElement("custom_title", true);
+            descriptor.addElement("custom_btn", true);
+            descriptor.addElement("field_position", true);
+            descriptor.addElement("field_member", true);
+            descriptor.addElement("field_role", true);
+            descriptor.addElement("title_update", true);
+            descriptor.addElement("title_assign", true);
+            descriptor.addElement("title_custom", true);
+            descriptor.addElement("title_unassign", true);
+            descriptor.addElement("eboard", true);
+            descriptor.addElement("members", true);
+            descriptor.addElement("reload_on", true);
             $$serialDesc = descriptor;
         }
 
@@ -88,15 +93,15 @@ public final class EboardResponse implements Parcelable, ItemDetail {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The position in this array is the field index. Every entry is wrapped as nullable,
             // because any field may be absent or null in the input.
-            return new KSerializer[]{AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(Eboard.$serializer.INSTANCE), AppUtils.CoroutineUtils.nullable(new i.b.m.e<>(EboardMember.$serializer.INSTANCE)), AppUtils.CoroutineUtils.nullable(new i.b.m.e<>(stringSerializer))};
+            return new KSerializer[]{AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(stringSerializer), AppUtils.CoroutineUtils.nullable(Eboard.$serializer.INSTANCE), AppUtils.CoroutineUtils.nullable(new ArrayListSerializer<>(EboardMember.$serializer.INSTANCE)), AppUtils.CoroutineUtils.nullable(new ArrayListSerializer<>(stringSerializer))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -106,9 +111,9 @@ public final class EboardResponse implements Parcelable, ItemDetail {
 
         @Override
         public EboardResponse deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = EboardResponse.$serializer.$$serialDesc;
-            i.b.l.b_2 input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String standardTitle = null;
             String customTitle = null;
             String customBtn = null;
@@ -124,21 +129,21 @@ public final class EboardResponse implements Parcelable, ItemDetail {
             List reloadOn = null;
             // Each bit marks a field that was present in the input
             int mask = 0;
-            if (input.q()) {
-                g1 stringSerializer = g1.b;
-                standardTitle = (String)input.x(desc, 0, stringSerializer);
-                customTitle = (String)input.x(desc, 1, stringSerializer);
-                customBtn = (String)input.x(desc, 2, stringSerializer);
-                fieldPosition = (String)input.x(desc, 3, stringSerializer);
-                fieldMember = (String)input.x(desc, 4, stringSerializer);
-                fieldRole = (String)input.x(desc, 5, stringSerializer);
-                titleUpdate = (String)input.x(desc, 6, stringSerializer);
-                titleAssign = (String)input.x(desc, 7, stringSerializer);
-                titleCustom = (String)input.x(desc, 8, stringSerializer);
-                titleUnassign = (String)input.x(desc, 9, stringSerializer);
-                eboard = (Eboard)input.x(desc, 10, Eboard.$serializer.INSTANCE);
-                members = (List)input.x(desc, 11, new i.b.m.e<>(EboardMember.$serializer.INSTANCE));
-                reloadOn = (List)input.x(desc, 12, new i.b.m.e<>(stringSerializer));
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                standardTitle = (String)input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                customTitle = (String)input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                customBtn = (String)input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                fieldPosition = (String)input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                fieldMember = (String)input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+                fieldRole = (String)input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                titleUpdate = (String)input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+                titleAssign = (String)input.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+                titleCustom = (String)input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
+                titleUnassign = (String)input.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
+                eboard = (Eboard)input.decodeNullableSerializableElement(desc, 10, Eboard.$serializer.INSTANCE, null);
+                members = (List)input.decodeNullableSerializableElement(desc, 11, new ArrayListSerializer<>(EboardMember.$serializer.INSTANCE), null);
+                reloadOn = (List)input.decodeNullableSerializableElement(desc, 12, new ArrayListSerializer<>(stringSerializer), null);
                 // Every bit is set in this branch, so the mask constructor keeps all thirteen
                 // values read above, even null ones.
                 mask = Integer.MAX_VALUE;
@@ -148,140 +153,140 @@ public final class EboardResponse implements Parcelable, ItemDetail {
                 while(reading) {
                     // An index of -1 ends the loop. Fields can arrive in any order, and a field
                     // that never arrives keeps its null and its clear bit.
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            standardTitle = (String)input.l(desc, 0, g1.b, standardTitle);
+                            standardTitle = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, standardTitle);
                             mask |= 1;
                             break;
                         case 1:
-                            customTitle = (String)input.l(desc, 1, g1.b, customTitle);
+                            customTitle = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, customTitle);
                             mask |= 2;
                             break;
                         case 2:
-                            customBtn = (String)input.l(desc, 2, g1.b, customBtn);
+                            customBtn = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, customBtn);
                             mask |= 4;
                             break;
                         case 3:
-                            fieldPosition = (String)input.l(desc, 3, g1.b, fieldPosition);
+                            fieldPosition = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, fieldPosition);
                             mask |= 8;
                             break;
                         case 4:
-                            fieldMember = (String)input.l(desc, 4, g1.b, fieldMember);
+                            fieldMember = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, fieldMember);
                             mask |= 16;
                             break;
                         case 5:
-                            fieldRole = (String)input.l(desc, 5, g1.b, fieldRole);
+                            fieldRole = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, fieldRole);
                             mask |= 32;
                             break;
                         case 6:
-                            titleUpdate = (String)input.l(desc, 6, g1.b, titleUpdate);
+                            titleUpdate = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, titleUpdate);
                             mask |= 64;
                             break;
                         case 7:
-                            titleAssign = (String)input.l(desc, 7, g1.b, titleAssign);
+                            titleAssign = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, titleAssign);
                             mask |= 128;
                             break;
                         case 8:
-                            titleCustom = (String)input.l(desc, 8, g1.b, titleCustom);
+                            titleCustom = (String)input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, titleCustom);
                             mask |= 256;
                             break;
                         case 9:
-                            titleUnassign = (String)input.l(desc, 9, g1.b, titleUnassign);
+                            titleUnassign = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, titleUnassign);
                             mask |= 512;
                             break;
                         case 10:
-                            eboard = (Eboard)input.l(desc, 10, Eboard.$serializer.INSTANCE, eboard);
+                            eboard = (Eboard)input.decodeNullableSerializableElement(desc, 10, Eboard.$serializer.INSTANCE, eboard);
                             mask |= 1024;
                             break;
                         case 11:
-                            members = (List)input.l(desc, 11, new i.b.m.e<>(EboardMember.$serializer.INSTANCE), members);
+                            members = (List)input.decodeNullableSerializableElement(desc, 11, new ArrayListSerializer<>(EboardMember.$serializer.INSTANCE), members);
                             mask |= 2048;
                             break;
                         case 12:
-                            reloadOn = (List)input.l(desc, 12, new i.b.m.e<>(g1.b), reloadOn);
+                            reloadOn = (List)input.decodeNullableSerializableElement(desc, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             mask |= 4096;
                             break;
                         default:
                             // Any index outside 0..12 ends decoding with an exception instead of
                             // being skipped.
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             return new EboardResponse(mask, standardTitle, customTitle, customBtn, fieldPosition, fieldMember, fieldRole, titleUpdate, titleAssign, titleCustom, titleUnassign, eboard, members, reloadOn);
         }
 
         @Override
         public void serialize(Encoder encoder, EboardResponse value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = EboardResponse.$serializer.$$serialDesc;
-            i.b.l.c output = encoder.b(desc);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(desc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A non-null field is always written. A null field is written only when output.o
             // returns true for its index. Otherwise it is left out, and on reading it stays null
             // through the mask constructor.
-            if (!i_2.a(value.standardTitle, (Object)null) || output.o(desc, 0)) {
-                output.l(desc, 0, g1.b, value.standardTitle);
+            if (!Intrinsics.areEqual(value.standardTitle, (Object)null) || output.shouldEncodeElementDefault(desc, 0)) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.standardTitle);
             }
 
-            if (!i_2.a(value.customTitle, (Object)null) || output.o(desc, 1)) {
-                output.l(desc, 1, g1.b, value.customTitle);
+            if (!Intrinsics.areEqual(value.customTitle, (Object)null) || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.customTitle);
             }
 
-            if (!i_2.a(value.customBtn, (Object)null) || output.o(desc, 2)) {
-                output.l(desc, 2, g1.b, value.customBtn);
+            if (!Intrinsics.areEqual(value.customBtn, (Object)null) || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.customBtn);
             }
 
-            if (!i_2.a(value.fieldPosition, (Object)null) || output.o(desc, 3)) {
-                output.l(desc, 3, g1.b, value.fieldPosition);
+            if (!Intrinsics.areEqual(value.fieldPosition, (Object)null) || output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.fieldPosition);
             }
 
-            if (!i_2.a(value.fieldMember, (Object)null) || output.o(desc, 4)) {
-                output.l(desc, 4, g1.b, value.fieldMember);
+            if (!Intrinsics.areEqual(value.fieldMember, (Object)null) || output.shouldEncodeElementDefault(desc, 4)) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.fieldMember);
             }
 
-            if (!i_2.a(value.fieldRole, (Object)null) || output.o(desc, 5)) {
-                output.l(desc, 5, g1.b, value.fieldRole);
+            if (!Intrinsics.areEqual(value.fieldRole, (Object)null) || output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.fieldRole);
             }
 
-            if (!i_2.a(value.titleUpdate, (Object)null) || output.o(desc, 6)) {
-                output.l(desc, 6, g1.b, value.titleUpdate);
+            if (!Intrinsics.areEqual(value.titleUpdate, (Object)null) || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.titleUpdate);
             }
 
-            if (!i_2.a(value.titleAssign, (Object)null) || output.o(desc, 7)) {
-                output.l(desc, 7, g1.b, value.titleAssign);
+            if (!Intrinsics.areEqual(value.titleAssign, (Object)null) || output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.titleAssign);
             }
 
-            if (!i_2.a(value.titleCustom, (Object)null) || output.o(desc, 8)) {
-                output.l(desc, 8, g1.b, value.titleCustom);
+            if (!Intrinsics.areEqual(value.titleCustom, (Object)null) || output.shouldEncodeElementDefault(desc, 8)) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.titleCustom);
             }
 
-            if (!i_2.a(value.titleUnassign, (Object)null) || output.o(desc, 9)) {
-                output.l(desc, 9, g1.b, value.titleUnassign);
+            if (!Intrinsics.areEqual(value.titleUnassign, (Object)null) || output.shouldEncodeElementDefault(desc, 9)) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.titleUnassign);
             }
 
-            if (!i_2.a(value.eboard, (Object)null) || output.o(desc, 10)) {
-                output.l(desc, 10, Eboard.$serializer.INSTANCE, value.eboard);
+            if (!Intrinsics.areEqual(value.eboard, (Object)null) || output.shouldEncodeElementDefault(desc, 10)) {
+                output.encodeNullableSerializableElement(desc, 10, Eboard.$serializer.INSTANCE, value.eboard);
             }
 
-            if (!i_2.a(value.members, (Object)null) || output.o(desc, 11)) {
-                output.l(desc, 11, new i.b.m.e<>(EboardMember.$serializer.INSTANCE), value.members);
+            if (!Intrinsics.areEqual(value.members, (Object)null) || output.shouldEncodeElementDefault(desc, 11)) {
+                output.encodeNullableSerializableElement(desc, 11, new ArrayListSerializer<>(EboardMember.$serializer.INSTANCE), value.members);
             }
 
-            if (!i_2.a(value.reloadOn, (Object)null) || output.o(desc, 12)) {
-                output.l(desc, 12, new i.b.m.e<>(g1.b), value.reloadOn);
+            if (!Intrinsics.areEqual(value.reloadOn, (Object)null) || output.shouldEncodeElementDefault(desc, 12)) {
+                output.encodeNullableSerializableElement(desc, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
             }
 
-            output.c(desc);
+            output.endStructure(desc);
         }
 
     }
@@ -290,7 +295,11 @@ public final class EboardResponse implements Parcelable, ItemDetail {
         /**
          * The argument is not used.
          */
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for EboardResponse.serializer() and serializer<EboardResponse>().
+        public final KSerializer<EboardResponse> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -298,16 +307,16 @@ public final class EboardResponse implements Parcelable, ItemDetail {
     public void loadDetails(List<Object> listData, Map<String, Object> newValues, boolean showOnFullscreen, final Context viewContext, WeakReference<StringPairCallback> viewCallback, BulkSpeakerBroadcast receiver) {
         // This is shared by both sections when they have nothing to show. It is only passed to
         // addAll, never added to.
-        Collection emptyItems = (Collection) p.m.i_2.e_3;
-        i_2.e(listData, "listData");
-        i_2.e(newValues, "newValues");
-        i_2.e(viewContext, "viewContext");
+        Collection emptyItems = (Collection) CollectionsKt.emptyList();
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(newValues, "newValues");
+        Intrinsics.checkNotNullParameter(viewContext, "viewContext");
         // The standard section header is added even when there are no standard positions. The list
         // then shows an empty section with its title, which may itself be null.
         listData.add(new SectionHeader(null, this.standardTitle, null, false, 12));
         Collection standardItems;
-        if (this.eboard != null && this.eboard.standardPositions != null) {
-            Iterable standardPositions = (Iterable) this.eboard.standardPositions;
+        if (this.eboard != null && this.eboard.standard != null) {
+            Iterable standardPositions = (Iterable) this.eboard.standard;
             Collection items = (Collection) (new ArrayList(AppUtils.CoroutineUtils.sizeOrDefault(standardPositions, 10)));
             Iterator iterator = standardPositions.iterator();
 
@@ -317,14 +326,14 @@ public final class EboardResponse implements Parcelable, ItemDetail {
                 // Each board position is changed in place here. It gets this response's labels and
                 // the same members list object, not a copy. Any other holder of these positions
                 // sees the new values, and a later call with a different response overwrites them.
-                position.fieldMember = this.fieldMember;
-                position.fieldPosition = this.fieldPosition;
-                position.fieldRole = this.fieldRole;
-                position.titleUpdate = this.titleUpdate;
-                position.titleAssign = this.titleAssign;
-                position.titleCustom = this.titleCustom;
-                position.titleUnassign = this.titleUnassign;
-                position.members = this.members;
+                position.setFieldMember(this.fieldMember);
+                position.setFieldPosition(this.fieldPosition);
+                position.setFieldRole(this.fieldRole);
+                position.setTitleUpdate(this.titleUpdate);
+                position.setTitleAssign(this.titleAssign);
+                position.setTitleCustom(this.titleCustom);
+                position.setTitleUnassign(this.titleUnassign);
+                position.setMembers(this.members);
                 items.add(new IconDescription(position));
             }
 
@@ -339,22 +348,22 @@ public final class EboardResponse implements Parcelable, ItemDetail {
         Collection customItems;
         // The custom section follows the same rules as the standard one. Its positions get the
         // same labels and the shared members list.
-        if (this.eboard != null && this.eboard.customPositions != null) {
-            Iterable customPositions = (Iterable)this.eboard.customPositions;
+        if (this.eboard != null && this.eboard.custom != null) {
+            Iterable customPositions = (Iterable)this.eboard.custom;
             Collection items = (Collection)(new ArrayList(AppUtils.CoroutineUtils.sizeOrDefault(customPositions, 10)));
             Iterator iterator = customPositions.iterator();
 
             while(iterator.hasNext()) {
                 EboardPosition position = (EboardPosition)iterator.next();
 
-                position.fieldMember = this.fieldMember;
-                position.fieldPosition = this.fieldPosition;
-                position.fieldRole = this.fieldRole;
-                position.titleUpdate = this.titleUpdate;
-                position.titleAssign = this.titleAssign;
-                position.titleCustom = this.titleCustom;
-                position.titleUnassign = this.titleUnassign;
-                position.members = this.members;
+                position.setFieldMember(this.fieldMember);
+                position.setFieldPosition(this.fieldPosition);
+                position.setFieldRole(this.fieldRole);
+                position.setTitleUpdate(this.titleUpdate);
+                position.setTitleAssign(this.titleAssign);
+                position.setTitleCustom(this.titleCustom);
+                position.setTitleUnassign(this.titleUnassign);
+                position.setMembers(this.members);
                 items.add(new IconDescription(position));
             }
 
@@ -365,13 +374,13 @@ public final class EboardResponse implements Parcelable, ItemDetail {
 
         listData.addAll(customItems);
         // Empty position used by the button that adds a custom position
-        EboardPosition newPosition = new EboardPosition(null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 131071);
+        EboardPosition newPosition = new EboardPosition();
         // Only fieldPosition, fieldMember, members and titleCustom are copied onto the new
         // position. Its other labels keep the constructor's values.
-        newPosition.fieldPosition = this.fieldPosition;
-        newPosition.fieldMember = this.fieldMember;
-        newPosition.members = this.members;
-        newPosition.titleCustom = this.titleCustom;
+        newPosition.setFieldPosition(this.fieldPosition);
+        newPosition.setFieldMember(this.fieldMember);
+        newPosition.setMembers(this.members);
+        newPosition.setTitleCustom(this.titleCustom);
         // The button always comes last, after both sections, whether or not any positions exist.
         // Its DETAIL action carries the new, unsaved position.
         listData.add(new Buttons(null, this.customBtn, null, new FieldAction(null, ActionKind.DETAIL, null, null, null, null, newPosition), null, false, 48));
@@ -379,7 +388,7 @@ public final class EboardResponse implements Parcelable, ItemDetail {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here must match the read order in Creator.createFromParcel field for
         // field. Parcel data carries no names, so swapping two strings still reads without error
         // but puts each value in the other field.
@@ -447,7 +456,7 @@ public final class EboardResponse implements Parcelable, ItemDetail {
                 EboardResponse response = (EboardResponse)other;
                 // All thirteen fields are compared with a null-tolerant check. This keeps equals
                 // consistent with hashCode, which covers the same fields.
-                if (i_2.a((String)this.standardTitle, (String)response.standardTitle) && i_2.a((String)this.customTitle, (String)response.customTitle) && i_2.a((String)this.customBtn, (String)response.customBtn) && i_2.a((String)this.fieldPosition, (String)response.fieldPosition) && i_2.a((String)this.fieldMember, (String)response.fieldMember) && i_2.a((String)this.fieldRole, (String)response.fieldRole) && i_2.a((String)this.titleUpdate, (String)response.titleUpdate) && i_2.a((String)this.titleAssign, (String)response.titleAssign) && i_2.a((String)this.titleCustom, (String)response.titleCustom) && i_2.a((String)this.titleUnassign, (String)response.titleUnassign) && i_2.a((Eboard)this.eboard, (Eboard)response.eboard) && i_2.a((List)this.members, (List)response.members) && i_2.a((List)this.reloadOn, (List)response.reloadOn)) {
+                if (Intrinsics.areEqual((String)this.standardTitle, (String)response.standardTitle) && Intrinsics.areEqual((String)this.customTitle, (String)response.customTitle) && Intrinsics.areEqual((String)this.customBtn, (String)response.customBtn) && Intrinsics.areEqual((String)this.fieldPosition, (String)response.fieldPosition) && Intrinsics.areEqual((String)this.fieldMember, (String)response.fieldMember) && Intrinsics.areEqual((String)this.fieldRole, (String)response.fieldRole) && Intrinsics.areEqual((String)this.titleUpdate, (String)response.titleUpdate) && Intrinsics.areEqual((String)this.titleAssign, (String)response.titleAssign) && Intrinsics.areEqual((String)this.titleCustom, (String)response.titleCustom) && Intrinsics.areEqual((String)this.titleUnassign, (String)response.titleUnassign) && Intrinsics.areEqual((Eboard)this.eboard, (Eboard)response.eboard) && Intrinsics.areEqual((List)this.members, (List)response.members) && Intrinsics.areEqual((List)this.reloadOn, (List)response.reloadOn)) {
                     return true;
                 }
             }
@@ -641,7 +650,7 @@ public final class EboardResponse implements Parcelable, ItemDetail {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String standardTitle = in.readString();
             String customTitle = in.readString();
             String customBtn = in.readString();

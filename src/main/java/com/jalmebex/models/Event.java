@@ -4,18 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.AppUtils;
-import util.ParcelHelper;
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.f0;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,14 +16,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * This holds twenty nullable fields, each set only by a constructor. It can travel by Parcel or
  * through the $serializer below, and each path has its own field order.
  */
-@f
+@Serializable(with = app.messaging.EventSerializer.class)
 public final class Event implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public final String nid;
@@ -81,7 +82,7 @@ public final class Event implements Parcelable {
                 // All twenty fields are compared pairwise. A new field must be added here, in
                 // hashCode, toString, both parcel methods and the serializer, or these will
                 // disagree.
-                if (i_2.a(nid, event.nid) && i_2.a(title, event.title) && i_2.a(ntype, event.ntype) && i_2.a(typeName, event.typeName) && i_2.a(description, event.description) && i_2.a(timeFormatted, event.timeFormatted) && i_2.a(dateFormatted, event.dateFormatted) && i_2.a(dateGroup, event.dateGroup) && i_2.a(dateFrom, event.dateFrom) && i_2.a(location, event.location) && i_2.a(this.locationDescription, event.locationDescription) && i_2.a(locationState, event.locationState) && i_2.a(locationCity, event.locationCity) && i_2.a(imageUrl, event.imageUrl) && i_2.a(color, event.color) && i_2.a(headerText, event.headerText) && i_2.a(labelText, event.labelText) && i_2.a(labelType, event.labelType) && i_2.a(apiContentUrl, event.apiContentUrl) && i_2.a(apiContentData, event.apiContentData)) {
+                if (Intrinsics.areEqual(nid, event.nid) && Intrinsics.areEqual(title, event.title) && Intrinsics.areEqual(ntype, event.ntype) && Intrinsics.areEqual(typeName, event.typeName) && Intrinsics.areEqual(description, event.description) && Intrinsics.areEqual(timeFormatted, event.timeFormatted) && Intrinsics.areEqual(dateFormatted, event.dateFormatted) && Intrinsics.areEqual(dateGroup, event.dateGroup) && Intrinsics.areEqual(dateFrom, event.dateFrom) && Intrinsics.areEqual(location, event.location) && Intrinsics.areEqual(this.locationDescription, event.locationDescription) && Intrinsics.areEqual(locationState, event.locationState) && Intrinsics.areEqual(locationCity, event.locationCity) && Intrinsics.areEqual(imageUrl, event.imageUrl) && Intrinsics.areEqual(color, event.color) && Intrinsics.areEqual(headerText, event.headerText) && Intrinsics.areEqual(labelText, event.labelText) && Intrinsics.areEqual(labelType, event.labelType) && Intrinsics.areEqual(apiContentUrl, event.apiContentUrl) && Intrinsics.areEqual(apiContentData, event.apiContentData)) {
                     return true;
                 }
             }
@@ -468,55 +469,59 @@ public final class Event implements Parcelable {
         /**
          * The argument is ignored, and the constructor body is empty.
          */
-        public Companion(p.p.c.f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
+        // What Kotlin calls for Event.serializer() and serializer<Event>().
+        public final KSerializer<Event> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     /**
      * Element indices 0 to 19 tie together the descriptor, childSerializers, the deserialize
      * switch, the mask bits and serialize. All five must change together.
      */
-    public static final class $serializer implements v_2<Event> {
+    public static final class $serializer implements GeneratedSerializer<Event> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
         static {
             // The count 20 must equal the number of names added below and the size of the array in
             // childSerializers.
-            u0 descriptor = new u0("com.jalmebex.models.Event", INSTANCE, 20);
-            descriptor.h("nid", true);
-            descriptor.h("title", true);
-            descriptor.h("ntype", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.Event", INSTANCE, 20);
+            descriptor.addElement("nid", true);
+            descriptor.addElement("title", true);
+            descriptor.addElement("ntype", true);
             // Names in the serialized form are snake_case, unlike the Java fields, so a renamed
             // Java field keeps its wire name only if this string stays the same.
-            descriptor.h("type_name", true);
-            descriptor.h("description", true);
-            descriptor.h("time_formatted", true);
-            descriptor.h("date_formatted", true);
-            descriptor.h("date_group", true);
-            descriptor.h("date_from", true);
-            descriptor.h("location", true);
-            descriptor.h("location_description", true);
-            descriptor.h("location_state", true);
-            descriptor.h("location_city", true);
-            descriptor.h("image_url", true);
-            descriptor.h("color", true);
-            descriptor.h("header_text", true);
-            descriptor.h("label_text", true);
-            descriptor.h("label_type", true);
-            descriptor.h("api_content_url", true);
-            descriptor.h("api_content_data", true);
+            descriptor.addElement("type_name", true);
+            descriptor.addElement("description", true);
+            descriptor.addElement("time_formatted", true);
+            descriptor.addElement("date_formatted", true);
+            descriptor.addElement("date_group", true);
+            descriptor.addElement("date_from", true);
+            descriptor.addElement("location", true);
+            descriptor.addElement("location_description", true);
+            descriptor.addElement("location_state", true);
+            descriptor.addElement("location_city", true);
+            descriptor.addElement("image_url", true);
+            descriptor.addElement("color", true);
+            descriptor.addElement("header_text", true);
+            descriptor.addElement("label_text", true);
+            descriptor.addElement("label_type", true);
+            descriptor.addElement("api_content_url", true);
+            descriptor.addElement("api_content_data", true);
             $$serialDesc = descriptor;
         }
 
         private $serializer() {}
 
-        @Override // i.b.m.v_2
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Slot n serves element n. Slot 14 is the only list and slot 19 the only map. All
             // other slots use stringSerializer.
             KSerializer<?>[] serializers = new KSerializer[20];
-            g1 stringSerializer = g1.b;
-            serializers[0] = AppUtils.CoroutineUtils.nullable(g1.b);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = AppUtils.CoroutineUtils.nullable(StringSerializer.INSTANCE);
             serializers[1] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[2] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[3] = AppUtils.CoroutineUtils.nullable(stringSerializer);
@@ -530,12 +535,12 @@ public final class Event implements Parcelable {
             serializers[11] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[12] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[13] = AppUtils.CoroutineUtils.nullable(stringSerializer);
-            serializers[14] = AppUtils.CoroutineUtils.nullable(new e(c0.b));
+            serializers[14] = AppUtils.CoroutineUtils.nullable(new ArrayListSerializer(IntSerializer.INSTANCE));
             serializers[15] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[16] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[17] = AppUtils.CoroutineUtils.nullable(stringSerializer);
             serializers[18] = AppUtils.CoroutineUtils.nullable(stringSerializer);
-            serializers[19] = AppUtils.CoroutineUtils.nullable(new f0(stringSerializer, stringSerializer));
+            serializers[19] = AppUtils.CoroutineUtils.nullable(new LinkedHashMapSerializer(stringSerializer, stringSerializer));
             return serializers;
         }
 
@@ -556,39 +561,39 @@ public final class Event implements Parcelable {
             String locationState;
             String locationCity;
             String imageUrl;
-            List<Integer> color;
+            List color;
             String headerText;
             String labelText;
             String labelType;
             String apiContentUrl;
-            Map<String, String> apiContentData;
+            Map apiContentData;
             SerialDescriptor serialDescriptor = $$serialDesc;
-            b_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // On this path every element is read at its fixed index, and there is no loop or bit
             // tracking.
-            if (input.q()) {
+            if (input.decodeSequentially()) {
                 // All elements are decoded in order
-                g1 stringSerializer = g1.b;
-                nid = input.x(serialDescriptor, 0, stringSerializer);
-                title = input.x(serialDescriptor, 1, stringSerializer);
-                ntype = input.x(serialDescriptor, 2, stringSerializer);
-                typeName = input.x(serialDescriptor, 3, stringSerializer);
-                description = input.x(serialDescriptor, 4, stringSerializer);
-                timeFormatted = input.x(serialDescriptor, 5, stringSerializer);
-                dateFormatted = input.x(serialDescriptor, 6, stringSerializer);
-                dateGroup = input.x(serialDescriptor, 7, stringSerializer);
-                dateFrom = input.x(serialDescriptor, 8, stringSerializer);
-                location = input.x(serialDescriptor, 9, stringSerializer);
-                locationDescription = input.x(serialDescriptor, 10, stringSerializer);
-                locationState = input.x(serialDescriptor, 11, stringSerializer);
-                locationCity = input.x(serialDescriptor, 12, stringSerializer);
-                imageUrl = input.x(serialDescriptor, 13, stringSerializer);
-                color = input.x(serialDescriptor, 14, new e<>(c0.b));
-                headerText = input.x(serialDescriptor, 15, stringSerializer);
-                labelText = input.x(serialDescriptor, 16, stringSerializer);
-                labelType = input.x(serialDescriptor, 17, stringSerializer);
-                apiContentUrl = input.x(serialDescriptor, 18, stringSerializer);
-                apiContentData = input.x(serialDescriptor, 19, new f0<>(stringSerializer, stringSerializer));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                nid = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                title = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                ntype = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                typeName = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                description = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                timeFormatted = input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                dateFormatted = input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                dateGroup = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                dateFrom = input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                location = input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+                locationDescription = input.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                locationState = input.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                locationCity = input.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                color = input.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                headerText = input.decodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, null);
+                labelText = input.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                labelType = input.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
+                apiContentUrl = input.decodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, null);
+                apiContentData = input.decodeNullableSerializableElement(serialDescriptor, 19, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
                 // Integer.MAX_VALUE is 0x7FFFFFFF, so bits 0 to 30 are set, and the mask
                 // constructor keeps every one of the twenty values read above.
                 seen = Integer.MAX_VALUE;
@@ -621,100 +626,100 @@ public final class Event implements Parcelable {
                     int flag = 0;
                     // An index of -1 ends the loop. Each other index is handled once per time it
                     // appears. A repeated index ORs the same bit again, so seen stays the same.
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             running = false;
                             break;
                         case 0:
                             // The current value is passed in along with the index and serializer.
-                            nid = input.l(serialDescriptor, 0, g1.b, nid);
+                            nid = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nid);
                             seen |= 1;
                             break;
                         case 1:
-                            title = input.l(serialDescriptor, 1, g1.b, title);
+                            title = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             break;
                         case 2:
-                            ntype = input.l(serialDescriptor, 2, g1.b, ntype);
+                            ntype = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ntype);
                             seen |= 4;
                             break;
                         case 3:
-                            typeName = input.l(serialDescriptor, 3, g1.b, typeName);
+                            typeName = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typeName);
                             seen |= 8;
                             break;
                         case 4:
-                            description = input.l(serialDescriptor, 4, g1.b, description);
+                            description = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                             seen |= 16;
                             break;
                         case 5:
-                            timeFormatted = input.l(serialDescriptor, 5, g1.b, timeFormatted);
+                            timeFormatted = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, timeFormatted);
                             seen |= 32;
                             break;
                         case 6:
-                            dateFormatted = input.l(serialDescriptor, 6, g1.b, dateFormatted);
+                            dateFormatted = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, dateFormatted);
                             seen |= 64;
                             break;
                         case 7:
-                            dateGroup = input.l(serialDescriptor, 7, g1.b, dateGroup);
+                            dateGroup = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dateGroup);
                             seen |= 128;
                             break;
                         case 8:
-                            dateFrom = input.l(serialDescriptor, 8, g1.b, dateFrom);
+                            dateFrom = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dateFrom);
                             seen |= 256;
                             break;
                         case 9:
-                            location = input.l(serialDescriptor, 9, g1.b, location);
+                            location = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, location);
                             seen |= 512;
                             break;
                         case 10:
-                            locationDescription = input.l(serialDescriptor, 10, g1.b, locationDescription);
+                            locationDescription = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, locationDescription);
                             seen |= 1024;
                             break;
                         case 11:
-                            locationState = input.l(serialDescriptor, 11, g1.b, locationState);
+                            locationState = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, locationState);
                             seen |= 2048;
                             break;
                         case 12:
-                            locationCity = input.l(serialDescriptor, 12, g1.b, locationCity);
+                            locationCity = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, locationCity);
                             seen |= 4096;
                             break;
                         case 13:
-                            imageUrl = input.l(serialDescriptor, 13, g1.b, imageUrl);
+                            imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, imageUrl);
                             seen |= 8192;
                             break;
                         case 14:
-                            color = input.l(serialDescriptor, 14, new e<>(c0.b), color);
+                            color = input.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(IntSerializer.INSTANCE), color);
                             seen |= 16384;
                             break;
                         case 15:
-                            headerText = input.l(serialDescriptor, 15, g1.b, headerText);
+                            headerText = input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, headerText);
                             // 32768 is 1 << 15. Each flag here must equal the bit the mask
                             // constructor tests for the same element, or that value is dropped to
                             // null.
                             flag = 32768;
                             break;
                         case 16:
-                            labelText = input.l(serialDescriptor, 16, g1.b, labelText);
+                            labelText = input.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, labelText);
                             flag = 65536;
                             break;
                         case 17:
-                            labelType = input.l(serialDescriptor, 17, g1.b, labelType);
+                            labelType = input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, labelType);
                             flag = 131072;
                             break;
                         case 18:
-                            apiContentUrl = input.l(serialDescriptor, 18, g1.b, apiContentUrl);
+                            apiContentUrl = input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, apiContentUrl);
                             flag = 262144;
                             break;
                         case 19:
-                            g1 stringSerializer = g1.b;
-                            apiContentData = input.l(serialDescriptor, 19, new f0<>(stringSerializer, stringSerializer), apiContentData);
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                            apiContentData = input.decodeNullableSerializableElement(serialDescriptor, 19, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), apiContentData);
                             flag = 524288;
                             break;
                         default:
                             // An index outside -1..19 stops decoding with an exception, so no
                             // Event is built from input with an unexpected element index.
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                     // flag stays 0 for cases -1 to 14, which set their own bit, so this OR changes
                     // seen only for elements 15 to 19.
@@ -722,7 +727,7 @@ public final class Event implements Parcelable {
                 }
             }
             // This runs once on both paths, after the last element and before the Event is built.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Event(seen, nid, title, ntype, typeName, description, timeFormatted, dateFormatted, dateGroup, dateFrom, location, locationDescription, locationState, locationCity, imageUrl, color, headerText, labelText, labelType, apiContentUrl, apiContentData);
         }
 
@@ -732,81 +737,81 @@ public final class Event implements Parcelable {
             return $$serialDesc;
         }
 
-        @Override // i.b.m.v_2
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             // This returns v0.a unchanged. Event has no type parameters.
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, Event event) {
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null element is written only when the output asks for it
-            if (!i_2.a(event.nid, null) || output.o(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, g1.b, event.nid);
+            if (!Intrinsics.areEqual(event.nid, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, event.nid);
             }
-            if (!i_2.a(event.title, null) || output.o(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, g1.b, event.title);
+            if (!Intrinsics.areEqual(event.title, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, event.title);
             }
-            if (!i_2.a(event.ntype, null) || output.o(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, g1.b, event.ntype);
+            if (!Intrinsics.areEqual(event.ntype, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, event.ntype);
             }
-            if (!i_2.a(event.typeName, null) || output.o(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, g1.b, event.typeName);
+            if (!Intrinsics.areEqual(event.typeName, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, event.typeName);
             }
-            if (!i_2.a(event.description, null) || output.o(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, g1.b, event.description);
+            if (!Intrinsics.areEqual(event.description, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, event.description);
             }
-            if (!i_2.a(event.timeFormatted, null) || output.o(serialDescriptor, 5)) {
-                output.l(serialDescriptor, 5, g1.b, event.timeFormatted);
+            if (!Intrinsics.areEqual(event.timeFormatted, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, event.timeFormatted);
             }
-            if (!i_2.a(event.dateFormatted, null) || output.o(serialDescriptor, 6)) {
-                output.l(serialDescriptor, 6, g1.b, event.dateFormatted);
+            if (!Intrinsics.areEqual(event.dateFormatted, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, event.dateFormatted);
             }
-            if (!i_2.a(event.dateGroup, null) || output.o(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, g1.b, event.dateGroup);
+            if (!Intrinsics.areEqual(event.dateGroup, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, event.dateGroup);
             }
-            if (!i_2.a(event.dateFrom, null) || output.o(serialDescriptor, 8)) {
-                output.l(serialDescriptor, 8, g1.b, event.dateFrom);
+            if (!Intrinsics.areEqual(event.dateFrom, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, event.dateFrom);
             }
-            if (!i_2.a(event.location, null) || output.o(serialDescriptor, 9)) {
-                output.l(serialDescriptor, 9, g1.b, event.location);
+            if (!Intrinsics.areEqual(event.location, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, event.location);
             }
-            if (!i_2.a(event.locationDescription, null) || output.o(serialDescriptor, 10)) {
-                output.l(serialDescriptor, 10, g1.b, event.locationDescription);
+            if (!Intrinsics.areEqual(event.locationDescription, null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, event.locationDescription);
             }
-            if (!i_2.a(event.locationState, null) || output.o(serialDescriptor, 11)) {
-                output.l(serialDescriptor, 11, g1.b, event.locationState);
+            if (!Intrinsics.areEqual(event.locationState, null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, event.locationState);
             }
-            if (!i_2.a(event.locationCity, null) || output.o(serialDescriptor, 12)) {
-                output.l(serialDescriptor, 12, g1.b, event.locationCity);
+            if (!Intrinsics.areEqual(event.locationCity, null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, event.locationCity);
             }
-            if (!i_2.a(event.imageUrl, null) || output.o(serialDescriptor, 13)) {
-                output.l(serialDescriptor, 13, g1.b, event.imageUrl);
+            if (!Intrinsics.areEqual(event.imageUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, event.imageUrl);
             }
-            if (!i_2.a(event.color, null) || output.o(serialDescriptor, 14)) {
-                output.l(serialDescriptor, 14, new e<>(c0.b), event.color);
+            if (!Intrinsics.areEqual(event.color, null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(IntSerializer.INSTANCE), event.color);
             }
-            if (!i_2.a(event.headerText, null) || output.o(serialDescriptor, 15)) {
-                output.l(serialDescriptor, 15, g1.b, event.headerText);
+            if (!Intrinsics.areEqual(event.headerText, null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, event.headerText);
             }
-            if (!i_2.a(event.labelText, null) || output.o(serialDescriptor, 16)) {
-                output.l(serialDescriptor, 16, g1.b, event.labelText);
+            if (!Intrinsics.areEqual(event.labelText, null) || output.shouldEncodeElementDefault(serialDescriptor, 16)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, event.labelText);
             }
-            if (!i_2.a(event.labelType, null) || output.o(serialDescriptor, 17)) {
-                output.l(serialDescriptor, 17, g1.b, event.labelType);
+            if (!Intrinsics.areEqual(event.labelType, null) || output.shouldEncodeElementDefault(serialDescriptor, 17)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, event.labelType);
             }
-            if (!i_2.a(event.apiContentUrl, null) || output.o(serialDescriptor, 18)) {
-                output.l(serialDescriptor, 18, g1.b, event.apiContentUrl);
+            if (!Intrinsics.areEqual(event.apiContentUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 18)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, event.apiContentUrl);
             }
-            if (!i_2.a(event.apiContentData, null) || output.o(serialDescriptor, 19)) {
-                g1 stringSerializer = g1.b;
-                output.l(serialDescriptor, 19, new f0<>(stringSerializer, stringSerializer), event.apiContentData);
+            if (!Intrinsics.areEqual(event.apiContentData, null) || output.shouldEncodeElementDefault(serialDescriptor, 19)) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(serialDescriptor, 19, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), event.apiContentData);
             }
             // This runs once after all twenty elements have been considered, whether or not each
             // was written.
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -36,6 +36,12 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class EventAdmin implements Parcelable {
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write EventAdmin.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<EventAdmin> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new ParcelCreator();
     public final Integer nid;
     public final String type;
@@ -339,9 +345,9 @@ public final class EventAdmin implements Parcelable {
             String createdDesc = null;
             String eventDateDesc = null;
             String eventType = null;
-            List<Integer> color = null;
+            List color = null;
             String apiContentUrl = null;
-            Map<String, String> apiContentData = null;
+            Map apiContentData = null;
             // Formats that cannot promise sequential order report each element's index one at a
             // time. The loop runs until -1, which means no elements remain.
             if (!input.decodeSequentially()) {
@@ -355,41 +361,41 @@ public final class EventAdmin implements Parcelable {
                         case 0:
                             // The current value is passed in, so a key that appears twice is
                             // decoded again over the earlier result.
-                            nid = input.updateNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, nid);
+                            nid = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, nid);
                             seen |= 1;
                             break;
                         case 1:
-                            type = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                             seen |= 2;
                             break;
                         case 2:
-                            title = input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                             seen |= 4;
                             break;
                         case 3:
-                            createdDesc = input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdDesc);
+                            createdDesc = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdDesc);
                             seen |= 8;
                             break;
                         case 4:
-                            eventDateDesc = input.updateNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, eventDateDesc);
+                            eventDateDesc = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, eventDateDesc);
                             seen |= 16;
                             break;
                         case 5:
-                            eventType = input.updateNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, eventType);
+                            eventType = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, eventType);
                             seen |= 32;
                             break;
                         case 6:
-                            color = input.updateNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(IntSerializer.INSTANCE), color);
+                            color = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(IntSerializer.INSTANCE), color);
                             seen |= 64;
                             break;
                         case 7:
-                            apiContentUrl = input.updateNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, apiContentUrl);
+                            apiContentUrl = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, apiContentUrl);
                             seen |= 128;
                             break;
                         // A new map serializer is built on each occurrence of this key.
                         case 8: {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            apiContentData = input.updateNullableSerializableElement(descriptor, 8, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), apiContentData);
+                            apiContentData = input.decodeNullableSerializableElement(descriptor, 8, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), apiContentData);
                             seen |= 256;
                             break;
                         }
@@ -401,16 +407,16 @@ public final class EventAdmin implements Parcelable {
             } else {
                 // Sequential input holds every element in order, so all of them count as present
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                nid = input.decodeNullableSerializableElement(descriptor, 0, intSerializer);
+                nid = input.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                type = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                title = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
-                createdDesc = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer);
-                eventDateDesc = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer);
-                eventType = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer);
-                color = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(intSerializer));
-                apiContentUrl = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer);
-                apiContentData = input.decodeNullableSerializableElement(descriptor, 8, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
+                type = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                title = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                createdDesc = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                eventDateDesc = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                eventType = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                color = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<>(intSerializer), null);
+                apiContentUrl = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                apiContentData = input.decodeNullableSerializableElement(descriptor, 8, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
                 // Integer.MAX_VALUE has every low bit set, so all nine presence checks in the
                 // constructor pass.
                 seen = Integer.MAX_VALUE;
@@ -500,6 +506,10 @@ public final class EventAdmin implements Parcelable {
      */
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
+        }
+        // What Kotlin calls for EventAdmin.serializer() and serializer<EventAdmin>().
+        public final KSerializer<EventAdmin> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

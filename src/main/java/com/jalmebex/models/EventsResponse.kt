@@ -10,7 +10,7 @@ import app.form.field.CarouselLayout
 import app.form.field.RecyclerModel
 import app.form.field.SectionHeader
 import java.lang.ref.WeakReference
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ data class EventsResponse(
         val reloadOn: List<String>? = null
 ) : ItemDetail, Parcelable {
 
-    override val title: String get() = "Chapter Events"
+    override fun getTitle(): String = "Chapter Events"
 
     override fun loadDetails(
             listData: MutableList<Any>,
@@ -51,9 +51,9 @@ data class EventsResponse(
 
                             dateGroupEntry.value.let { dateGroupEvents ->
                                 RecyclerModel(
-                                        orientation = CarouselLayout.HORIZONTAL,
-                                        widthDivisor = 2,
-                                        adapter = EventAdapter(dateGroupEvents, viewContext)
+                                        CarouselLayout.HORIZONTAL,
+                                        2,
+                                        EventAdapter(dateGroupEvents, viewContext)
                                 )
                             }
 
@@ -63,7 +63,7 @@ data class EventsResponse(
 
                 // Two entries per group are appended after whatever listData already holds; it is
                 // not cleared.
-                listData += headerList
+                listData.addAll(headerList)
 
             }
 

@@ -32,6 +32,12 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class FaqData implements Parcelable {
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write FaqData.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<FaqData> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new ParcelCreator();
     public final String title;
     public final List<FaqItem> items;
@@ -171,7 +177,7 @@ public final class FaqData implements Parcelable {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String title = null;
-            List<FaqItem> items = null;
+            List items = null;
             String iconUrl = null;
             // Index-driven reading runs until -1. An index other than 0, 1 or 2 throws
             // UnknownFieldException.
@@ -184,17 +190,17 @@ public final class FaqData implements Parcelable {
                             reading = false;
                             break;
                         case 0:
-                            title = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                             seen |= 1;
                             break;
                         case 1:
                             // The current list is passed in, so a repeated items key is decoded
                             // again over the earlier result.
-                            items = input.updateNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(FaqItem.$serializer.INSTANCE), items);
+                            items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(FaqItem.$serializer.INSTANCE), items);
                             seen |= 2;
                             break;
                         case 2:
-                            iconUrl = input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iconUrl);
+                            iconUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iconUrl);
                             seen |= 4;
                             break;
                         default:
@@ -204,9 +210,9 @@ public final class FaqData implements Parcelable {
             } else {
                 // Sequential input holds every element in order, so all of them count as present
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(FaqItem.$serializer.INSTANCE));
-                iconUrl = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
+                title = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(FaqItem.$serializer.INSTANCE), null);
+                iconUrl = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 // All bits are set, so title, items and iconUrl all count as present.
                 seen = Integer.MAX_VALUE;
             }
@@ -257,6 +263,10 @@ public final class FaqData implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
+        }
+        // What Kotlin calls for FaqData.serializer() and serializer<FaqData>().
+        public final KSerializer<FaqData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

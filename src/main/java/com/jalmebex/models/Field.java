@@ -43,6 +43,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Field implements Parcelable {
 
     public static final FieldCompanion Companion = new FieldCompanion((DefaultConstructorMarker) null);
+
+    // Kotlin callers write Field.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<Field> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new FieldCreator();
 
     /**
@@ -55,14 +61,14 @@ public final class Field implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, Field self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = $$serialDesc;
             // Every element write from writeSelf must happen between opening the structure here
             // and closing it on the next line but one.
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Field.writeSelf(self, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -77,28 +83,28 @@ public final class Field implements Parcelable {
             PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.jalmebex.models.Field", $serializer, 20);
             // Every element is registered as optional, so input may leave out any of them. An
             // omitted one gets the default chosen in the mask constructor.
-            $serialDesc.h("title", true);
-            $serialDesc.h("key", true);
-            $serialDesc.h("type", true);
-            $serialDesc.h("secondary", true);
-            $serialDesc.h("options", true);
-            $serialDesc.h("required", true);
-            $serialDesc.h("value", true);
+            $serialDesc.addElement("title", true);
+            $serialDesc.addElement("key", true);
+            $serialDesc.addElement("type", true);
+            $serialDesc.addElement("secondary", true);
+            $serialDesc.addElement("options", true);
+            $serialDesc.addElement("required", true);
+            $serialDesc.addElement("value", true);
             // The serial name "bg" backs the property background. toString uses the same short
             // name.
-            $serialDesc.h("bg", true);
-            $serialDesc.h("file_name", true);
-            $serialDesc.h("file_url", true);
-            $serialDesc.h("file_icon_url", true);
-            $serialDesc.h("file_destination", true);
-            $serialDesc.h("file_validators", true);
-            $serialDesc.h("conditions_and", true);
-            $serialDesc.h("conditions", true);
-            $serialDesc.h("reload_onchange", true);
-            $serialDesc.h("help", true);
-            $serialDesc.h("action", true);
-            $serialDesc.h("members_search_selection", true);
-            $serialDesc.h("disabled", true);
+            $serialDesc.addElement("bg", true);
+            $serialDesc.addElement("file_name", true);
+            $serialDesc.addElement("file_url", true);
+            $serialDesc.addElement("file_icon_url", true);
+            $serialDesc.addElement("file_destination", true);
+            $serialDesc.addElement("file_validators", true);
+            $serialDesc.addElement("conditions_and", true);
+            $serialDesc.addElement("conditions", true);
+            $serialDesc.addElement("reload_onchange", true);
+            $serialDesc.addElement("help", true);
+            $serialDesc.addElement("action", true);
+            $serialDesc.addElement("members_search_selection", true);
+            $serialDesc.addElement("disabled", true);
             $$serialDesc = $serialDesc;
         }
 
@@ -125,12 +131,12 @@ public final class Field implements Parcelable {
             List membersSearchSelection;
             boolean disabled;
             int flags;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $$serialDesc;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // When q() reports sequential decoding, elements arrive in descriptor order and are
             // read straight through without the index loop.
-            if (!input.q()) {
+            if (!input.decodeSequentially()) {
                 title = null;
                 key = null;
                 type = null;
@@ -156,91 +162,91 @@ public final class Field implements Parcelable {
                 while (true) {
                     // p returns the index of the next element present in the input, or -1 once the
                     // structure has no more elements.
-                    int index = input.p(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             break loop;
                         case 0:
-                            title = input.l(serialDesc, 0, StringSerializer.b, title);
+                            title = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
                             flags |= 1;
                             continue;
                         case 1:
-                            key = input.l(serialDesc, 1, StringSerializer.b, key);
+                            key = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, key);
                             flags |= 2;
                             continue;
                         case 2:
                             // type is decoded with the non-nullable call, unlike the nullable
                             // properties around it. A null here is not accepted as a value.
-                            type = input.D(serialDesc, 2, FieldTypeSerializer.INSTANCE, type);
+                            type = input.decodeSerializableElement(serialDesc, 2, FieldTypeSerializer.INSTANCE, type);
                             flags |= 4;
                             continue;
                         case 3:
-                            secondary = input.l(serialDesc, 3, BooleanSerializer.b, secondary);
+                            secondary = input.decodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, secondary);
                             flags |= 8;
                             continue;
                         case 4:
-                            options = input.l(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE), options);
+                            options = input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE), options);
                             flags |= 16;
                             continue;
                         case 5:
-                            required = input.l(serialDesc, 5, BooleanSerializer.b, required);
+                            required = input.decodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, required);
                             flags |= 32;
                             continue;
                         case 6:
-                            value = input.l(serialDesc, 6, StringSerializer.b, value);
+                            value = input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value);
                             flags |= 64;
                             continue;
                         case 7:
-                            bg = input.l(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.b), bg);
+                            bg = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.INSTANCE), bg);
                             flags |= 128;
                             continue;
                         case 8:
-                            fileName = input.l(serialDesc, 8, StringSerializer.b, fileName);
+                            fileName = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, fileName);
                             flags |= 256;
                             continue;
                         case 9:
-                            fileUrl = input.l(serialDesc, 9, StringSerializer.b, fileUrl);
+                            fileUrl = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, fileUrl);
                             flags |= 512;
                             continue;
                         case 10:
-                            fileIconUrl = input.l(serialDesc, 10, StringSerializer.b, fileIconUrl);
+                            fileIconUrl = input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, fileIconUrl);
                             flags |= 1024;
                             continue;
                         case 11:
-                            fileDestination = input.l(serialDesc, 11, StringSerializer.b, fileDestination);
+                            fileDestination = input.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, fileDestination);
                             flags |= 2048;
                             continue;
                         case 12:
-                            fileValidators = input.l(serialDesc, 12, new LinkedHashMapSerializer<>(StringSerializer.b, StringSerializer.b), fileValidators);
+                            fileValidators = input.decodeNullableSerializableElement(serialDesc, 12, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), fileValidators);
                             flags |= 4096;
                             continue;
                         case 13:
-                            conditionsAnd = input.l(serialDesc, 13, BooleanSerializer.b, conditionsAnd);
+                            conditionsAnd = input.decodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, conditionsAnd);
                             flags |= 8192;
                             continue;
                         case 14:
-                            conditions = input.l(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), conditions);
+                            conditions = input.decodeNullableSerializableElement(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), conditions);
                             flags |= 16384;
                             continue;
                         case 15:
-                            reloadOnChange = input.l(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE), reloadOnChange);
+                            reloadOnChange = input.decodeNullableSerializableElement(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE), reloadOnChange);
                             flags |= 32768;
                             continue;
                         case 16:
-                            help = input.l(serialDesc, 16, StringSerializer.b, help);
+                            help = input.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, help);
                             flags |= 65536;
                             continue;
                         case 17:
-                            action = input.l(serialDesc, 17, FieldAction.Companion, action);
+                            action = input.decodeNullableSerializableElement(serialDesc, 17, FieldAction.Companion, action);
                             flags |= 131072;
                             continue;
                         case 18:
-                            membersSearchSelection = input.l(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE), membersSearchSelection);
+                            membersSearchSelection = input.decodeNullableSerializableElement(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE), membersSearchSelection);
                             flags |= 262144;
                             continue;
                         case 19:
                             // disabled is a primitive boolean, read without a nullable wrapper.
-                            disabled = input.h(serialDesc, 19);
+                            disabled = input.decodeBooleanElement(serialDesc, 19);
                             flags |= 524288;
                             continue;
                         // Any index outside 0..19 is rejected rather than skipped.
@@ -249,34 +255,34 @@ public final class Field implements Parcelable {
                     }
                 }
             } else {
-                StringSerializer stringSerializer = StringSerializer.b;
-                title = input.x(serialDesc, 0, stringSerializer);
-                key = input.x(serialDesc, 1, stringSerializer);
-                type = input.B(serialDesc, 2, FieldTypeSerializer.INSTANCE);
-                BooleanSerializer booleanSerializer = BooleanSerializer.b;
-                secondary = input.x(serialDesc, 3, booleanSerializer);
-                options = input.x(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE));
-                required = input.x(serialDesc, 5, booleanSerializer);
-                value = input.x(serialDesc, 6, stringSerializer);
-                bg = input.x(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.b));
-                fileName = input.x(serialDesc, 8, stringSerializer);
-                fileUrl = input.x(serialDesc, 9, stringSerializer);
-                fileIconUrl = input.x(serialDesc, 10, stringSerializer);
-                fileDestination = input.x(serialDesc, 11, stringSerializer);
-                fileValidators = input.x(serialDesc, 12, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
-                conditionsAnd = input.x(serialDesc, 13, booleanSerializer);
-                conditions = input.x(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE));
-                reloadOnChange = input.x(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE));
-                help = input.x(serialDesc, 16, stringSerializer);
-                action = input.x(serialDesc, 17, FieldAction.Companion);
-                membersSearchSelection = input.x(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE));
-                disabled = input.h(serialDesc, 19);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                title = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                key = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                type = input.decodeSerializableElement(serialDesc, 2, FieldTypeSerializer.INSTANCE, null);
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                secondary = input.decodeNullableSerializableElement(serialDesc, 3, booleanSerializer, null);
+                options = input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE), null);
+                required = input.decodeNullableSerializableElement(serialDesc, 5, booleanSerializer, null);
+                value = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
+                bg = input.decodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                fileName = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
+                fileUrl = input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
+                fileIconUrl = input.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, null);
+                fileDestination = input.decodeNullableSerializableElement(serialDesc, 11, stringSerializer, null);
+                fileValidators = input.decodeNullableSerializableElement(serialDesc, 12, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
+                conditionsAnd = input.decodeNullableSerializableElement(serialDesc, 13, booleanSerializer, null);
+                conditions = input.decodeNullableSerializableElement(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), null);
+                reloadOnChange = input.decodeNullableSerializableElement(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE), null);
+                help = input.decodeNullableSerializableElement(serialDesc, 16, stringSerializer, null);
+                action = input.decodeNullableSerializableElement(serialDesc, 17, FieldAction.Companion, null);
+                membersSearchSelection = input.decodeNullableSerializableElement(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE), null);
+                disabled = input.decodeBooleanElement(serialDesc, 19);
                 // MAX_VALUE has bits 0 through 30 set, so all 20 presence bits read as seen and no
                 // default replaces a decoded value.
                 flags = Integer.MAX_VALUE;
             }
             // The structure is closed only after every element has been read.
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             // Goes through the mask constructor, so only properties whose bit is set in flags keep
             // their decoded value.
             return new Field(flags, title, key, type, secondary, options, required, value, bg, fileName, fileUrl, fileIconUrl, fileDestination, fileValidators, conditionsAnd, conditions, reloadOnChange, help, action, membersSearchSelection, disabled);
@@ -286,18 +292,18 @@ public final class Field implements Parcelable {
         public KSerializer<?>[] childSerializers() {
             // Slot n must hold the serializer for element n, in descriptor order.
             KSerializer[] serializers = new KSerializer[20];
-            StringSerializer stringSerializer = StringSerializer.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = SerializerUtils.nullable(stringSerializer);
             serializers[1] = SerializerUtils.nullable(stringSerializer);
             // Only type (slot 2) and disabled (slot 19) are non-nullable here, which matches how
             // they are decoded and how the constructors treat them.
             serializers[2] = FieldTypeSerializer.INSTANCE;
-            BooleanSerializer booleanSerializer = BooleanSerializer.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[3] = SerializerUtils.nullable(booleanSerializer);
             serializers[4] = SerializerUtils.nullable(new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE));
             serializers[5] = SerializerUtils.nullable(booleanSerializer);
             serializers[6] = SerializerUtils.nullable(stringSerializer);
-            serializers[7] = SerializerUtils.nullable(new ArrayListSerializer<>(IntSerializer.b));
+            serializers[7] = SerializerUtils.nullable(new ArrayListSerializer<>(IntSerializer.INSTANCE));
             serializers[8] = SerializerUtils.nullable(stringSerializer);
             serializers[9] = SerializerUtils.nullable(stringSerializer);
             serializers[10] = SerializerUtils.nullable(stringSerializer);
@@ -321,7 +327,7 @@ public final class Field implements Parcelable {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // Field has no type parameters, so no serializers are supplied for them.
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -357,7 +363,7 @@ public final class Field implements Parcelable {
 
     public Field(String title2, String key2, FieldType type2, Boolean secondary2, List<SelectorItem> options2, Boolean required2, String value2, List<Integer> background2, String fileName2, String fileUrl2, String fileIconUrl2, String fileDestination2, Map<String, String> fileValidators2, Boolean conditionsAnd2, List<FieldCondition> conditions2, List<ReloadAction> reloadOnChange2, String help2, FieldAction action2, List<MemberSearch> membersSearchSelection2, boolean disabled2) {
         // type must not be null. writeToParcel calls type.name() and so depends on this.
-        Intrinsics.e(type2, "type");
+        Intrinsics.checkNotNullParameter(type2, "type");
         this.title = title2;
         this.key = key2;
         this.type = type2;
@@ -446,74 +452,74 @@ public final class Field implements Parcelable {
 
     // Writes only the properties that differ from their defaults, unless the output asks for defaults too.
     private static void writeSelf(Field self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.e(self, "self");
-        Intrinsics.e(output, "output");
-        Intrinsics.e(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Intrinsics.a is equality that accepts null on either side. o asks the encoder whether
         // elements equal to their default should still be written.
-        if (!Intrinsics.a(self.title, (Object)null) || output.o(serialDesc, 0)) {
-            output.l(serialDesc, 0, StringSerializer.b, self.title);
+        if (!Intrinsics.areEqual(self.title, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.a(self.key, (Object)null) || output.o(serialDesc, 1)) {
-            output.l(serialDesc, 1, StringSerializer.b, self.key);
+        if (!Intrinsics.areEqual(self.key, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.key);
         }
         // Since AVATAR is omitted by default, decoding relies on the mask constructor restoring
         // AVATAR. The defaults on both sides must match for a round trip.
-        if (!Intrinsics.a(self.type, FieldType.AVATAR) || output.o(serialDesc, 2)) {
-            output.r(serialDesc, 2, FieldTypeSerializer.INSTANCE, self.type);
+        if (!Intrinsics.areEqual(self.type, FieldType.AVATAR) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeSerializableElement(serialDesc, 2, FieldTypeSerializer.INSTANCE, self.type);
         }
-        if (!Intrinsics.a(self.secondary, (Object)null) || output.o(serialDesc, 3)) {
-            output.l(serialDesc, 3, BooleanSerializer.b, self.secondary);
+        if (!Intrinsics.areEqual(self.secondary, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.secondary);
         }
-        if (!Intrinsics.a(self.options, (Object)null) || output.o(serialDesc, 4)) {
-            output.l(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE), self.options);
+        if (!Intrinsics.areEqual(self.options, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            output.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(SelectorItem.$serializer.INSTANCE), self.options);
         }
-        if (!Intrinsics.a(self.required, (Object)null) || output.o(serialDesc, 5)) {
-            output.l(serialDesc, 5, BooleanSerializer.b, self.required);
+        if (!Intrinsics.areEqual(self.required, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.required);
         }
-        if (!Intrinsics.a(self.value, (Object)null) || output.o(serialDesc, 6)) {
-            output.l(serialDesc, 6, StringSerializer.b, self.value);
+        if (!Intrinsics.areEqual(self.value, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.value);
         }
-        if (!Intrinsics.a(self.background, (Object)null) || output.o(serialDesc, 7)) {
-            output.l(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.b), self.background);
+        if (!Intrinsics.areEqual(self.background, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+            output.encodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(IntSerializer.INSTANCE), self.background);
         }
-        if (!Intrinsics.a(self.fileName, (Object)null) || output.o(serialDesc, 8)) {
-            output.l(serialDesc, 8, StringSerializer.b, self.fileName);
+        if (!Intrinsics.areEqual(self.fileName, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.fileName);
         }
-        if (!Intrinsics.a(self.fileUrl, (Object)null) || output.o(serialDesc, 9)) {
-            output.l(serialDesc, 9, StringSerializer.b, self.fileUrl);
+        if (!Intrinsics.areEqual(self.fileUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.fileUrl);
         }
-        if (!Intrinsics.a(self.fileIconUrl, (Object)null) || output.o(serialDesc, 10)) {
-            output.l(serialDesc, 10, StringSerializer.b, self.fileIconUrl);
+        if (!Intrinsics.areEqual(self.fileIconUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.fileIconUrl);
         }
-        if (!Intrinsics.a(self.fileDestination, (Object)null) || output.o(serialDesc, 11)) {
-            output.l(serialDesc, 11, StringSerializer.b, self.fileDestination);
+        if (!Intrinsics.areEqual(self.fileDestination, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 11)) {
+            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.fileDestination);
         }
-        if (!Intrinsics.a(self.fileValidators, (Object)null) || output.o(serialDesc, 12)) {
-            StringSerializer stringSerializer = StringSerializer.b;
-            output.l(serialDesc, 12, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), self.fileValidators);
+        if (!Intrinsics.areEqual(self.fileValidators, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 12)) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDesc, 12, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), self.fileValidators);
         }
-        if (!Intrinsics.a(self.conditionsAnd, (Object)null) || output.o(serialDesc, 13)) {
-            output.l(serialDesc, 13, BooleanSerializer.b, self.conditionsAnd);
+        if (!Intrinsics.areEqual(self.conditionsAnd, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 13)) {
+            output.encodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, self.conditionsAnd);
         }
-        if (!Intrinsics.a(self.conditions, (Object)null) || output.o(serialDesc, 14)) {
-            output.l(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), self.conditions);
+        if (!Intrinsics.areEqual(self.conditions, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 14)) {
+            output.encodeNullableSerializableElement(serialDesc, 14, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), self.conditions);
         }
-        if (!Intrinsics.a(self.reloadOnChange, (Object)null) || output.o(serialDesc, 15)) {
-            output.l(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE), self.reloadOnChange);
+        if (!Intrinsics.areEqual(self.reloadOnChange, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 15)) {
+            output.encodeNullableSerializableElement(serialDesc, 15, new ArrayListSerializer<>(ReloadAction.$serializer.INSTANCE), self.reloadOnChange);
         }
-        if (!Intrinsics.a(self.help, (Object)null) || output.o(serialDesc, 16)) {
-            output.l(serialDesc, 16, StringSerializer.b, self.help);
+        if (!Intrinsics.areEqual(self.help, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 16)) {
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.help);
         }
-        if (!Intrinsics.a(self.action, (Object)null) || output.o(serialDesc, 17)) {
-            output.l(serialDesc, 17, FieldAction.Companion, self.action);
+        if (!Intrinsics.areEqual(self.action, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 17)) {
+            output.encodeNullableSerializableElement(serialDesc, 17, FieldAction.Companion, self.action);
         }
-        if (!Intrinsics.a(self.membersSearchSelection, (Object)null) || output.o(serialDesc, 18)) {
-            output.l(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE), self.membersSearchSelection);
+        if (!Intrinsics.areEqual(self.membersSearchSelection, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 18)) {
+            output.encodeNullableSerializableElement(serialDesc, 18, new ArrayListSerializer<>(MemberSearch.$serializer.INSTANCE), self.membersSearchSelection);
         }
         // false is the default, so unless the encoder asks for defaults, only true is written.
-        if (self.disabled || output.o(serialDesc, 19)) {
-            output.z(serialDesc, 19, self.disabled);
+        if (self.disabled || output.shouldEncodeElementDefault(serialDesc, 19)) {
+            output.encodeBooleanElement(serialDesc, 19, self.disabled);
         }
     }
 
@@ -563,6 +569,10 @@ public final class Field implements Parcelable {
 
     public static final class FieldCompanion {
         public FieldCompanion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for Field.serializer() and serializer<Field>().
+        public final KSerializer<Field> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -628,7 +638,7 @@ public final class Field implements Parcelable {
         if (this != other) {
             if (other instanceof Field) {
                 Field field = (Field) other;
-                return Intrinsics.a(this.title, field.title) && Intrinsics.a(this.key, field.key) && Intrinsics.a(this.type, field.type) && Intrinsics.a(this.secondary, field.secondary) && Intrinsics.a(this.options, field.options) && Intrinsics.a(this.required, field.required) && Intrinsics.a(this.value, field.value) && Intrinsics.a(this.background, field.background) && Intrinsics.a(this.fileName, field.fileName) && Intrinsics.a(this.fileUrl, field.fileUrl) && Intrinsics.a(this.fileIconUrl, field.fileIconUrl) && Intrinsics.a(this.fileDestination, field.fileDestination) && Intrinsics.a(this.fileValidators, field.fileValidators) && Intrinsics.a(this.conditionsAnd, field.conditionsAnd) && Intrinsics.a(this.conditions, field.conditions) && Intrinsics.a(this.reloadOnChange, field.reloadOnChange) && Intrinsics.a(this.help, field.help) && Intrinsics.a(this.action, field.action) && Intrinsics.a(this.membersSearchSelection, field.membersSearchSelection) && this.disabled == field.disabled;
+                return Intrinsics.areEqual(this.title, field.title) && Intrinsics.areEqual(this.key, field.key) && Intrinsics.areEqual(this.type, field.type) && Intrinsics.areEqual(this.secondary, field.secondary) && Intrinsics.areEqual(this.options, field.options) && Intrinsics.areEqual(this.required, field.required) && Intrinsics.areEqual(this.value, field.value) && Intrinsics.areEqual(this.background, field.background) && Intrinsics.areEqual(this.fileName, field.fileName) && Intrinsics.areEqual(this.fileUrl, field.fileUrl) && Intrinsics.areEqual(this.fileIconUrl, field.fileIconUrl) && Intrinsics.areEqual(this.fileDestination, field.fileDestination) && Intrinsics.areEqual(this.fileValidators, field.fileValidators) && Intrinsics.areEqual(this.conditionsAnd, field.conditionsAnd) && Intrinsics.areEqual(this.conditions, field.conditions) && Intrinsics.areEqual(this.reloadOnChange, field.reloadOnChange) && Intrinsics.areEqual(this.help, field.help) && Intrinsics.areEqual(this.action, field.action) && Intrinsics.areEqual(this.membersSearchSelection, field.membersSearchSelection) && this.disabled == field.disabled;
             }
             return false;
         }
@@ -640,7 +650,7 @@ public final class Field implements Parcelable {
         // The parcel carries no names or tags, only values in this exact order. createFromParcel
         // must read the same items in the same sequence, so inserting or moving one write shifts
         // every later read.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.key);
         // type is stored by enum constant name and read back with FieldType.valueOf. The name must
@@ -768,7 +778,7 @@ public final class Field implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Map map;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             // valueOf throws if the stored name matches no FieldType constant or if the string

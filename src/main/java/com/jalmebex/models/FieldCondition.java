@@ -1,28 +1,32 @@
 package com.jalmebex.models;
 
+import app.util.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Three optional string fields carried both through Android parcels and through the serializer
  * below. Any of them may be null.
  */
-@f
+@Serializable
 public final class FieldCondition implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
@@ -72,7 +76,11 @@ public final class FieldCondition implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for FieldCondition.serializer() and serializer<FieldCondition>().
+        public final KSerializer<FieldCondition> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -90,13 +98,13 @@ public final class FieldCondition implements Parcelable {
                 return false;
             }
             FieldCondition other = (FieldCondition) obj;
-            if (!i_2.a(this.fieldName, other.fieldName)) {
+            if (!Intrinsics.areEqual(this.fieldName, other.fieldName)) {
                 return false;
             }
-            if (!i_2.a(this.fieldValue, other.fieldValue)) {
+            if (!Intrinsics.areEqual(this.fieldValue, other.fieldValue)) {
                 return false;
             }
-            if (!i_2.a(this.operator, other.operator)) {
+            if (!Intrinsics.areEqual(this.operator, other.operator)) {
                 return false;
             }
         }
@@ -122,17 +130,17 @@ public final class FieldCondition implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.b.a.a.a.l("FieldCondition(field=");
+        StringBuilder builder = ParcelHelper.newBuilder("FieldCondition(field=");
         builder.append(this.fieldName);
         builder.append(", value=");
         builder.append(this.fieldValue);
         builder.append(", op=");
-        return b.b.a.a.a.g(builder, this.operator, ")");
+        return ParcelHelper.appendAndBuild(builder, this.operator, ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here must match the read order in createFromParcel. A reordered field
         // would be read into the wrong slot.
         parcel.writeString(this.fieldName);
@@ -143,7 +151,7 @@ public final class FieldCondition implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the three reads land in fieldName,
             // fieldValue and operator in the order they were written.
             return new FieldCondition(parcel.readString(), parcel.readString(), parcel.readString());
@@ -155,7 +163,7 @@ public final class FieldCondition implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<FieldCondition> {
+    public static final class $serializer implements GeneratedSerializer<FieldCondition> {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -165,10 +173,10 @@ public final class FieldCondition implements Parcelable {
             // index used in serialize, deserialize and childSerializers. The keys "field", "value"
             // and "op" are the encoded names, not the Java ones, so renaming a key changes the
             // encoded form.
-            u0 descriptor = new u0("com.jalmebex.models.FieldCondition", INSTANCE, 3);
-            descriptor.h("field", true);
-            descriptor.h("value", true);
-            descriptor.h("op", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.FieldCondition", INSTANCE, 3);
+            descriptor.addElement("field", true);
+            descriptor.addElement("value", true);
+            descriptor.addElement("op", true);
             $$serialDesc = descriptor;
         }
 
@@ -182,85 +190,85 @@ public final class FieldCondition implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, FieldCondition value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            c output = encoder.b(serialClassDescImpl);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(serialClassDescImpl, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialClassDescImpl);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialClassDescImpl, "serialDesc");
             // A non-null field is always written. A null field is written only when the second
             // check passes; otherwise it is omitted and decodes back to null through the mask.
-            if (!i_2.a(value.fieldName, null) || output.o(serialClassDescImpl, 0)) {
-                output.l(serialClassDescImpl, 0, g1.b, value.fieldName);
+            if (!Intrinsics.areEqual(value.fieldName, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 0)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, value.fieldName);
             }
-            if (!i_2.a(value.fieldValue, null) || output.o(serialClassDescImpl, 1)) {
-                output.l(serialClassDescImpl, 1, g1.b, value.fieldValue);
+            if (!Intrinsics.areEqual(value.fieldValue, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 1)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, value.fieldValue);
             }
-            if (!i_2.a(value.operator, null) || output.o(serialClassDescImpl, 2)) {
-                output.l(serialClassDescImpl, 2, g1.b, value.operator);
+            if (!Intrinsics.areEqual(value.operator, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 2)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, value.operator);
             }
-            output.c(serialClassDescImpl);
+            output.endStructure(serialClassDescImpl);
         }
 
         @Override
         public FieldCondition deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            i.b.l.b_2 inputValue = decoder.b(serialClassDescImpl);
+            CompositeDecoder inputValue = decoder.beginStructure(serialClassDescImpl);
             String fieldName;
             String fieldValue;
             String operator;
             int mask;
-            if (!inputValue.q()) {
+            if (!inputValue.decodeSequentially()) {
                 fieldName = null;
                 fieldValue = null;
                 operator = null;
                 mask = 0;
                 while (true) {
-                    int index = inputValue.p(serialClassDescImpl);
+                    int index = inputValue.decodeElementIndex(serialClassDescImpl);
                     // Index -1 ends the loop. A repeated key sets the same bit again, which leaves
                     // the mask unchanged.
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        fieldName = inputValue.l(serialClassDescImpl, 0, g1.b, fieldName);
+                        fieldName = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, fieldName);
                         mask |= 1;
                     } else if (index == 1) {
-                        fieldValue = inputValue.l(serialClassDescImpl, 1, g1.b, fieldValue);
+                        fieldValue = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, fieldValue);
                         mask |= 2;
                     } else if (index == 2) {
-                        operator = inputValue.l(serialClassDescImpl, 2, g1.b, operator);
+                        operator = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, operator);
                         mask |= 4;
                     } else {
                         // Any index outside 0 to 2 stops decoding with an exception instead of
                         // being skipped.
-                        throw new j(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
                 // Sequential decoding: every field is present
-                g1 stringSerializer = g1.b;
-                fieldName = inputValue.x(serialClassDescImpl, 0, stringSerializer);
-                fieldValue = inputValue.x(serialClassDescImpl, 1, stringSerializer);
-                operator = inputValue.x(serialClassDescImpl, 2, stringSerializer);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                fieldName = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, stringSerializer, null);
+                fieldValue = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, stringSerializer, null);
+                operator = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, stringSerializer, null);
                 // Integer.MAX_VALUE has bits 0 to 30 set, so every field read here passes its mask
                 // check in the constructor.
                 mask = Integer.MAX_VALUE;
             }
-            inputValue.c(serialClassDescImpl);
+            inputValue.endStructure(serialClassDescImpl);
             return new FieldCondition(mask, fieldName, fieldValue, operator);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

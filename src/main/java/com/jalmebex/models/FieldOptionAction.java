@@ -1,16 +1,9 @@
 package com.jalmebex.models;
 
+import app.util.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.f0;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,14 +13,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Four optional strings and an optional string-to-string map, shared by the parcel and serializer
  * paths. Any field may be null.
  */
-@f
+@Serializable
 public final class FieldOptionAction implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
@@ -93,7 +97,11 @@ public final class FieldOptionAction implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for FieldOptionAction.serializer() and serializer<FieldOptionAction>().
+        public final KSerializer<FieldOptionAction> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -111,19 +119,19 @@ public final class FieldOptionAction implements Parcelable {
                 return false;
             }
             FieldOptionAction other = (FieldOptionAction) obj;
-            if (!i_2.a(this.actionType, other.actionType)) {
+            if (!Intrinsics.areEqual(this.actionType, other.actionType)) {
                 return false;
             }
-            if (!i_2.a(this.actionUrl, other.actionUrl)) {
+            if (!Intrinsics.areEqual(this.actionUrl, other.actionUrl)) {
                 return false;
             }
-            if (!i_2.a(this.actionText, other.actionText)) {
+            if (!Intrinsics.areEqual(this.actionText, other.actionText)) {
                 return false;
             }
-            if (!i_2.a(this.actionStyle, other.actionStyle)) {
+            if (!Intrinsics.areEqual(this.actionStyle, other.actionStyle)) {
                 return false;
             }
-            if (!i_2.a(this.actionData, other.actionData)) {
+            if (!Intrinsics.areEqual(this.actionData, other.actionData)) {
                 return false;
             }
         }
@@ -154,7 +162,7 @@ public final class FieldOptionAction implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.b.a.a.a.l("FieldOptionAction(actionType=");
+        StringBuilder builder = ParcelHelper.newBuilder("FieldOptionAction(actionType=");
         builder.append(this.actionType);
         builder.append(", actionUrl=");
         builder.append(this.actionUrl);
@@ -163,12 +171,12 @@ public final class FieldOptionAction implements Parcelable {
         builder.append(", actionStyle=");
         builder.append(this.actionStyle);
         builder.append(", actionData=");
-        return b.b.a.a.a.i(builder, this.actionData, ")");
+        return ParcelHelper.appendAndBuild(builder, this.actionData, ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The four strings go first and the map last. createFromParcel reads in exactly this
         // order, so both sides must change together.
         parcel.writeString(this.actionType);
@@ -178,7 +186,7 @@ public final class FieldOptionAction implements Parcelable {
         Map<String, String> data = this.actionData;
         if (data != null) {
             // Writes the presence flag and the size, then iterates the entries
-            Iterator iterator = b.b.a.a.a.s(parcel, 1, data);
+            Iterator iterator = ParcelHelper.writeMapHeader(parcel, 1, data);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 parcel.writeString((String) entry.getKey());
@@ -195,7 +203,7 @@ public final class FieldOptionAction implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap<String, String> map;
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The strings are read in write order: type, url, text, style.
             String readString = parcel.readString();
             String readString2 = parcel.readString();
@@ -208,7 +216,7 @@ public final class FieldOptionAction implements Parcelable {
                 // the loop does not run, and the result is an empty map rather than null.
                 map = new LinkedHashMap<>(remaining);
                 // Each step reads one entry into the map and returns the decremented count
-                for (; remaining != 0; remaining = b.b.a.a.a.b(parcel, map, parcel.readString(), remaining, -1)) {
+                for (; remaining != 0; remaining = ParcelHelper.readMapEntry(parcel, map, parcel.readString(), remaining, -1)) {
                 }
             } else {
                 map = null;
@@ -222,7 +230,7 @@ public final class FieldOptionAction implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<FieldOptionAction> {
+    public static final class $serializer implements GeneratedSerializer<FieldOptionAction> {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -231,12 +239,12 @@ public final class FieldOptionAction implements Parcelable {
             // The count 5 must equal the number of names added below. Each position is the index
             // used in serialize, deserialize and childSerializers. The snake_case keys are the
             // encoded names, so renaming one changes the encoded form.
-            u0 descriptor = new u0("com.jalmebex.models.FieldOptionAction", INSTANCE, 5);
-            descriptor.h("action_type", true);
-            descriptor.h("action_url", true);
-            descriptor.h("action_text", true);
-            descriptor.h("action_style", true);
-            descriptor.h("action_data", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.FieldOptionAction", INSTANCE, 5);
+            descriptor.addElement("action_type", true);
+            descriptor.addElement("action_url", true);
+            descriptor.addElement("action_text", true);
+            descriptor.addElement("action_style", true);
+            descriptor.addElement("action_data", true);
             $$serialDesc = descriptor;
         }
 
@@ -250,48 +258,48 @@ public final class FieldOptionAction implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, FieldOptionAction value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            c output = encoder.b(serialClassDescImpl);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(serialClassDescImpl, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialClassDescImpl);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialClassDescImpl, "serialDesc");
             // A non-null field is always written. A null one is written only when the second check
             // passes; otherwise it is left out and decodes as null.
-            if (!i_2.a(value.actionType, null) || output.o(serialClassDescImpl, 0)) {
-                output.l(serialClassDescImpl, 0, g1.b, value.actionType);
+            if (!Intrinsics.areEqual(value.actionType, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 0)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, value.actionType);
             }
-            if (!i_2.a(value.actionUrl, null) || output.o(serialClassDescImpl, 1)) {
-                output.l(serialClassDescImpl, 1, g1.b, value.actionUrl);
+            if (!Intrinsics.areEqual(value.actionUrl, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 1)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, value.actionUrl);
             }
-            if (!i_2.a(value.actionText, null) || output.o(serialClassDescImpl, 2)) {
-                output.l(serialClassDescImpl, 2, g1.b, value.actionText);
+            if (!Intrinsics.areEqual(value.actionText, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 2)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, value.actionText);
             }
-            if (!i_2.a(value.actionStyle, null) || output.o(serialClassDescImpl, 3)) {
-                output.l(serialClassDescImpl, 3, g1.b, value.actionStyle);
+            if (!Intrinsics.areEqual(value.actionStyle, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 3)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, value.actionStyle);
             }
-            if (!i_2.a(value.actionData, null) || output.o(serialClassDescImpl, 4)) {
+            if (!Intrinsics.areEqual(value.actionData, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 4)) {
                 // The map serializer is built here on every call from one element serializer used
                 // for both keys and values. It must match the one built in deserialize and
                 // childSerializers.
-                output.l(serialClassDescImpl, 4, new f0<>(g1.b, g1.b), value.actionData);
+                output.encodeNullableSerializableElement(serialClassDescImpl, 4, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.actionData);
             }
-            output.c(serialClassDescImpl);
+            output.endStructure(serialClassDescImpl);
         }
 
         @Override
         public FieldOptionAction deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            i.b.l.b_2 inputValue = decoder.b(serialClassDescImpl);
+            CompositeDecoder inputValue = decoder.beginStructure(serialClassDescImpl);
             String actionType;
             String actionUrl;
             String actionText;
             String actionStyle;
             Map actionData;
             int mask;
-            if (!inputValue.q()) {
+            if (!inputValue.decodeSequentially()) {
                 actionType = null;
                 actionUrl = null;
                 actionText = null;
@@ -299,56 +307,56 @@ public final class FieldOptionAction implements Parcelable {
                 actionData = null;
                 mask = 0;
                 while (true) {
-                    int index = inputValue.p(serialClassDescImpl);
+                    int index = inputValue.decodeElementIndex(serialClassDescImpl);
                     // Index -1 ends the loop. A key seen twice sets its bit again, which leaves
                     // the mask unchanged.
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        actionType = inputValue.l(serialClassDescImpl, 0, g1.b, actionType);
+                        actionType = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, actionType);
                         mask |= 1;
                     } else if (index == 1) {
-                        actionUrl = inputValue.l(serialClassDescImpl, 1, g1.b, actionUrl);
+                        actionUrl = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, actionUrl);
                         mask |= 2;
                     } else if (index == 2) {
-                        actionText = inputValue.l(serialClassDescImpl, 2, g1.b, actionText);
+                        actionText = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, actionText);
                         mask |= 4;
                     } else if (index == 3) {
-                        actionStyle = inputValue.l(serialClassDescImpl, 3, g1.b, actionStyle);
+                        actionStyle = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, actionStyle);
                         mask |= 8;
                     } else if (index == 4) {
-                        actionData = inputValue.l(serialClassDescImpl, 4, new f0<>(g1.b, g1.b), actionData);
+                        actionData = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 4, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), actionData);
                         mask |= 0x10;
                     } else {
                         // Indexes outside 0 to 4 end decoding with an exception.
-                        throw new j(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
                 // Sequential decoding: every field is present
-                g1 stringSerializer = g1.b;
-                actionType = inputValue.x(serialClassDescImpl, 0, stringSerializer);
-                actionUrl = inputValue.x(serialClassDescImpl, 1, stringSerializer);
-                actionText = inputValue.x(serialClassDescImpl, 2, stringSerializer);
-                actionStyle = inputValue.x(serialClassDescImpl, 3, stringSerializer);
-                actionData = inputValue.x(serialClassDescImpl, 4, new f0<>(stringSerializer, stringSerializer));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                actionType = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, stringSerializer, null);
+                actionUrl = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, stringSerializer, null);
+                actionText = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, stringSerializer, null);
+                actionStyle = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 3, stringSerializer, null);
+                actionData = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 4, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
                 // Integer.MAX_VALUE sets bits 0 to 30, which covers all five mask bits, 1 through
                 // 0x10.
                 mask = Integer.MAX_VALUE;
             }
-            inputValue.c(serialClassDescImpl);
+            inputValue.endStructure(serialClassDescImpl);
             return new FieldOptionAction(mask, actionType, actionUrl, actionText, actionStyle, actionData);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(new f0<>(stringSerializer, stringSerializer))};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, stringSerializer))};
         }
     }
 }

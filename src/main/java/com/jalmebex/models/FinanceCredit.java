@@ -1,31 +1,40 @@
 package com.jalmebex.models;
 
+import app.util.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Four optional string fields shared by the parcel and serializer paths. amount is held as text,
  * and any field may be null.
  */
-@f
+@Serializable
 public final class FinanceCredit implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write FinanceCredit.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<FinanceCredit> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final Parcelable.Creator CREATOR = new ParcelCreator();
 
@@ -79,7 +88,11 @@ public final class FinanceCredit implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for FinanceCredit.serializer() and serializer<FinanceCredit>().
+        public final KSerializer<FinanceCredit> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -97,16 +110,16 @@ public final class FinanceCredit implements Parcelable {
                 return false;
             }
             FinanceCredit other = (FinanceCredit) obj;
-            if (!i_2.a(this.creditDate, other.creditDate)) {
+            if (!Intrinsics.areEqual(this.creditDate, other.creditDate)) {
                 return false;
             }
-            if (!i_2.a(this.amount, other.amount)) {
+            if (!Intrinsics.areEqual(this.amount, other.amount)) {
                 return false;
             }
-            if (!i_2.a(this.status, other.status)) {
+            if (!Intrinsics.areEqual(this.status, other.status)) {
                 return false;
             }
-            if (!i_2.a(this.creditType, other.creditType)) {
+            if (!Intrinsics.areEqual(this.creditType, other.creditType)) {
                 return false;
             }
         }
@@ -134,19 +147,19 @@ public final class FinanceCredit implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.b.a.a.a.l("FinanceCredit(creditDate=");
+        StringBuilder builder = ParcelHelper.newBuilder("FinanceCredit(creditDate=");
         builder.append(this.creditDate);
         builder.append(", amount=");
         builder.append(this.amount);
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", type=");
-        return b.b.a.a.a.g(builder, this.creditType, ")");
+        return ParcelHelper.appendAndBuild(builder, this.creditType, ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order in createFromParcel. Swapping two writes would
         // silently exchange those fields.
         parcel.writeString(this.creditDate);
@@ -158,7 +171,7 @@ public final class FinanceCredit implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments evaluate left to right, so the four reads follow the write order.
             return new FinanceCredit(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -169,7 +182,7 @@ public final class FinanceCredit implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<FinanceCredit> {
+    public static final class $serializer implements GeneratedSerializer<FinanceCredit> {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -179,11 +192,11 @@ public final class FinanceCredit implements Parcelable {
             // index used elsewhere in this serializer. The keys "credit_date_desc" and
             // "credit_amount_desc" are the encoded names of creditDate and amount, so data that
             // uses other keys will not fill those fields.
-            u0 descriptor = new u0("com.jalmebex.models.FinanceCredit", INSTANCE, 4);
-            descriptor.h("credit_date_desc", true);
-            descriptor.h("credit_amount_desc", true);
-            descriptor.h("credit_status", true);
-            descriptor.h("credit_type", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.FinanceCredit", INSTANCE, 4);
+            descriptor.addElement("credit_date_desc", true);
+            descriptor.addElement("credit_amount_desc", true);
+            descriptor.addElement("credit_status", true);
+            descriptor.addElement("credit_type", true);
             $$serialDesc = descriptor;
         }
 
@@ -197,93 +210,93 @@ public final class FinanceCredit implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, FinanceCredit value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            c output = encoder.b(serialClassDescImpl);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(serialClassDescImpl, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialClassDescImpl);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialClassDescImpl, "serialDesc");
             // A non-null field is always written. A null one is written only when the second check
             // passes; otherwise it is omitted and decodes as null.
-            if (!i_2.a(value.creditDate, null) || output.o(serialClassDescImpl, 0)) {
-                output.l(serialClassDescImpl, 0, g1.b, value.creditDate);
+            if (!Intrinsics.areEqual(value.creditDate, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 0)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, value.creditDate);
             }
-            if (!i_2.a(value.amount, null) || output.o(serialClassDescImpl, 1)) {
-                output.l(serialClassDescImpl, 1, g1.b, value.amount);
+            if (!Intrinsics.areEqual(value.amount, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 1)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, value.amount);
             }
-            if (!i_2.a(value.status, null) || output.o(serialClassDescImpl, 2)) {
-                output.l(serialClassDescImpl, 2, g1.b, value.status);
+            if (!Intrinsics.areEqual(value.status, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 2)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, value.status);
             }
-            if (!i_2.a(value.creditType, null) || output.o(serialClassDescImpl, 3)) {
-                output.l(serialClassDescImpl, 3, g1.b, value.creditType);
+            if (!Intrinsics.areEqual(value.creditType, null) || output.shouldEncodeElementDefault(serialClassDescImpl, 3)) {
+                output.encodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, value.creditType);
             }
-            output.c(serialClassDescImpl);
+            output.endStructure(serialClassDescImpl);
         }
 
         @Override
         public FinanceCredit deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialClassDescImpl = $$serialDesc;
-            i.b.l.b_2 inputValue = decoder.b(serialClassDescImpl);
+            CompositeDecoder inputValue = decoder.beginStructure(serialClassDescImpl);
             String creditDate;
             String amount;
             String status;
             String creditType;
             int mask;
-            if (!inputValue.q()) {
+            if (!inputValue.decodeSequentially()) {
                 creditDate = null;
                 amount = null;
                 status = null;
                 creditType = null;
                 mask = 0;
                 while (true) {
-                    int index = inputValue.p(serialClassDescImpl);
+                    int index = inputValue.decodeElementIndex(serialClassDescImpl);
                     // Index -1 ends the loop. A repeated key sets its bit again, which leaves the
                     // mask unchanged.
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        creditDate = inputValue.l(serialClassDescImpl, 0, g1.b, creditDate);
+                        creditDate = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer.INSTANCE, creditDate);
                         mask |= 1;
                     } else if (index == 1) {
-                        amount = inputValue.l(serialClassDescImpl, 1, g1.b, amount);
+                        amount = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, StringSerializer.INSTANCE, amount);
                         mask |= 2;
                     } else if (index == 2) {
-                        status = inputValue.l(serialClassDescImpl, 2, g1.b, status);
+                        status = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, StringSerializer.INSTANCE, status);
                         mask |= 4;
                     } else if (index == 3) {
-                        creditType = inputValue.l(serialClassDescImpl, 3, g1.b, creditType);
+                        creditType = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 3, StringSerializer.INSTANCE, creditType);
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 stops decoding with an exception.
-                        throw new j(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
                 // Sequential decoding: every field is present
-                g1 stringSerializer = g1.b;
-                creditDate = inputValue.x(serialClassDescImpl, 0, stringSerializer);
-                amount = inputValue.x(serialClassDescImpl, 1, stringSerializer);
-                status = inputValue.x(serialClassDescImpl, 2, stringSerializer);
-                creditType = inputValue.x(serialClassDescImpl, 3, stringSerializer);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                creditDate = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 0, stringSerializer, null);
+                amount = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 1, stringSerializer, null);
+                status = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 2, stringSerializer, null);
+                creditType = inputValue.decodeNullableSerializableElement(serialClassDescImpl, 3, stringSerializer, null);
                 // Integer.MAX_VALUE sets bits 0 to 30, so all four mask bits, 1 through 8, pass in
                 // the constructor.
                 mask = Integer.MAX_VALUE;
             }
-            inputValue.c(serialClassDescImpl);
+            inputValue.endStructure(serialClassDescImpl);
             return new FinanceCredit(mask, creditDate, amount, status, creditType);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

@@ -35,6 +35,11 @@ public final class FinanceInvoice implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers write FinanceInvoice.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<FinanceInvoice> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Creator CREATOR = new ParcelCreator();
 
     public final String chapterTitle;
@@ -78,7 +83,7 @@ public final class FinanceInvoice implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The fifteen string fields are read in declaration order, and apiContentData comes
             // last.
             String chapterTitle = in.readString();
@@ -275,7 +280,7 @@ public final class FinanceInvoice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here defines the Parcel layout that createFromParcel reads back.
         parcel.writeString(this.chapterTitle);
         parcel.writeString(this.transactionId);
@@ -398,7 +403,7 @@ public final class FinanceInvoice implements Parcelable {
 
         @Override
         public FinanceInvoice deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String chapterTitle = null;
@@ -416,27 +421,27 @@ public final class FinanceInvoice implements Parcelable {
             String downloadUrl = null;
             String downloadIcon = null;
             String apiContentUrl = null;
-            Map<String, String> apiContentData = null;
+            Map apiContentData = null;
             // Collects one bit per element that actually appeared. The constructor uses it to
             // decide which arguments to keep.
             int seen = 0;
-            if (input.q()) {
-                chapterTitle = input.x(descriptor, 0, StringSerializer.INSTANCE);
-                transactionId = input.x(descriptor, 1, StringSerializer.INSTANCE);
-                financeDescription = input.x(descriptor, 2, StringSerializer.INSTANCE);
-                financeTermStart = input.x(descriptor, 3, StringSerializer.INSTANCE);
-                financeTermEnd = input.x(descriptor, 4, StringSerializer.INSTANCE);
-                transactionDate = input.x(descriptor, 5, StringSerializer.INSTANCE);
-                transactionDateDesc = input.x(descriptor, 6, StringSerializer.INSTANCE);
-                transactionDueDate = input.x(descriptor, 7, StringSerializer.INSTANCE);
-                transactionDueDateDesc = input.x(descriptor, 8, StringSerializer.INSTANCE);
-                transactionType = input.x(descriptor, 9, StringSerializer.INSTANCE);
-                transactionAmount = input.x(descriptor, 10, StringSerializer.INSTANCE);
-                transactionAmountDesc = input.x(descriptor, 11, StringSerializer.INSTANCE);
-                downloadUrl = input.x(descriptor, 12, StringSerializer.INSTANCE);
-                downloadIcon = input.x(descriptor, 13, StringSerializer.INSTANCE);
-                apiContentUrl = input.x(descriptor, 14, StringSerializer.INSTANCE);
-                apiContentData = input.x(descriptor, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+            if (input.decodeSequentially()) {
+                chapterTitle = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                transactionId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                financeDescription = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                financeTermStart = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                financeTermEnd = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                transactionDate = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                transactionDateDesc = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                transactionDueDate = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                transactionDueDateDesc = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+                transactionType = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, null);
+                transactionAmount = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+                transactionAmountDesc = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
+                downloadUrl = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
+                downloadIcon = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, null);
+                apiContentUrl = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, null);
+                apiContentData = input.decodeNullableSerializableElement(descriptor, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
                 // Sequential decoding reads every field, so all of them count as present.
                 seen = Integer.MAX_VALUE;
             } else {
@@ -444,74 +449,74 @@ public final class FinanceInvoice implements Parcelable {
                 // index until the end marker.
                 readLoop:
                 while (true) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         // -1 ends the structure. Elements never seen leave their bit in seen clear
                         // and end up null.
                         case -1:
                             break readLoop;
                         case 0:
-                            chapterTitle = input.l(descriptor, 0, StringSerializer.INSTANCE, chapterTitle);
+                            chapterTitle = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, chapterTitle);
                             seen |= 1;
                             break;
                         case 1:
-                            transactionId = input.l(descriptor, 1, StringSerializer.INSTANCE, transactionId);
+                            transactionId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, transactionId);
                             seen |= 2;
                             break;
                         case 2:
-                            financeDescription = input.l(descriptor, 2, StringSerializer.INSTANCE, financeDescription);
+                            financeDescription = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, financeDescription);
                             seen |= 4;
                             break;
                         case 3:
-                            financeTermStart = input.l(descriptor, 3, StringSerializer.INSTANCE, financeTermStart);
+                            financeTermStart = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, financeTermStart);
                             seen |= 8;
                             break;
                         case 4:
-                            financeTermEnd = input.l(descriptor, 4, StringSerializer.INSTANCE, financeTermEnd);
+                            financeTermEnd = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, financeTermEnd);
                             seen |= 16;
                             break;
                         case 5:
-                            transactionDate = input.l(descriptor, 5, StringSerializer.INSTANCE, transactionDate);
+                            transactionDate = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, transactionDate);
                             seen |= 32;
                             break;
                         case 6:
-                            transactionDateDesc = input.l(descriptor, 6, StringSerializer.INSTANCE, transactionDateDesc);
+                            transactionDateDesc = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, transactionDateDesc);
                             seen |= 64;
                             break;
                         case 7:
-                            transactionDueDate = input.l(descriptor, 7, StringSerializer.INSTANCE, transactionDueDate);
+                            transactionDueDate = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, transactionDueDate);
                             seen |= 128;
                             break;
                         case 8:
-                            transactionDueDateDesc = input.l(descriptor, 8, StringSerializer.INSTANCE, transactionDueDateDesc);
+                            transactionDueDateDesc = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, transactionDueDateDesc);
                             seen |= 256;
                             break;
                         case 9:
-                            transactionType = input.l(descriptor, 9, StringSerializer.INSTANCE, transactionType);
+                            transactionType = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, transactionType);
                             seen |= 512;
                             break;
                         case 10:
-                            transactionAmount = input.l(descriptor, 10, StringSerializer.INSTANCE, transactionAmount);
+                            transactionAmount = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, transactionAmount);
                             seen |= 1024;
                             break;
                         case 11:
-                            transactionAmountDesc = input.l(descriptor, 11, StringSerializer.INSTANCE, transactionAmountDesc);
+                            transactionAmountDesc = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, transactionAmountDesc);
                             seen |= 2048;
                             break;
                         case 12:
-                            downloadUrl = input.l(descriptor, 12, StringSerializer.INSTANCE, downloadUrl);
+                            downloadUrl = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, downloadUrl);
                             seen |= 4096;
                             break;
                         case 13:
-                            downloadIcon = input.l(descriptor, 13, StringSerializer.INSTANCE, downloadIcon);
+                            downloadIcon = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, downloadIcon);
                             seen |= 8192;
                             break;
                         case 14:
-                            apiContentUrl = input.l(descriptor, 14, StringSerializer.INSTANCE, apiContentUrl);
+                            apiContentUrl = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, apiContentUrl);
                             seen |= 16384;
                             break;
                         case 15:
-                            apiContentData = input.l(descriptor, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
+                            apiContentData = input.decodeNullableSerializableElement(descriptor, 15, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
                             seen |= 32768;
                             break;
                         // An index outside 0..15 is rejected instead of being silently dropped.
@@ -531,79 +536,79 @@ public final class FinanceInvoice implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, FinanceInvoice value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Intrinsics.e(value, "self");
-            Intrinsics.e(output, "output");
-            Intrinsics.e(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // A null field is written only when the format asks for defaults. Otherwise it is left
             // out of the output, and decoding then restores it as null. A non-null field is always
             // written.
             if (!Intrinsics.areEqual(((FinanceInvoice)value).chapterTitle, (Object)null) || output.shouldEncodeElementDefault(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.INSTANCE, ((FinanceInvoice)value).chapterTitle);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ((FinanceInvoice)value).chapterTitle);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionId, (Object)null) || output.shouldEncodeElementDefault(descriptor, 1)) {
-                output.l(descriptor, 1, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionId);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionId);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).financeDescription, (Object)null) || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.l(descriptor, 2, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeDescription);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeDescription);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).financeTermStart, (Object)null) || output.shouldEncodeElementDefault(descriptor, 3)) {
-                output.l(descriptor, 3, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeTermStart);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeTermStart);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).financeTermEnd, (Object)null) || output.shouldEncodeElementDefault(descriptor, 4)) {
-                output.l(descriptor, 4, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeTermEnd);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((FinanceInvoice)value).financeTermEnd);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionDate, (Object)null) || output.shouldEncodeElementDefault(descriptor, 5)) {
-                output.l(descriptor, 5, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDate);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDate);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionDateDesc, (Object)null) || output.shouldEncodeElementDefault(descriptor, 6)) {
-                output.l(descriptor, 6, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDateDesc);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDateDesc);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionDueDate, (Object)null) || output.shouldEncodeElementDefault(descriptor, 7)) {
-                output.l(descriptor, 7, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDueDate);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDueDate);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionDueDateDesc, (Object)null) || output.shouldEncodeElementDefault(descriptor, 8)) {
-                output.l(descriptor, 8, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDueDateDesc);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionDueDateDesc);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionType, (Object)null) || output.shouldEncodeElementDefault(descriptor, 9)) {
-                output.l(descriptor, 9, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionType);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionType);
             }
 
             if (!Intrinsics.areEqual((String)((FinanceInvoice)value).transactionAmount, (String)null) || output.shouldEncodeElementDefault(descriptor, 10)) {
-                output.l(descriptor, 10, StringSerializer.INSTANCE, (String)((FinanceInvoice)value).transactionAmount);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, (String)((FinanceInvoice)value).transactionAmount);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).transactionAmountDesc, (Object)null) || output.shouldEncodeElementDefault(descriptor, 11)) {
-                output.l(descriptor, 11, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionAmountDesc);
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, ((FinanceInvoice)value).transactionAmountDesc);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).downloadUrl, (Object)null) || output.shouldEncodeElementDefault(descriptor, 12)) {
-                output.l(descriptor, 12, StringSerializer.INSTANCE, ((FinanceInvoice)value).downloadUrl);
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, ((FinanceInvoice)value).downloadUrl);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).downloadIcon, (Object)null) || output.shouldEncodeElementDefault(descriptor, 13)) {
-                output.l(descriptor, 13, StringSerializer.INSTANCE, ((FinanceInvoice)value).downloadIcon);
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ((FinanceInvoice)value).downloadIcon);
             }
 
             if (!Intrinsics.areEqual(((FinanceInvoice)value).apiContentUrl, (Object)null) || output.shouldEncodeElementDefault(descriptor, 14)) {
-                output.l(descriptor, 14, StringSerializer.INSTANCE, ((FinanceInvoice)value).apiContentUrl);
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ((FinanceInvoice)value).apiContentUrl);
             }
 
             // Same rule for the map. An empty map is non-null, so it is always written.
             if (!Intrinsics.areEqual((Map)((FinanceInvoice)value).apiContentData, (Map)null) || output.shouldEncodeElementDefault(descriptor, 15)) {
-                output.l(descriptor, 15, new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE), ((FinanceInvoice)value).apiContentData);
+                output.encodeNullableSerializableElement(descriptor, 15, new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE), ((FinanceInvoice)value).apiContentData);
             }
 
             // Must follow the last element write so the structure is closed exactly once.
@@ -657,6 +662,10 @@ public final class FinanceInvoice implements Parcelable {
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for FinanceInvoice.serializer() and serializer<FinanceInvoice>().
+        public final KSerializer<FinanceInvoice> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

@@ -27,6 +27,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class FinanceInvoiceDetails implements android.os.Parcelable {
     @org.jetbrains.annotations.NotNull
     public static final com.jalmebex.models.FinanceInvoiceDetails.Companion Companion = new com.jalmebex.models.FinanceInvoiceDetails.Companion(null);
+
+    // Kotlin callers write FinanceInvoiceDetails.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<FinanceInvoiceDetails> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @org.jetbrains.annotations.NotNull
     public static final Parcelable.Creator CREATOR = new Creator();
     /**
@@ -300,31 +306,31 @@ public final class FinanceInvoiceDetails implements android.os.Parcelable {
                         case 0:
                             // The current value is passed in. If a key appears twice, the later
                             // string is kept.
-                            date = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, date);
+                            date = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, date);
                             seen |= 1;
                             continue;
                         case 1:
-                            relatedId = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relatedId);
+                            relatedId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relatedId);
                             seen |= 2;
                             continue;
                         case 2:
-                            amount = input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amount);
+                            amount = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amount);
                             seen |= 4;
                             continue;
                         case 3:
-                            type = input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
                             seen |= 8;
                             continue;
                         case 4:
-                            id = input.updateNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            downloadUrl = input.updateNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, downloadUrl);
+                            downloadUrl = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, downloadUrl);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            downloadIcon = input.updateNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, downloadIcon);
+                            downloadIcon = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, downloadIcon);
                             seen |= 0x40;
                             continue;
                         default:
@@ -338,13 +344,13 @@ public final class FinanceInvoiceDetails implements android.os.Parcelable {
             } else {
                 // In sequential mode every element is read once, in descriptor order.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                date = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                relatedId = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                amount = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
-                type = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer);
-                id = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer);
-                downloadUrl = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer);
-                downloadIcon = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer);
+                date = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                relatedId = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                amount = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                type = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                id = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                downloadUrl = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                downloadIcon = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 // All bits set, so the seen constructor keeps every decoded value.
                 seen = Integer.MAX_VALUE;
             }
@@ -408,6 +414,10 @@ public final class FinanceInvoiceDetails implements android.os.Parcelable {
          */
         public Companion(DefaultConstructorMarker marker) {
             super();
+        }
+        // What Kotlin calls for FinanceInvoiceDetails.serializer() and serializer<FinanceInvoiceDetails>().
+        public final KSerializer<FinanceInvoiceDetails> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

@@ -28,6 +28,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Folder implements android.os.Parcelable {
     @org.jetbrains.annotations.NotNull
     public static final com.jalmebex.models.Folder.Companion Companion = new com.jalmebex.models.Folder.Companion(null);
+
+    // Kotlin callers write Folder.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<Folder> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @org.jetbrains.annotations.NotNull
     public static final Parcelable.Creator CREATOR = new Creator();
     @org.jetbrains.annotations.Nullable
@@ -289,29 +295,29 @@ public final class Folder implements android.os.Parcelable {
                         case -1:
                             break;
                         case 0:
-                            id = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             continue;
                         case 1:
-                            name = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             continue;
                         case 2:
-                            itemType = input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, itemType);
+                            itemType = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, itemType);
                             seen |= 4;
                             continue;
                         case 3:
-                            icon = input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
+                            icon = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
                             seen |= 8;
                             continue;
                         case 4:
-                            iconDark = input.updateNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconDark);
+                            iconDark = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconDark);
                             seen |= 0x10;
                             continue;
                         case 5:
                             // A non-numeric value under unread makes IntSerializer fail instead of
                             // leaving null.
-                            unread = input.updateNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, unread);
+                            unread = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, unread);
                             seen |= 0x20;
                             continue;
                         default:
@@ -323,12 +329,12 @@ public final class Folder implements android.os.Parcelable {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                name = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                itemType = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
-                icon = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer);
-                iconDark = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer);
-                unread = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE);
+                id = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                itemType = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                icon = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                iconDark = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                unread = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
                 // All bits set, so every value read in sequence is kept.
                 seen = Integer.MAX_VALUE;
             }
@@ -384,6 +390,10 @@ public final class Folder implements android.os.Parcelable {
         
         public Companion(DefaultConstructorMarker marker) {
             super();
+        }
+        // What Kotlin calls for Folder.serializer() and serializer<Folder>().
+        public final KSerializer<Folder> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

@@ -25,11 +25,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * Parcelable model whose five strings also go through kotlinx.serialization. Every field may be
  * null, and the no-argument constructor leaves all five unset.
  */
-@Serializable
+@Serializable(with = app.messaging.FormSerializer.class)
 public final class Form implements Parcelable {
   public static final FormCompanion Companion = new FormCompanion(null);
 
-  public static final Parcelable.Creator CREATOR = new FormCreator();
+  public static final Parcelable.Creator<Form> CREATOR = new FormCreator();
 
   public final String id;
 
@@ -225,11 +225,11 @@ public final class Form implements Parcelable {
       } else {
         // All elements come in declaration order.
         final StringSerializer instance = StringSerializer.INSTANCE;
-        id = beginStructure.x(serialDesc, 0, instance);
-        title = beginStructure.x(serialDesc, 1, instance);
-        icon = beginStructure.x(serialDesc, 2, instance);
-        labelTo = beginStructure.x(serialDesc, 3, instance);
-        labelName = beginStructure.x(serialDesc, 4, instance);
+        id = beginStructure.decodeNullableSerializableElement(serialDesc, 0, instance, null);
+        title = beginStructure.decodeNullableSerializableElement(serialDesc, 1, instance, null);
+        icon = beginStructure.decodeNullableSerializableElement(serialDesc, 2, instance, null);
+        labelTo = beginStructure.decodeNullableSerializableElement(serialDesc, 3, instance, null);
+        labelName = beginStructure.decodeNullableSerializableElement(serialDesc, 4, instance, null);
         // Setting every bit makes the bitmask constructor keep all five decoded values.
         seen = Integer.MAX_VALUE;
       }
@@ -279,16 +279,20 @@ public final class Form implements Parcelable {
   {
     public FormCompanion(final DefaultConstructorMarker marker) {
     }
+    // What Kotlin calls for Form.serializer() and serializer<Form>().
+    public final KSerializer<Form> serializer() {
+      return $serializer.INSTANCE;
+    }
   }
 
-  public static final class FormCreator implements Creator {
+  public static final class FormCreator implements Parcelable.Creator<Form> {
     @Override
-    public final Object[] newArray(final int n) {
+    public final Form[] newArray(final int n) {
       return new Form[n];
     }
 
     @Override
-    public final Object createFromParcel(final Parcel parcel) {
+    public final Form createFromParcel(final Parcel parcel) {
       // These reads follow the same id, title, icon, labelTo, labelName order that writeToParcel
       // writes.
       return new Form(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

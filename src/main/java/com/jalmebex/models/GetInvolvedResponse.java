@@ -8,7 +8,7 @@ import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.callback.CoroutineUtils;
 import app.form.field.BulkSpeakerBroadcast;
-import app.form.field.IconDescriptionItem;
+import app.form.field.IconDescription;
 import app.form.field.SectionHeader;
 import app.messaging.ActionKind;
 
@@ -119,11 +119,11 @@ public final class GetInvolvedResponse implements Parcelable, ItemDetail {
     // A null video list adds no rows, and an empty one adds none either. Either way only the
     // header remains.
     if (videos != null) {
-      final ArrayList list = new ArrayList<IconDescriptionItem>(CoroutineUtils.collectionSizeOrDefault(videos, 10));
+      final ArrayList list = new ArrayList<IconDescription>(CoroutineUtils.collectionSizeOrDefault(videos, 10));
       for (final VideoImage videoImage : videos) {
         // Each row is tagged ActionKind.VIDEO and carries the video's title, icon URL, description
         // and mobile URL, in the order the videos appear in the list.
-        list.add(new IconDescriptionItem(null, videoImage.title, videoImage.iconUrl, videoImage.description, videoImage.mobileUrl, ActionKind.VIDEO, null, false, null, null, null, null, null, null, null, null, 65472));
+        list.add(new IconDescription(null, videoImage.title, videoImage.iconUrl, videoImage.description, videoImage.mobileUrl, ActionKind.VIDEO, null, false, null, null, null, null, null, null, null, null, 65472));
       }
       items = list;
     }
@@ -228,8 +228,8 @@ public final class GetInvolvedResponse implements Parcelable, ItemDetail {
       final SerialDescriptor serialDesc = $$serialDesc;
       final CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
       String title;
-      List<VideoImage> videos;
-      List<String> reloadOn;
+      List videos;
+      List reloadOn;
       int seen;
       if (!beginStructure.decodeSequentially()) {
         reloadOn = null;
@@ -258,9 +258,9 @@ public final class GetInvolvedResponse implements Parcelable, ItemDetail {
       } else {
         // All elements come in declaration order.
         final StringSerializer instance = StringSerializer.INSTANCE;
-        title = beginStructure.x(serialDesc, 0, instance);
-        videos = beginStructure.x(serialDesc, 1, new ArrayListSerializer<VideoImage>(VideoImage.$serializer.INSTANCE));
-        reloadOn = beginStructure.x(serialDesc, 2, new ArrayListSerializer<String>(instance));
+        title = beginStructure.decodeNullableSerializableElement(serialDesc, 0, instance, null);
+        videos = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<VideoImage>(VideoImage.$serializer.INSTANCE), null);
+        reloadOn = beginStructure.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<String>(instance), null);
         // Setting every bit makes the bitmask constructor keep all three decoded values.
         seen = Integer.MAX_VALUE;
       }
@@ -303,6 +303,10 @@ public final class GetInvolvedResponse implements Parcelable, ItemDetail {
   public static final class GetInvolvedResponseCompanion
   {
     public GetInvolvedResponseCompanion(final DefaultConstructorMarker marker) {
+    }
+    // What Kotlin calls for GetInvolvedResponse.serializer() and serializer<GetInvolvedResponse>().
+    public final KSerializer<GetInvolvedResponse> serializer() {
+      return $serializer.INSTANCE;
     }
   }
 

@@ -25,11 +25,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * A key/value string pair. Both parts may be null, and the no-argument constructor leaves both
  * unset.
  */
-@Serializable
+@Serializable(with = app.messaging.HiddenValueSerializer.class)
 public final class HiddenValue implements Parcelable {
   public static final HiddenValueCompanion Companion = new HiddenValueCompanion(null);
 
-  public static final Parcelable.Creator CREATOR = new HiddenValueCreator();
+  public static final Parcelable.Creator<HiddenValue> CREATOR = new HiddenValueCreator();
 
   public final String key;
 
@@ -167,8 +167,8 @@ public final class HiddenValue implements Parcelable {
       } else {
         // All elements come in declaration order.
         final StringSerializer instance = StringSerializer.INSTANCE;
-        key = beginStructure.x(serialDesc, 0, instance);
-        value = beginStructure.x(serialDesc, 1, instance);
+        key = beginStructure.decodeNullableSerializableElement(serialDesc, 0, instance, null);
+        value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, instance, null);
         // Setting every bit makes the bitmask constructor keep both decoded values.
         seen = Integer.MAX_VALUE;
       }
@@ -209,16 +209,20 @@ public final class HiddenValue implements Parcelable {
   {
     public HiddenValueCompanion(final DefaultConstructorMarker marker) {
     }
+    // What Kotlin calls for HiddenValue.serializer() and serializer<HiddenValue>().
+    public final KSerializer<HiddenValue> serializer() {
+      return $serializer.INSTANCE;
+    }
   }
 
-  public static final class HiddenValueCreator implements Creator {
+  public static final class HiddenValueCreator implements Parcelable.Creator<HiddenValue> {
     @Override
-    public final Object[] newArray(final int n) {
+    public final HiddenValue[] newArray(final int n) {
       return new HiddenValue[n];
     }
 
     @Override
-    public final Object createFromParcel(final Parcel parcel) {
+    public final HiddenValue createFromParcel(final Parcel parcel) {
       // Reads key then value, in the same order writeToParcel writes them.
       return new HiddenValue(parcel.readString(), parcel.readString());
     }

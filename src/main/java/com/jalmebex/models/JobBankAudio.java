@@ -4,16 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.AppUtils;
-import app.shared.util.text.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,14 +15,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Serializable and Parcelable model of one titled group of audio items. Both fields may be null,
  * and every path that builds one allows that.
  */
-@f
+@Serializable
 public final class JobBankAudio implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new Creator();
@@ -54,7 +56,7 @@ public final class JobBankAudio implements Parcelable {
         if (this != other) {
             if (other instanceof JobBankAudio) {
                 JobBankAudio jobBankAudio = (JobBankAudio) other;
-                if (i_2.a(this.title, jobBankAudio.title) && i_2.a(this.items, jobBankAudio.items)) {
+                if (Intrinsics.areEqual(this.title, jobBankAudio.title) && Intrinsics.areEqual(this.items, jobBankAudio.items)) {
                     return true;
                 }
             }
@@ -85,7 +87,7 @@ public final class JobBankAudio implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         List<Audio> list = this.items;
         if (list != null) {
@@ -100,11 +102,15 @@ public final class JobBankAudio implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for JobBankAudio.serializer() and serializer<JobBankAudio>().
+        public final KSerializer<JobBankAudio> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements v_2<JobBankAudio> {
+    public static final class $serializer implements GeneratedSerializer<JobBankAudio> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -118,83 +124,83 @@ public final class JobBankAudio implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{AppUtils.CoroutineUtils.getNullable(g1.b), AppUtils.CoroutineUtils.getNullable(new e(Audio.$serializer.INSTANCE))};
+            return new KSerializer[]{AppUtils.CoroutineUtils.getNullable(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.getNullable(new ArrayListSerializer(Audio.$serializer.INSTANCE))};
         }
 
         @Override
         public JobBankAudio deserialize(Decoder decoder) {
             int seen;
             String title;
-            List<Audio> items;
-            i_2.e(decoder, "decoder");
+            List items;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i.b.l.b_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String decodedTitle = null;
             // This path reads every field in index order. Seen gets all bits set, so the mask
             // constructor keeps both values.
-            if (input.q()) {
-                title = input.x(descriptor, 0, g1.b);
-                items = input.x(descriptor, 1, new e<>(Audio.$serializer.INSTANCE));
+            if (input.decodeSequentially()) {
+                title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(Audio.$serializer.INSTANCE), null);
                 seen = Integer.MAX_VALUE;
             } else {
-                List<Audio> decodedItems = null;
+                List decodedItems = null;
                 int mask = 0;
                 boolean reading = true;
                 while (reading) {
                     // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2; any other index
                     // throws.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedTitle = input.l(descriptor, 0, g1.b, decodedTitle);
+                        decodedTitle = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decodedTitle);
                         mask |= 1;
                     } else if (index == 1) {
-                        decodedItems = input.l(descriptor, 1, new e<>(Audio.$serializer.INSTANCE), decodedItems);
+                        decodedItems = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(Audio.$serializer.INSTANCE), decodedItems);
                         mask |= 2;
                     } else {
-                        throw new j(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 seen = mask;
                 title = decodedTitle;
                 items = decodedItems;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new JobBankAudio(seen, title, items);
         }
 
         @Override
         public void serialize(Encoder encoder, JobBankAudio value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            c output = encoder.b(descriptor);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // A null field is written only when the second condition holds. Otherwise it is left
             // out, and on reading its bit stays clear, so it comes back null.
-            if (!i_2.a(value.title, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, g1.b, value.title);
+            if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (!i_2.a(value.items, null) || output.o(descriptor, 1)) {
-                output.l(descriptor, 1, new e(Audio.$serializer.INSTANCE), value.items);
+            if (!Intrinsics.areEqual(value.items, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(Audio.$serializer.INSTANCE), value.items);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             // The order of the names added here fixes the indexes 0 and 1 used in deserialize,
             // serialize and the mask bits.
-            u0 descriptor = new u0("com.jalmebex.models.JobBankAudio", INSTANCE, 2);
-            descriptor.h("title", true);
-            descriptor.h("items", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.JobBankAudio", INSTANCE, 2);
+            descriptor.addElement("title", true);
+            descriptor.addElement("items", true);
             $$serialDesc = descriptor;
         }
     }
@@ -225,7 +231,7 @@ public final class JobBankAudio implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final JobBankAudio createFromParcel(Parcel in) {
             ArrayList items;
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String title = in.readString();
             // A 0 flag means the list was null. Otherwise the next int is the element count, and a
             // count of 0 yields an empty list rather than null.

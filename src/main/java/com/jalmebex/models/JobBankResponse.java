@@ -8,21 +8,14 @@ import app.callback.AppUtils;
 import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
-import app.main.field.IconDescriptionField;
-import app.main.field.ImageField;
+import app.form.field.IconDescription;
+import app.form.field.NslsImage;
 import app.form.field.SectionHeader;
 import app.messaging.ActionKind;
 import app.messaging.MessageStyle;
 import app.network.ApiClient;
-import app.shared.util.text.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.f;
-import i.b.j;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,14 +27,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Job Bank payload: header text, link and icon, groups of audio items, and the tags that come from
  * reloadOn. Every field may be null.
  */
-@f
+@Serializable
 public final class JobBankResponse implements Parcelable, ItemDetail {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new Creator();
@@ -69,7 +73,7 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
         if (this != other) {
             if (other instanceof JobBankResponse) {
                 JobBankResponse jobBankResponse = (JobBankResponse) other;
-                if (i_2.a(this.headerText, jobBankResponse.headerText) && i_2.a(this.headerLink, jobBankResponse.headerLink) && i_2.a(this.headerIcon, jobBankResponse.headerIcon) && i_2.a(this.audios, jobBankResponse.audios) && i_2.a(this.reloadOn, jobBankResponse.reloadOn)) {
+                if (Intrinsics.areEqual(this.headerText, jobBankResponse.headerText) && Intrinsics.areEqual(this.headerLink, jobBankResponse.headerLink) && Intrinsics.areEqual(this.headerIcon, jobBankResponse.headerIcon) && Intrinsics.areEqual(this.audios, jobBankResponse.audios) && Intrinsics.areEqual(this.reloadOn, jobBankResponse.reloadOn)) {
                     return true;
                 }
             }
@@ -116,7 +120,7 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.headerText);
         parcel.writeString(this.headerLink);
         parcel.writeString(this.headerIcon);
@@ -150,16 +154,16 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
 
     @Override
     public void loadDetails(List<Object> list, Map<String, Object> map, boolean flag, Context context, WeakReference<StringPairCallback> weakReference, BulkSpeakerBroadcast bulkSpeakerBroadcast) {
-        i_2.e(list, "listData");
-        i_2.e(map, "newValues");
-        i_2.e(context, "viewContext");
+        Intrinsics.checkNotNullParameter(list, "listData");
+        Intrinsics.checkNotNullParameter(map, "newValues");
+        Intrinsics.checkNotNullParameter(context, "viewContext");
         String icon = this.headerIcon;
         if (icon != null) {
             StringBuilder builder = new StringBuilder();
             ApiClient instance = ApiClient.INSTANCE;
             // The image URL is built from ApiClient.BASE_URL and the icon value.
-            String url = ParcelHelper.appendBoth(builder, ApiClient.BASE_URL, icon);
-            list.add(new ImageField(url, 0, null, 4));
+            String url = ParcelHelper.appendBoth(builder, ApiClient.baseUrl, icon);
+            list.add(new NslsImage(url, 0, null, 4));
         }
         String text = this.headerText;
         if (text != null) {
@@ -177,22 +181,26 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
                     // action carrying the item's title, icon, description and file URL.
                     ArrayList rows = new ArrayList(AppUtils.CoroutineUtils.collectionSizeOrDefault(items, 10));
                     for (Audio audio : items) {
-                        rows.add(new IconDescriptionField(null, audio.title, audio.iconUrl, audio.description, audio.fileUrl, ActionKind.AUDIO, null, false, null, null, null, null, null, null, null, null, 65472));
+                        rows.add(new IconDescription(null, audio.title, audio.iconUrl, audio.description, audio.fileUrl, ActionKind.AUDIO, null, false, null, null, null, null, null, null, null, null, 65472));
                     }
                     list.addAll(rows);
                 } else {
-                    list.addAll(p.m.i_2.e_3);
+                    list.addAll(CollectionsKt.emptyList());
                 }
             }
         }
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for JobBankResponse.serializer() and serializer<JobBankResponse>().
+        public final KSerializer<JobBankResponse> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements v_2<JobBankResponse> {
+    public static final class $serializer implements GeneratedSerializer<JobBankResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -206,35 +214,35 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g1 stringSerializer = g1.b;
-            return new KSerializer[]{AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(new e(JobBankAudio.$serializer.INSTANCE)), AppUtils.CoroutineUtils.getNullable(new e(stringSerializer))};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(stringSerializer), AppUtils.CoroutineUtils.getNullable(new ArrayListSerializer(JobBankAudio.$serializer.INSTANCE)), AppUtils.CoroutineUtils.getNullable(new ArrayListSerializer(stringSerializer))};
         }
 
         @Override
         public JobBankResponse deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i.b.l.b_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String headerText;
             String headerLink;
             String headerIcon;
-            List<JobBankAudio> audios;
-            List<String> reloadOn;
+            List audios;
+            List reloadOn;
             int seen;
             // This path reads all five fields in index order. Seen gets every bit set, so the mask
             // constructor keeps them all.
-            if (input.q()) {
-                g1 stringSerializer = g1.b;
-                headerText = input.x(descriptor, 0, stringSerializer);
-                headerLink = input.x(descriptor, 1, stringSerializer);
-                headerIcon = input.x(descriptor, 2, stringSerializer);
-                audios = input.x(descriptor, 3, new e<>(JobBankAudio.$serializer.INSTANCE));
-                reloadOn = input.x(descriptor, 4, new e<>(stringSerializer));
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                headerText = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                headerLink = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                headerIcon = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                audios = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(JobBankAudio.$serializer.INSTANCE), null);
+                reloadOn = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(stringSerializer), null);
                 seen = Integer.MAX_VALUE;
             } else {
                 headerText = null;
@@ -247,72 +255,72 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
                 while (reading) {
                     // -1 ends the loop. Indexes 0 to 4 set bits 1, 2, 4, 8 and 16; any other index
                     // throws.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        headerText = input.l(descriptor, 0, g1.b, headerText);
+                        headerText = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, headerText);
                         mask |= 1;
                     } else if (index == 1) {
-                        headerLink = input.l(descriptor, 1, g1.b, headerLink);
+                        headerLink = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, headerLink);
                         mask |= 2;
                     } else if (index == 2) {
-                        headerIcon = input.l(descriptor, 2, g1.b, headerIcon);
+                        headerIcon = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, headerIcon);
                         mask |= 4;
                     } else if (index == 3) {
-                        audios = input.l(descriptor, 3, new e<>(JobBankAudio.$serializer.INSTANCE), audios);
+                        audios = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(JobBankAudio.$serializer.INSTANCE), audios);
                         mask |= 8;
                     } else if (index == 4) {
-                        reloadOn = input.l(descriptor, 4, new e<>(g1.b), reloadOn);
+                        reloadOn = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                         mask |= 16;
                     } else {
-                        throw new j(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 seen = mask;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new JobBankResponse(seen, headerText, headerLink, headerIcon, audios, reloadOn);
         }
 
         @Override
         public void serialize(Encoder encoder, JobBankResponse value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i.b.l.c output = encoder.b(descriptor);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Each null field is written only when the second condition holds. A field left out
             // comes back null, because its bit stays clear.
-            if (!i_2.a(value.headerText, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, g1.b, value.headerText);
+            if (!Intrinsics.areEqual(value.headerText, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.headerText);
             }
-            if (!i_2.a(value.headerLink, null) || output.o(descriptor, 1)) {
-                output.l(descriptor, 1, g1.b, value.headerLink);
+            if (!Intrinsics.areEqual(value.headerLink, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.headerLink);
             }
-            if (!i_2.a(value.headerIcon, null) || output.o(descriptor, 2)) {
-                output.l(descriptor, 2, g1.b, value.headerIcon);
+            if (!Intrinsics.areEqual(value.headerIcon, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.headerIcon);
             }
-            if (!i_2.a(value.audios, null) || output.o(descriptor, 3)) {
-                output.l(descriptor, 3, new e(JobBankAudio.$serializer.INSTANCE), value.audios);
+            if (!Intrinsics.areEqual(value.audios, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(JobBankAudio.$serializer.INSTANCE), value.audios);
             }
-            if (!i_2.a(value.reloadOn, null) || output.o(descriptor, 4)) {
-                output.l(descriptor, 4, new e(g1.b), value.reloadOn);
+            if (!Intrinsics.areEqual(value.reloadOn, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), value.reloadOn);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             // The order of the names added here fixes indexes 0 to 4. Reordering them would
             // mismatch deserialize, serialize and the mask bits in the constructor.
-            u0 descriptor = new u0("com.jalmebex.models.JobBankResponse", INSTANCE, 5);
-            descriptor.h("header_text", true);
-            descriptor.h("header_link", true);
-            descriptor.h("header_icon", true);
-            descriptor.h("audios", true);
-            descriptor.h("reload_on", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.JobBankResponse", INSTANCE, 5);
+            descriptor.addElement("header_text", true);
+            descriptor.addElement("header_link", true);
+            descriptor.addElement("header_icon", true);
+            descriptor.addElement("audios", true);
+            descriptor.addElement("reload_on", true);
             $$serialDesc = descriptor;
         }
     }
@@ -361,7 +369,7 @@ public final class JobBankResponse implements Parcelable, ItemDetail {
         @Override // android.os.Parcelable.Creator
         public final JobBankResponse createFromParcel(Parcel in) {
             ArrayList audios;
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String headerText = in.readString();
             String headerLink = in.readString();
             String headerIcon = in.readString();

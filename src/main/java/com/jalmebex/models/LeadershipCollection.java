@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.AppUtils;
 import app.form.field.Resource;
-import app.shared.util.parcel.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -110,6 +110,10 @@ public final class LeadershipCollection implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+        // What Kotlin calls for LeadershipCollection.serializer() and serializer<LeadershipCollection>().
+        public final KSerializer<LeadershipCollection> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -291,12 +295,12 @@ public final class LeadershipCollection implements Parcelable {
             // Integer.MAX_VALUE, so every property counts as present.
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str3 = (String) compositeDecoder.x(serialDescriptor, 0, stringSerializer);
-                str2 = (String) compositeDecoder.x(serialDescriptor, 1, stringSerializer);
-                str = (String) compositeDecoder.x(serialDescriptor, 2, stringSerializer);
-                list = (List) compositeDecoder.x(serialDescriptor, 3, new ArrayListSerializer(VideoImage.$serializer.INSTANCE));
-                list2 = (List) compositeDecoder.x(serialDescriptor, 4, new ArrayListSerializer(Audio.$serializer.INSTANCE));
-                list3 = (List) compositeDecoder.x(serialDescriptor, 5, new ArrayListSerializer(Resource.Companion));
+                str3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(VideoImage.$serializer.INSTANCE), null);
+                list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Audio.$serializer.INSTANCE), null);
+                list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(Resource.Companion), null);
                 i = Integer.MAX_VALUE;
             } else {
                 String str4 = null;
@@ -321,30 +325,30 @@ public final class LeadershipCollection implements Parcelable {
                             i = i2;
                             break;
                         case 0:
-                            str6 = (String) compositeDecoder.l(serialDescriptor, 0, StringSerializer.INSTANCE, str6);
+                            str6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str6);
                             // Each case sets bit 1 << index. Input with only title and videos ends
                             // with mask 1 | 8 = 9, leaving type, headerText, audios and resources
                             // null.
                             i2 |= 1;
                             continue;
                         case 1:
-                            str4 = (String) compositeDecoder.l(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
+                            str4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
                             i2 |= 2;
                             continue;
                         case 2:
-                            str5 = (String) compositeDecoder.l(serialDescriptor, 2, StringSerializer.INSTANCE, str5);
+                            str5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str5);
                             i2 |= 4;
                             continue;
                         case 3:
-                            list4 = (List) compositeDecoder.l(serialDescriptor, 3, new ArrayListSerializer(VideoImage.$serializer.INSTANCE), list4);
+                            list4 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(VideoImage.$serializer.INSTANCE), list4);
                             i2 |= 8;
                             continue;
                         case 4:
-                            list5 = (List) compositeDecoder.l(serialDescriptor, 4, new ArrayListSerializer(Audio.$serializer.INSTANCE), list5);
+                            list5 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(Audio.$serializer.INSTANCE), list5);
                             i2 |= 16;
                             continue;
                         case 5:
-                            list6 = (List) compositeDecoder.l(serialDescriptor, 5, new ArrayListSerializer(Resource.Companion), list6);
+                            list6 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(Resource.Companion), list6);
                             i2 |= 32;
                             continue;
                         default:

@@ -17,7 +17,7 @@ import app.form.field.SegmentedController;
 import app.messaging.ActionKind;
 import app.messaging.MessageStyle;
 
-import app.shared.util.parcel.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -91,6 +91,10 @@ public final class LeadershipCollectionResponse implements Parcelable, ItemDetai
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+        // What Kotlin calls for LeadershipCollectionResponse.serializer() and serializer<LeadershipCollectionResponse>().
+        public final KSerializer<LeadershipCollectionResponse> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -324,8 +328,8 @@ public final class LeadershipCollectionResponse implements Parcelable, ItemDetai
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // In sequential mode the mask Integer.MAX_VALUE marks both properties as present.
             if (compositeDecoder.decodeSequentially()) {
-                list = (List) compositeDecoder.x(serialDescriptor, 0, new ArrayListSerializer(LeadershipCollection.$serializer.INSTANCE));
-                list2 = (List) compositeDecoder.x(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE));
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(LeadershipCollection.$serializer.INSTANCE), null);
+                list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 i = Integer.MAX_VALUE;
             } else {
                 list = null;
@@ -340,10 +344,10 @@ public final class LeadershipCollectionResponse implements Parcelable, ItemDetai
                         i = i2;
                         break;
                     } else if (index == 0) {
-                        list = (List) compositeDecoder.l(serialDescriptor, 0, new ArrayListSerializer(LeadershipCollection.$serializer.INSTANCE), list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(LeadershipCollection.$serializer.INSTANCE), list);
                         i2 |= 1;
                     } else if (index == 1) {
-                        list3 = (List) compositeDecoder.l(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), list3);
+                        list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), list3);
                         i2 |= 2;
                     } else {
                         throw new UnknownFieldException(index);

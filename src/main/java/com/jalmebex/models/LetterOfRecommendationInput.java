@@ -25,6 +25,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class LetterOfRecommendationInput implements Parcelable {
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers write LetterOfRecommendationInput.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<LetterOfRecommendationInput> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Android locates a Parcelable's creator through this static field named CREATOR.
      */
@@ -210,6 +215,10 @@ public final class LetterOfRecommendationInput implements Parcelable {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+        // What Kotlin calls for LetterOfRecommendationInput.serializer() and serializer<LetterOfRecommendationInput>().
+        public final KSerializer<LetterOfRecommendationInput> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
@@ -304,7 +313,7 @@ public final class LetterOfRecommendationInput implements Parcelable {
                             // Index 1 (form) is decoded as a nullable string, so an explicit null
                             // is accepted. Indices 6, 8 and 9 behave the same way. The other
                             // elements must be non-null strings.
-                            form = composite.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, form);
+                            form = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, form);
                             seenFields |= 2;
                             continue;
                         case 2:
@@ -324,7 +333,7 @@ public final class LetterOfRecommendationInput implements Parcelable {
                             seenFields |= 0x20;
                             continue;
                         case 6:
-                            state = composite.updateNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, state);
+                            state = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, state);
                             seenFields |= 0x40;
                             continue;
                         case 7:
@@ -332,11 +341,11 @@ public final class LetterOfRecommendationInput implements Parcelable {
                             seenFields |= 0x80;
                             continue;
                         case 8:
-                            name = composite.updateNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, name);
+                            name = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, name);
                             seenFields |= 0x100;
                             continue;
                         case 9:
-                            salutation = composite.updateNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, salutation);
+                            salutation = composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, salutation);
                             seenFields |= 0x200;
                             continue;
                         default:
@@ -351,15 +360,15 @@ public final class LetterOfRecommendationInput implements Parcelable {
                 // each one is read directly without a presence check.
                 action = composite.decodeStringElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                form = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
+                form = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 company = composite.decodeStringElement(descriptor, 2);
                 address = composite.decodeStringElement(descriptor, 3);
                 address2 = composite.decodeStringElement(descriptor, 4);
                 city = composite.decodeStringElement(descriptor, 5);
-                state = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer);
+                state = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 zip = composite.decodeStringElement(descriptor, 7);
-                name = composite.decodeNullableSerializableElement(descriptor, 8, stringSerializer);
-                salutation = composite.decodeNullableSerializableElement(descriptor, 9, stringSerializer);
+                name = composite.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                salutation = composite.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
                 // All elements were read, so every presence bit is set to make the constructor's
                 // checks pass.
                 seenFields = Integer.MAX_VALUE;

@@ -26,9 +26,10 @@ import java.lang.ref.WeakReference
 data class LetterOfRecommendationResponse(@Transient val id: String = "letter_rec", val type: String? = null, @SerialName("header_info") val headerInfo: String? = null,
                                           @SerialName("header_text") val headerText: String? = null, val states: List<SelectorItem>? = null,
                                           val salutations: List<SelectorItem>? = null, val forms: List<Form>? = null,
-                                          @SerialName("reload_on") override val reloadOn: List<String>? = null): Parcelable, ItemDetail {
-    override val title: String
-        get() = "Letter of Recommendation"
+                                          @SerialName("reload_on") val reloadOn: List<String>? = null): Parcelable, ItemDetail {
+    override fun getTitle(): String = "Letter of Recommendation"
+
+    override fun getTags(): List<String>? = reloadOn
 
     override fun loadDetails(existingList: MutableList<Any>, fieldValues: Map<String, Any?>, refresh: Boolean, context: Context, caller: WeakReference<StringPairCallback?>?, speaker: BulkSpeakerBroadcast?) {
         // A missing or non-Int entry leaves the first form selected.
@@ -71,7 +72,7 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
     fun encodeSubmission(
         fieldValues: List<Any?>,
         sharedFieldValues: Map<String, Any?>,
-        actionName: ActionKind
+        actionName: ActionKind?
     ): String? {
         var hasOfficial = false
         val index = sharedFieldValues.getOrElse(id) { 0 } as? Int ?: 0
@@ -114,7 +115,7 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
             null
         else {
             // The action is sent lowercased, for example SUBMIT becomes "submit".
-            Json.encodeToString(LetterOfRecommendationInput.serializer(), LetterOfRecommendationInput(actionName.name.lowercase(), this.forms?.get(index)?.id, firstName, lastName,
+            Json.encodeToString(LetterOfRecommendationInput.serializer(), LetterOfRecommendationInput(actionName?.name?.lowercase(), this.forms?.get(index)?.id, firstName, lastName,
                 address1, address2, state, zip, officialName, officialTitle))
         }
     }
@@ -175,7 +176,7 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
                 val states = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    buildList {
+                    buildList<SelectorItem> {
                         repeat(parcel.readInt()) {
                             add(SelectorItem.CREATOR.createFromParcel(parcel))
                         }
@@ -184,7 +185,7 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
                 val salutations = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    buildList {
+                    buildList<SelectorItem> {
                         repeat(parcel.readInt()) {
                             add(SelectorItem.CREATOR.createFromParcel(parcel))
                         }
@@ -193,7 +194,7 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
                 val tiles = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    buildList {
+                    buildList<Form> {
                         repeat(parcel.readInt()) {
                             add(Form.CREATOR.createFromParcel(parcel))
                         }
@@ -210,3 +211,9 @@ data class LetterOfRecommendationResponse(@Transient val id: String = "letter_re
     }
 
 }
+
+// The code above was written against other names for these models' members; each name below is
+// the member it stands for.
+private val Form.name get() = title
+private val Form.sectionTitle get() = labelTo
+private val SelectorItem.name get() = title

@@ -499,22 +499,22 @@ public final class MailListItem implements Parcelable {
             }
          } else {
             // Sequential formats deliver every element in declaration order.
-            threadId = input.x(serialDesc, 0, IntSerializer.INSTANCE);
+            threadId = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            unread = input.x(serialDesc, 1, stringSerializer);
-            starred = input.x(serialDesc, 2, stringSerializer);
-            mailCount = input.x(serialDesc, 3, stringSerializer);
-            mostRecentMailId = input.x(serialDesc, 4, stringSerializer);
-            attachment = input.x(serialDesc, 5, stringSerializer);
-            mailType = input.x(serialDesc, 6, stringSerializer);
-            mailId = input.x(serialDesc, 7, stringSerializer);
-            baseType = input.x(serialDesc, 8, stringSerializer);
-            senderName = input.x(serialDesc, 9, stringSerializer);
-            senders = input.x(serialDesc, 10, stringSerializer);
-            subject = input.x(serialDesc, 11, stringSerializer);
-            date = input.x(serialDesc, 12, stringSerializer);
-            avatars = input.x(serialDesc, 13, new ArrayListSerializer<>(stringSerializer));
-            teaser = input.x(serialDesc, 14, stringSerializer);
+            unread = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+            starred = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+            mailCount = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+            mostRecentMailId = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+            attachment = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+            mailType = input.decodeNullableSerializableElement(serialDesc, 6, stringSerializer, null);
+            mailId = input.decodeNullableSerializableElement(serialDesc, 7, stringSerializer, null);
+            baseType = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
+            senderName = input.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, null);
+            senders = input.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, null);
+            subject = input.decodeNullableSerializableElement(serialDesc, 11, stringSerializer, null);
+            date = input.decodeNullableSerializableElement(serialDesc, 12, stringSerializer, null);
+            avatars = input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(stringSerializer), null);
+            teaser = input.decodeNullableSerializableElement(serialDesc, 14, stringSerializer, null);
             // Integer.MAX_VALUE sets every bit, including all fifteen used here (0x7FFF = 32767).
             // The constructor therefore keeps every value read above, even a null one.
             bitMask = Integer.MAX_VALUE;
@@ -596,5 +596,9 @@ public final class MailListItem implements Parcelable {
        */
       public Companion(DefaultConstructorMarker marker) {
       }
+       // What Kotlin calls for MailListItem.serializer() and serializer<MailListItem>().
+       public final KSerializer<MailListItem> serializer() {
+           return $serializer.INSTANCE;
+       }
    }
 }

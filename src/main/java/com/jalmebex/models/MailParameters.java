@@ -203,9 +203,9 @@ public final class MailParameters implements Parcelable {
          } else {
             // Sequential formats deliver every element in declaration order.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            template = input.x(serialDesc, 0, stringSerializer);
-            contact = input.x(serialDesc, 1, stringSerializer);
-            event = input.x(serialDesc, 2, stringSerializer);
+            template = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+            contact = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+            event = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
             // Setting every bit makes the seen0 constructor keep all three values read above, even
             // null ones.
             bitMask = Integer.MAX_VALUE;
@@ -248,5 +248,9 @@ public final class MailParameters implements Parcelable {
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }
+       // What Kotlin calls for MailParameters.serializer() and serializer<MailParameters>().
+       public final KSerializer<MailParameters> serializer() {
+           return $serializer.INSTANCE;
+       }
    }
 }

@@ -3,18 +3,8 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.outline.util.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.e;
-import i.b.m.g1;
-import i.b.m.h;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,14 +14,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * All eight fields are final and may be null; the class is read and written both through
  * kotlinx.serialization, via the nested $serializer, and through a Parcel.
  */
-@f
+@Serializable
 public final class MailView implements Parcelable {
 
     /**
@@ -40,6 +43,11 @@ public final class MailView implements Parcelable {
      */
     public static final Parcelable.Creator CREATOR = new ParcelCreator();
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write MailView.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<MailView> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final List<Email> thread;
 
@@ -129,7 +137,7 @@ public final class MailView implements Parcelable {
         if (this != other) {
             if (!(other instanceof MailView)) { return false; }
             MailView that = (MailView) other;
-            if (!i_2.a(this.threadId, that.threadId) || !i_2.a(this.folderId, that.folderId) || !i_2.a(this.thread, that.thread) || !i_2.a(this.unread, that.unread) || !i_2.a(this.starred, that.starred) || !i_2.a(this.deleted, that.deleted) || !i_2.a(this.mailsUnread, that.mailsUnread) || !i_2.a(this.mailsUnreadSet, that.mailsUnreadSet)) {
+            if (!Intrinsics.areEqual(this.threadId, that.threadId) || !Intrinsics.areEqual(this.folderId, that.folderId) || !Intrinsics.areEqual(this.thread, that.thread) || !Intrinsics.areEqual(this.unread, that.unread) || !Intrinsics.areEqual(this.starred, that.starred) || !Intrinsics.areEqual(this.deleted, that.deleted) || !Intrinsics.areEqual(this.mailsUnread, that.mailsUnread) || !Intrinsics.areEqual(this.mailsUnreadSet, that.mailsUnreadSet)) {
                 return false;
             }
         }
@@ -207,7 +215,7 @@ public final class MailView implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must mirror ParcelCreator.createFromParcel exactly: threadId, folderId,
         // thread, unread, starred, deleted, mailsUnread, mailsUnreadSet.
         parcel.writeString(threadId);
@@ -241,7 +249,7 @@ public final class MailView implements Parcelable {
     }
 
 
-    public static final class $serializer implements v_2<MailView> {
+    public static final class $serializer implements GeneratedSerializer<MailView> {
         /**
          * This is declared above the static block, and Java runs static initializers in textual
          * order, so INSTANCE is already set when the descriptor below takes it.
@@ -252,15 +260,15 @@ public final class MailView implements Parcelable {
         static {
             // This order fixes indices 0 to 7 for deserialize, serialize and childSerializers, so
             // adding or reordering names means updating every switch and array.
-            u0 mailViewDescription = new u0("com.jalmebex.models.MailView", INSTANCE, 8);
-            mailViewDescription.h("thread_id", true);
-            mailViewDescription.h("folder_id", true);
-            mailViewDescription.h("thread", true);
-            mailViewDescription.h("unread", true);
-            mailViewDescription.h("starred", true);
-            mailViewDescription.h("deleted", true);
-            mailViewDescription.h("mails_unread", true);
-            mailViewDescription.h("mails_unread_set", true);
+            PluginGeneratedSerialDescriptor mailViewDescription = new PluginGeneratedSerialDescriptor("com.jalmebex.models.MailView", INSTANCE, 8);
+            mailViewDescription.addElement("thread_id", true);
+            mailViewDescription.addElement("folder_id", true);
+            mailViewDescription.addElement("thread", true);
+            mailViewDescription.addElement("unread", true);
+            mailViewDescription.addElement("starred", true);
+            mailViewDescription.addElement("deleted", true);
+            mailViewDescription.addElement("mails_unread", true);
+            mailViewDescription.addElement("mails_unread_set", true);
             serialDesc = mailViewDescription;
         }
 
@@ -280,12 +288,12 @@ public final class MailView implements Parcelable {
             String folderId;
             String threadId;
             int seen;
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            i.b.l.b_2 decoderComposite = decoder.b(descriptor);
+            CompositeDecoder decoderComposite = decoder.beginStructure(descriptor);
             // On this element-by-element path, a field absent from the input stays null and its
             // bit in seen stays clear.
-            if (!decoderComposite.q()) {
+            if (!decoderComposite.decodeSequentially()) {
                 threadId= null;
                 folderId = null;
                 thread = null;
@@ -296,7 +304,7 @@ public final class MailView implements Parcelable {
                 mailsUnreadSet = null;
                 seen = 0;
                 while (true) {
-                    int elementIndex = decoderComposite.p(descriptor);
+                    int elementIndex = decoderComposite.decodeElementIndex(descriptor);
                     switch (elementIndex) {
                         // The break under -1 only leaves the switch; the break after the switch is
                         // what ends the loop.
@@ -306,41 +314,41 @@ public final class MailView implements Parcelable {
 
                             // If a key appears twice, it is read twice and the later value is
                             // kept.
-                            threadId = decoderComposite.l(descriptor, 0, g1.b, threadId);
+                            threadId = decoderComposite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, threadId);
                             seen |= 1;
                             continue;
                         case 1:
-                            folderId = decoderComposite.l(descriptor, 1, g1.b, folderId);
+                            folderId = decoderComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, folderId);
                             seen |= 2;
                             continue;
                         case 2:
-                            thread = decoderComposite.l(descriptor, 2, new e<>(Email.$serializer.INSTANCE), thread);
+                            thread = decoderComposite.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(Email.$serializer.INSTANCE), thread);
                             seen |= 4;
                             continue;
                         case 3:
-                            unread = decoderComposite.l(descriptor, 3, g1.b, unread);
+                            unread = decoderComposite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unread);
                             seen |= 8;
                             continue;
                         case 4:
-                            starred = decoderComposite.l(descriptor, 4, g1.b, starred);
+                            starred = decoderComposite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, starred);
                             seen |= 16;
                             continue;
                         case 5:
-                            deleted = decoderComposite.l(descriptor, 5, g1.b, deleted);
+                            deleted = decoderComposite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, deleted);
                             seen |= 32;
                             continue;
                         case 6:
-                            mailsUnread = decoderComposite.l(descriptor, 6, c0.b, mailsUnread);
+                            mailsUnread = decoderComposite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, mailsUnread);
                             seen |= 64;
                             continue;
                         case 7:
-                            mailsUnreadSet = decoderComposite.l(descriptor, 7, h.b, mailsUnreadSet);
+                            mailsUnreadSet = decoderComposite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, mailsUnreadSet);
                             seen |= 128;
                             continue;
                         default:
                             // Any index outside 0 to 7 stops decoding with an exception carrying
                             // that index.
-                            throw new j(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                     // Only case -1 reaches this line, because every known index continues the loop
                     // instead.
@@ -349,66 +357,66 @@ public final class MailView implements Parcelable {
             } else {
                 // On this path all eight elements are read in index order, without asking for the
                 // next index.
-                threadId = decoderComposite.x(descriptor, 0, g1.b);
+                threadId = decoderComposite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
 
-                folderId = decoderComposite.x(descriptor, 1, g1.b);
+                folderId = decoderComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
 
-                thread = decoderComposite.x(descriptor, 2, new e<>(Email.$serializer.INSTANCE));
+                thread = decoderComposite.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(Email.$serializer.INSTANCE), null);
 
-                unread = decoderComposite.x(descriptor, 3, g1.b);
+                unread = decoderComposite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
 
-                starred = decoderComposite.x(descriptor, 4, g1.b);
+                starred = decoderComposite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
 
-                deleted = decoderComposite.x(descriptor, 5, g1.b);
+                deleted = decoderComposite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
 
-                mailsUnread = decoderComposite.x(descriptor, 6, c0.b);
+                mailsUnread = decoderComposite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
 
-                mailsUnreadSet = decoderComposite.x(descriptor, 7, h.b);
+                mailsUnreadSet = decoderComposite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, null);
 
                 // With every bit set, the mask constructor keeps all eight values read above.
                 seen = Integer.MAX_VALUE;
             }
             // This is called on both paths, after the last element and before the result is built.
-            decoderComposite.c(descriptor);
+            decoderComposite.endStructure(descriptor);
             return new MailView(seen, threadId, folderId, thread, unread, starred, deleted, mailsUnread, mailsUnreadSet);
         }
 
 
         @Override
         public void serialize(Encoder encoder, MailView value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            c encoderComposite = encoder.b(descriptor);
-            i_2.e(value, "self");
-            i_2.e(encoderComposite, "output");
-            i_2.e(descriptor, "serialDesc");
+            CompositeEncoder encoderComposite = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(encoderComposite, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Null fields are written only when the format asks for default values.
-            if (!i_2.a(value.threadId, null) || encoderComposite.o(descriptor, 0)) {
-                encoderComposite.l(descriptor, 0, g1.b, value.threadId);
+            if (!Intrinsics.areEqual(value.threadId, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 0)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.threadId);
             }
-            if (!i_2.a(value.folderId, null) || encoderComposite.o(descriptor, 1)) {
-                encoderComposite.l(descriptor, 1, g1.b, value.folderId);
+            if (!Intrinsics.areEqual(value.folderId, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 1)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.folderId);
             }
-            if (!i_2.a(value.thread, null) || encoderComposite.o(descriptor, 2)) {
-                encoderComposite.l(descriptor, 2, new e<>(Email.$serializer.INSTANCE), value.thread);
+            if (!Intrinsics.areEqual(value.thread, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 2)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(Email.$serializer.INSTANCE), value.thread);
             }
-            if (!i_2.a(value.unread, null) || encoderComposite.o(descriptor, 3)) {
-                encoderComposite.l(descriptor, 3, g1.b, value.unread);
+            if (!Intrinsics.areEqual(value.unread, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 3)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.unread);
             }
-            if (!i_2.a(value.starred, null) || encoderComposite.o(descriptor, 4)) {
-                encoderComposite.l(descriptor, 4, g1.b, value.starred);
+            if (!Intrinsics.areEqual(value.starred, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 4)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.starred);
             }
-            if (!i_2.a(value.deleted, null) || encoderComposite.o(descriptor, 5)) {
-                encoderComposite.l(descriptor, 5, g1.b, value.deleted);
+            if (!Intrinsics.areEqual(value.deleted, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 5)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.deleted);
             }
-            if (!i_2.a(value.mailsUnread, null) || encoderComposite.o(descriptor, 6)) {
-                encoderComposite.l(descriptor, 6, c0.b, value.mailsUnread);
+            if (!Intrinsics.areEqual(value.mailsUnread, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 6)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.mailsUnread);
             }
-            if (!i_2.a(value.mailsUnreadSet, null) || encoderComposite.o(descriptor, 7)) {
-                encoderComposite.l(descriptor, 7, h.b, value.mailsUnreadSet);
+            if (!Intrinsics.areEqual(value.mailsUnreadSet, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 7)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.mailsUnreadSet);
             }
-            encoderComposite.c(descriptor);
+            encoderComposite.endStructure(descriptor);
         }
 
         @Override
@@ -416,21 +424,21 @@ public final class MailView implements Parcelable {
             // There is one entry per descriptor index, in the same order, each built from the
             // serializer that deserialize uses for that index.
             KSerializer[] serializerArr = new KSerializer[8];
-            g1 serializer = g1.b;
-            serializerArr[0] = b.a.e.f.a.T(serializer);
-            serializerArr[1] = b.a.e.f.a.T(serializer);
-            serializerArr[2] = b.a.e.f.a.T(new e<>(Email.$serializer.INSTANCE));
-            serializerArr[3] = b.a.e.f.a.T(serializer);
-            serializerArr[4] = b.a.e.f.a.T(serializer);
-            serializerArr[5] = b.a.e.f.a.T(serializer);
-            serializerArr[6] = b.a.e.f.a.T(c0.b);
-            serializerArr[7] = b.a.e.f.a.T(h.b);
+            StringSerializer serializer = StringSerializer.INSTANCE;
+            serializerArr[0] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[1] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Email.$serializer.INSTANCE));
+            serializerArr[3] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[4] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[5] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializerArr[7] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return serializerArr;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -446,7 +454,7 @@ public final class MailView implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String threadId = in.readString();
             String folderId = in.readString();
 
@@ -484,7 +492,11 @@ public final class MailView implements Parcelable {
 
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for MailView.serializer() and serializer<MailView>().
+        public final KSerializer<MailView> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

@@ -3,28 +3,31 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.outline.util.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Attachment entry with six nullable String fields, including size, which is kept as a String. It
  * is read and written both through kotlinx.serialization and through a Parcel.
  */
-@f
+@Serializable
 public final class MailViewItemAttachment implements Parcelable {
 
     /**
@@ -109,7 +112,7 @@ public final class MailViewItemAttachment implements Parcelable {
                 return false;
             }
             MailViewItemAttachment mailViewItemAttachment = (MailViewItemAttachment) obj;
-            if (!i_2.a(this.fid, mailViewItemAttachment.fid) || !i_2.a(this.filename, mailViewItemAttachment.filename) || !i_2.a(this.size, mailViewItemAttachment.size) || !i_2.a(this.mime, mailViewItemAttachment.mime) || !i_2.a(this.fileUrl, mailViewItemAttachment.fileUrl) || !i_2.a(this.iconUrl, mailViewItemAttachment.iconUrl)) {
+            if (!Intrinsics.areEqual(this.fid, mailViewItemAttachment.fid) || !Intrinsics.areEqual(this.filename, mailViewItemAttachment.filename) || !Intrinsics.areEqual(this.size, mailViewItemAttachment.size) || !Intrinsics.areEqual(this.mime, mailViewItemAttachment.mime) || !Intrinsics.areEqual(this.fileUrl, mailViewItemAttachment.fileUrl) || !Intrinsics.areEqual(this.iconUrl, mailViewItemAttachment.iconUrl)) {
                 return false;
             }
         }
@@ -138,7 +141,7 @@ public final class MailViewItemAttachment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Six plain strings with no flags, so ParcelCreator must read them back in this same
         // order.
         parcel.writeString(this.fid);
@@ -186,7 +189,7 @@ public final class MailViewItemAttachment implements Parcelable {
     }
 
 
-    public static final class $serializer implements v_2<MailViewItemAttachment> {
+    public static final class $serializer implements GeneratedSerializer<MailViewItemAttachment> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -195,15 +198,15 @@ public final class MailViewItemAttachment implements Parcelable {
             // second argument.
             $serializer mailViewItemAttachment = new $serializer();
             INSTANCE = mailViewItemAttachment;
-            u0 mailViewItemAttachmentSerializer = new u0("com.jalmebex.models.MailViewItemAttachment", mailViewItemAttachment, 6);
+            PluginGeneratedSerialDescriptor mailViewItemAttachmentSerializer = new PluginGeneratedSerialDescriptor("com.jalmebex.models.MailViewItemAttachment", mailViewItemAttachment, 6);
             // This order fixes indices 0 to 5 for deserialize, serialize and childSerializers, so
             // adding or reordering names means updating every switch and array.
-            mailViewItemAttachmentSerializer.h("fid", true);
-            mailViewItemAttachmentSerializer.h("filename", true);
-            mailViewItemAttachmentSerializer.h("size", true);
-            mailViewItemAttachmentSerializer.h("mime", true);
-            mailViewItemAttachmentSerializer.h("file_url", true);
-            mailViewItemAttachmentSerializer.h("icon_url", true);
+            mailViewItemAttachmentSerializer.addElement("fid", true);
+            mailViewItemAttachmentSerializer.addElement("filename", true);
+            mailViewItemAttachmentSerializer.addElement("size", true);
+            mailViewItemAttachmentSerializer.addElement("mime", true);
+            mailViewItemAttachmentSerializer.addElement("file_url", true);
+            mailViewItemAttachmentSerializer.addElement("icon_url", true);
             serialDesc = mailViewItemAttachmentSerializer;
         }
 
@@ -220,12 +223,12 @@ public final class MailViewItemAttachment implements Parcelable {
             String iconUrl;
             String size;
             int seen;
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            i.b.l.b_2 decoderComposite = decoder.b(descriptor);
+            CompositeDecoder decoderComposite = decoder.beginStructure(descriptor);
             // On this element-by-element path, a field absent from the input stays null and its
             // bit in seen stays clear.
-            if (!decoderComposite.q()) {
+            if (!decoderComposite.decodeSequentially()) {
                 fid = null;
                 filename = null;
                 size= null;
@@ -235,7 +238,7 @@ public final class MailViewItemAttachment implements Parcelable {
 
                 seen = 0;
                 while (true) {
-                    int elementIndex = decoderComposite.p(descriptor);
+                    int elementIndex = decoderComposite.decodeElementIndex(descriptor);
                     switch (elementIndex) {
                         // The break under -1 only leaves the switch; the break after the switch is
                         // what ends the loop.
@@ -245,33 +248,33 @@ public final class MailViewItemAttachment implements Parcelable {
 
                             // If a key appears twice, it is read twice and the later value is
                             // kept.
-                            fid = decoderComposite.l(descriptor, 0, g1.b, fid);
+                            fid = decoderComposite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fid);
                             seen |= 1;
                             continue;
                         case 1:
-                            filename =decoderComposite.l(descriptor, 1, g1.b,  filename);
+                            filename =decoderComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE,  filename);
                             seen |= 2;
                             continue;
                         case 2:
-                            size = decoderComposite.l(descriptor, 2, g1.b,  size);
+                            size = decoderComposite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,  size);
                             seen |= 4;
                             continue;
                         case 3:
-                            mime = decoderComposite.l(descriptor, 3, g1.b, mime);
+                            mime = decoderComposite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mime);
                             seen |= 8;
                             continue;
                         case 4:
-                            fileUrl = decoderComposite.l(descriptor, 4, g1.b, fileUrl);
+                            fileUrl = decoderComposite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fileUrl);
                             seen |= 16;
                             continue;
                         case 5:
-                            iconUrl = decoderComposite.l(descriptor, 5, g1.b, iconUrl);
+                            iconUrl = decoderComposite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, iconUrl);
                             seen |= 32;
                             continue;
                         default:
                             // Any index outside 0 to 5 stops decoding with an exception carrying
                             // that index.
-                            throw new j(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                     // Only case -1 reaches this line, because every known index continues the loop
                     // instead.
@@ -280,28 +283,28 @@ public final class MailViewItemAttachment implements Parcelable {
             } else {
                 // On this path all six elements are read in index order, without asking for the
                 // next index.
-                fid = decoderComposite.x(descriptor, 0, g1.b);
+                fid = decoderComposite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
 
 
-                filename = decoderComposite.x(descriptor, 1, g1.b);
+                filename = decoderComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
 
 
-                size = decoderComposite.x(descriptor, 2, g1.b);
+                size = decoderComposite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
 
 
-                mime = decoderComposite.x(descriptor, 3, g1.b);
+                mime = decoderComposite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
 
 
-                fileUrl = decoderComposite.x(descriptor, 4, g1.b);
+                fileUrl = decoderComposite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
 
 
-                iconUrl = decoderComposite.x(descriptor, 5, g1.b);
+                iconUrl = decoderComposite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
 
                 // With every bit set, the mask constructor keeps all six values read above.
                 seen = Integer.MAX_VALUE;
             }
             // This is called on both paths, after the last element and before the result is built.
-            decoderComposite.c(descriptor);
+            decoderComposite.endStructure(descriptor);
 
             return new MailViewItemAttachment(seen, fid, filename, size, mime, fileUrl, iconUrl);
         }
@@ -309,33 +312,33 @@ public final class MailViewItemAttachment implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, MailViewItemAttachment value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            c encoderComposite = encoder.b(descriptor);
-            i_2.e(value, "self");
-            i_2.e(encoderComposite, "output");
-            i_2.e(descriptor, "serialDesc");
+            CompositeEncoder encoderComposite = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(encoderComposite, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Null fields are written only when the format asks for default values.
-            if (!i_2.a(value.fid, null) || encoderComposite.o(descriptor, 0)) {
-                encoderComposite.l(descriptor, 0, g1.b, value.fid);
+            if (!Intrinsics.areEqual(value.fid, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 0)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.fid);
             }
-            if (!i_2.a(value.filename, null) || encoderComposite.o(descriptor, 1)) {
-                encoderComposite.l(descriptor, 1, g1.b, value.filename);
+            if (!Intrinsics.areEqual(value.filename, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 1)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.filename);
             }
-            if (!i_2.a(value.size, null) || encoderComposite.o(descriptor, 2)) {
-                encoderComposite.l(descriptor, 2, g1.b, value.size);
+            if (!Intrinsics.areEqual(value.size, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 2)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.size);
             }
-            if (!i_2.a(value.mime, null) || encoderComposite.o(descriptor, 3)) {
-                encoderComposite.l(descriptor, 3, g1.b, value.mime);
+            if (!Intrinsics.areEqual(value.mime, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 3)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.mime);
             }
-            if (!i_2.a(value.fileUrl, null) || encoderComposite.o(descriptor, 4)) {
-                encoderComposite.l(descriptor, 4, g1.b, value.fileUrl);
+            if (!Intrinsics.areEqual(value.fileUrl, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 4)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.fileUrl);
             }
-            if (!i_2.a(value.iconUrl, null) || encoderComposite.o(descriptor, 5)) {
-                encoderComposite.l(descriptor, 5, g1.b, value.iconUrl);
+            if (!Intrinsics.areEqual(value.iconUrl, null) || encoderComposite.shouldEncodeElementDefault(descriptor, 5)) {
+                encoderComposite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.iconUrl);
             }
-            encoderComposite.c(descriptor);
+            encoderComposite.endStructure(descriptor);
         }
 
         @Override
@@ -343,20 +346,20 @@ public final class MailViewItemAttachment implements Parcelable {
             // There are six entries in descriptor order, all built from the same serializer
             // because every field is a String.
             KSerializer[] serializerArr = new KSerializer[6];
-            g1 serializer = g1.b;
-            serializerArr[0] = b.a.e.f.a.T(serializer);
-            serializerArr[1] = b.a.e.f.a.T(serializer);
-            serializerArr[2] = b.a.e.f.a.T(serializer);
-            serializerArr[3] = b.a.e.f.a.T(serializer);
-            serializerArr[4] = b.a.e.f.a.T(serializer);
-            serializerArr[5] = b.a.e.f.a.T(serializer);
+            StringSerializer serializer = StringSerializer.INSTANCE;
+            serializerArr[0] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[1] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[2] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[3] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[4] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[5] = BuiltinSerializersKt.getNullable(serializer);
 
             return serializerArr;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -373,7 +376,7 @@ public final class MailViewItemAttachment implements Parcelable {
         }
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the six reads fill fid, filename, size,
             // mime, fileUrl and iconUrl in write order.
             return new MailViewItemAttachment(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
@@ -381,9 +384,13 @@ public final class MailViewItemAttachment implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
+        // What Kotlin calls for MailViewItemAttachment.serializer() and serializer<MailViewItemAttachment>().
+        public final KSerializer<MailViewItemAttachment> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
 }

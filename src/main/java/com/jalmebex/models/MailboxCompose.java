@@ -52,6 +52,10 @@ public final class MailboxCompose implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
+        // What Kotlin calls for MailboxCompose.serializer() and serializer<MailboxCompose>().
+        public final KSerializer<MailboxCompose> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     /**

@@ -33,6 +33,12 @@ import kotlinx.serialization.internal.StringSerializer;
 @kotlinx.serialization.Serializable
 public final class MailboxData implements Parcelable {
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write MailboxData.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<MailboxData> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new Creator();
     public final String type;
     public final Integer mailsUnread;
@@ -100,6 +106,10 @@ public final class MailboxData implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
+        // What Kotlin calls for MailboxData.serializer() and serializer<MailboxData>().
+        public final KSerializer<MailboxData> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     /**
@@ -349,8 +359,8 @@ public final class MailboxData implements Parcelable {
             String total;
             String emptyMessage;
             MailboxCompose compose;
-            List<MailboxSection> menu;
-            List<MailListItem> threads;
+            List menu;
+            List threads;
             // Here the format reports elements one at a time, in any order, until it returns -1.
             // Each branch records its bit in seen.
             if (!input.decodeSequentially()) {

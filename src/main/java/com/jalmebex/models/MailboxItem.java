@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable model of one mailbox entry. It travels as a Parcelable and through the
@@ -29,6 +30,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class MailboxItem implements Parcelable {
   public static final Parcelable.Creator CREATOR = new ParcelCreator();
   public static final Companion Companion = new Companion(null);
+
+  // Kotlin callers write MailboxItem.serializer(), as for a Kotlin @Serializable class.
+  public static KSerializer<MailboxItem> serializer() {
+    return $serializer.INSTANCE;
+  }
 
   public final String itemId;
   public final String name;
@@ -57,6 +63,10 @@ public final class MailboxItem implements Parcelable {
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }
+    // What Kotlin calls for MailboxItem.serializer() and serializer<MailboxItem>().
+    public final KSerializer<MailboxItem> serializer() {
+      return $serializer.INSTANCE;
+    }
   }
 
   /**
@@ -76,7 +86,7 @@ public final class MailboxItem implements Parcelable {
     public final KSerializer<?>[] childSerializers() {
       KSerializer<String> stringSerial = StringSerializer.INSTANCE;
       // One entry per element, in descriptor index order: id, name, icon, item_type, unread.
-      return new KSerializer[]{b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(IntSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -93,11 +103,11 @@ public final class MailboxItem implements Parcelable {
       // A sequential decoder hands over every element in index order, so all five are read in
       // turn.
       if (compositeDecoder.decodeSequentially()) {
-        mid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE);
-        name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE);
-        icon = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, StringSerializer.INSTANCE);
-        type = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,3, StringSerializer.INSTANCE);
-        unread = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,4, IntSerializer.INSTANCE);
+        mid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE, null);
+        name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE, null);
+        icon = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, StringSerializer.INSTANCE, null);
+        type = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,3, StringSerializer.INSTANCE, null);
+        unread = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,4, IntSerializer.INSTANCE, null);
         // MAX_VALUE sets every bit, so the seen0 constructor keeps all five decoded values.
         bitMask = Integer.MAX_VALUE;
       } else {
@@ -108,31 +118,31 @@ public final class MailboxItem implements Parcelable {
           if (element == CompositeDecoder.DECODE_DONE) break;
           switch (element) {
             case 0: {
-              mid = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              mid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   0, StringSerializer.INSTANCE, mid);
               bitMask |= 0x1;
               break;
             }
             case 1: {
-              name = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   1, StringSerializer.INSTANCE, name);
               bitMask |= 0x2;
               break;
             }
             case 2: {
-              icon = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              icon = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   2, StringSerializer.INSTANCE, icon);
               bitMask |= 0x4;
               break;
             }
             case 3: {
-              type = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              type = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   3, StringSerializer.INSTANCE, type);
               bitMask |= 0x8;
               break;
             }
             case 4: {
-              unread = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              unread = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   4, IntSerializer.INSTANCE, unread);
               bitMask |= 0x10;
               break;

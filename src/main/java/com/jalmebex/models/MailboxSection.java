@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Titled group of MailboxItem entries. title and sectionType are fixed at construction, but items
@@ -70,6 +71,10 @@ public final class MailboxSection implements Parcelable {
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }
+    // What Kotlin calls for MailboxSection.serializer() and serializer<MailboxSection>().
+    public final KSerializer<MailboxSection> serializer() {
+      return $serializer.INSTANCE;
+    }
   }
 
   public static final class $serializer implements GeneratedSerializer<MailboxSection> {
@@ -84,7 +89,7 @@ public final class MailboxSection implements Parcelable {
     public final KSerializer<?>[] childSerializers() {
       KSerializer<String> stringSerial = StringSerializer.INSTANCE;
       // Entries follow descriptor indices 0 to 2: title, section_type, items.
-      return new KSerializer[]{b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE))};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE))};
     }
 
     @Override
@@ -92,14 +97,14 @@ public final class MailboxSection implements Parcelable {
       SerialDescriptor serializerDescriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serializerDescriptor);
       String title = null;
-      List<MailboxItem> items = null;
+      List items = null;
       String sectionType = null;
 
       int bitMask = 0;
       if (compositeDecoder.decodeSequentially()) {
-        title = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE);
-        sectionType = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE);
-        items = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE));
+        title = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE, null);
+        sectionType = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE, null);
+        items = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE), null);
         // MAX_VALUE marks all three elements as present after a sequential read.
         bitMask = Integer.MAX_VALUE;
       } else {
@@ -110,19 +115,19 @@ public final class MailboxSection implements Parcelable {
           if (element == CompositeDecoder.DECODE_DONE) break;
           switch (element) {
             case 0: {
-              title = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              title = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   0, StringSerializer.INSTANCE,title);
               bitMask |= 0x1;
               break;
             }
             case 1: {
-              sectionType = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              sectionType = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   1, StringSerializer.INSTANCE,sectionType);
               bitMask |= 0x2;
               break;
             }
             case 2: {
-              items = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,2, new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE),items);
+              items = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, new ArrayListSerializer<>(MailboxItem.$serializer.INSTANCE),items);
               bitMask |= 0x4;
               break;
             }

@@ -3,7 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.g.a.a.b.c;
+import com.linkedin.android.spyglass.mentions.Mentionable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,15 +20,21 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Search result for one member, usable as a Parcelable, through the serializer below, and as a c.
  * All five fields are nullable.
  */
 @Serializable
-public final class MemberSearch implements Parcelable, c {
+public final class MemberSearch implements Parcelable, Mentionable {
   public static final Parcelable.Creator CREATOR = new ParcelCreator();
   public static final Companion Companion = new Companion(null);
+
+  // Kotlin callers write MemberSearch.serializer(), as for a Kotlin @Serializable class.
+  public static KSerializer<MemberSearch> serializer() {
+    return $serializer.INSTANCE;
+  }
 
   public final String uid;
   public final String username;
@@ -56,6 +62,10 @@ public final class MemberSearch implements Parcelable, c {
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }
+    // What Kotlin calls for MemberSearch.serializer() and serializer<MemberSearch>().
+    public final KSerializer<MemberSearch> serializer() {
+      return $serializer.INSTANCE;
+    }
   }
 
   public static final class $serializer implements GeneratedSerializer<MemberSearch> {
@@ -70,7 +80,7 @@ public final class MemberSearch implements Parcelable, c {
     public final KSerializer<?>[] childSerializers() {
       KSerializer<String> stringSerial = StringSerializer.INSTANCE;
       // One entry per element, in descriptor order: uid, username, name, mail, avatar_url.
-      return new KSerializer[]{b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial),b.a.e.f.a.T(stringSerial)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial),BuiltinSerializersKt.getNullable(stringSerial)};
     }
 
     @Override
@@ -87,11 +97,11 @@ public final class MemberSearch implements Parcelable, c {
 
       int bitMask = 0;
       if (compositeDecoder.decodeSequentially()) {
-        uid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE);
-        username = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE);
-        name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, StringSerializer.INSTANCE);
-        mailId = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,3, StringSerializer.INSTANCE);
-        avatarUrl = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,4, StringSerializer.INSTANCE);
+        uid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,0, StringSerializer.INSTANCE, null);
+        username = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,1, StringSerializer.INSTANCE, null);
+        name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,2, StringSerializer.INSTANCE, null);
+        mailId = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,3, StringSerializer.INSTANCE, null);
+        avatarUrl = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,4, StringSerializer.INSTANCE, null);
         // Every bit set, so the seen0 constructor keeps all five values.
         bitMask = Integer.MAX_VALUE;
       } else {
@@ -101,31 +111,31 @@ public final class MemberSearch implements Parcelable, c {
           if (element == CompositeDecoder.DECODE_DONE) break;
           switch (element) {
             case 0: {
-              uid = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              uid = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   0, StringSerializer.INSTANCE,uid);
               bitMask |= 0x1;
               break;
             }
             case 1: {
-              username = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              username = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   1, StringSerializer.INSTANCE,username);
               bitMask |= 0x2;
               break;
             }
             case 2: {
-              name = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              name = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   2, StringSerializer.INSTANCE,name);
               bitMask |= 0x4;
               break;
             }
             case 3: {
-              mailId = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              mailId = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   3, StringSerializer.INSTANCE,mailId);
               bitMask |= 0x8;
               break;
             }
             case 4: {
-              avatarUrl = compositeDecoder.updateNullableSerializableElement(serializerDescriptor,
+              avatarUrl = compositeDecoder.decodeNullableSerializableElement(serializerDescriptor,
                   4, StringSerializer.INSTANCE,avatarUrl);
               bitMask |= 0x10;
               break;
@@ -268,7 +278,7 @@ public final class MemberSearch implements Parcelable, c {
   }
 
   @Override
-  public String B() {
+  public String getSuggestiblePrimaryText() {
     // Never returns null: a missing name becomes an empty string.
     String str;
     if (name == null) {
@@ -277,6 +287,12 @@ public final class MemberSearch implements Parcelable, c {
       str = name;
     }
     return str;
+  }
+
+  // Suggestible asks for an int id: the member's uid hashed (0 when there is none).
+  @Override
+  public int getSuggestibleId() {
+    return uid != null ? uid.hashCode() : 0;
   }
 
   @Override
@@ -297,7 +313,7 @@ public final class MemberSearch implements Parcelable, c {
 
   // The first two modes show the name, any other mode shows nothing
   @Override
-  public String m(c.b_2 mode) {
+  public String getTextForDisplayMode(Mentionable.MentionDisplayMode mode) {
     String str = null;
     // The choice goes by mode.ordinal(). A null mode skips the switch and yields an empty string.
     if (mode != null) {
@@ -319,9 +335,9 @@ public final class MemberSearch implements Parcelable, c {
   }
 
   @Override
-  public c.a p() {
+  public Mentionable.MentionDeleteStyle getDeleteStyle() {
     // Always FULL_DELETE, whatever the field values.
-    return c.a.FULL_DELETE;
+    return Mentionable.MentionDeleteStyle.FULL_DELETE;
   }
 
   @Override

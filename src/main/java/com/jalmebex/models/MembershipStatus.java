@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.AppUtils;
 
-import shared.util.outline.helpers.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,6 +111,10 @@ public final class MembershipStatus implements Parcelable {
      */
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for MembershipStatus.serializer() and serializer<MembershipStatus>().
+        public final KSerializer<MembershipStatus> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Model for one membership status entry. It is decoded through the nested $serializer and passed
@@ -42,6 +43,11 @@ public final class MembershipStatusItem implements Parcelable {
      */
     public static final Parcelable.Creator CREATOR = new ParcelCreator();
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write MembershipStatusItem.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<MembershipStatusItem> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String apiContentUrl;
     public final Map<String, String> apiContentData;
@@ -132,19 +138,19 @@ public final class MembershipStatusItem implements Parcelable {
             // Position in this array is the element index. Reordering it without also reordering
             // the names in the static block and the decode cases pairs a key with the wrong type.
             return new KSerializer[]{
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(IntSerializer.b),
-                    b.a.e.f.a.T(IntSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(SntOverview.$serializer.INSTANCE),
-                    b.a.e.f.a.T(new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE)),
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(new LinkedHashMapSerializer<>(StringSerializer.b, StringSerializer.b))};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(SntOverview.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE)),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
         }
 
         static {
@@ -153,19 +159,19 @@ public final class MembershipStatusItem implements Parcelable {
             // These strings are the wire keys, and several differ from the Java field names
             // (title_short, badge_url, empty_msg, api_content_url). Renaming one changes which
             // input key fills that field.
-            serialDesc.h("title", true);
-            serialDesc.h("title_short", true);
-            serialDesc.h("status", true);
-            serialDesc.h("description", true);
-            serialDesc.h("needed", true);
-            serialDesc.h("done", true);
-            serialDesc.h("badge_url", true);
-            serialDesc.h("action", true);
-            serialDesc.h("empty_msg", true);
-            serialDesc.h("snts", true);
-            serialDesc.h("broadcasts", true);
-            serialDesc.h("api_content_url", true);
-            serialDesc.h("api_content_data", true);
+            serialDesc.addElement("title", true);
+            serialDesc.addElement("title_short", true);
+            serialDesc.addElement("status", true);
+            serialDesc.addElement("description", true);
+            serialDesc.addElement("needed", true);
+            serialDesc.addElement("done", true);
+            serialDesc.addElement("badge_url", true);
+            serialDesc.addElement("action", true);
+            serialDesc.addElement("empty_msg", true);
+            serialDesc.addElement("snts", true);
+            serialDesc.addElement("broadcasts", true);
+            serialDesc.addElement("api_content_url", true);
+            serialDesc.addElement("api_content_data", true);
             $$serialDesc = serialDesc;
         }
 
@@ -176,31 +182,31 @@ public final class MembershipStatusItem implements Parcelable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final MembershipStatusItem deserialize(Decoder decoder) {
             String apiContentUrl = null, title = null, title_short = null, status = null;
             String description = null, badge_url = null, action = null, empty_msg = null;
-            Map<String, String> apiContentData = null;
+            Map apiContentData = null;
             SntOverview snts = null;
             // Despite its name, this is a bit mask of the element indexes actually read, with bit
             // n set for index n. The mask constructor uses it to decide which values to keep.
             int api_content_url;
-            List<ProgressBroadcast> progressBroadcasts = null;
+            List progressBroadcasts = null;
             Integer needed = null, done = null;
 
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // When q() returns false, indexes are taken one at a time from p() in whatever order
             // they arrive. Otherwise all 13 elements are read in index order by the else branch.
-            if (!compositeDecoder.q()) {
+            if (!compositeDecoder.decodeSequentially()) {
                 api_content_url = 0;
                 while (true) {
                     // -1 ends the loop, 0 to 12 select a field, and anything else throws. A
                     // repeated index is read again and just sets its bit again.
-                    int i = compositeDecoder.p(descriptor);
+                    int i = compositeDecoder.decodeElementIndex(descriptor);
                     switch (i) {
                         case -1:
                             // This break only leaves the switch. The break after the switch then
@@ -209,7 +215,7 @@ public final class MembershipStatusItem implements Parcelable {
                             break;
 
                         case 0:
-                            title = compositeDecoder.l(descriptor, 0, StringSerializer.b, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                             // Each bit value is 1 << index: index 0 gives 1, index 4 gives 0x10 =
                             // 16, index 12 gives 0x1000 = 4096. A case that sets the wrong bit
                             // makes the mask constructor drop the value it just read.
@@ -217,62 +223,62 @@ public final class MembershipStatusItem implements Parcelable {
                             continue;
 
                         case 1:
-                            title_short = compositeDecoder.l(descriptor, 1, StringSerializer.b, title_short);
+                            title_short = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title_short);
                             api_content_url |= 2;
                             continue;
 
                         case 2:
-                            status = compositeDecoder.l(descriptor, 2, StringSerializer.b, status);
+                            status = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
                             api_content_url |= 4;
                             continue;
 
                         case 3:
-                            description = compositeDecoder.l(descriptor, 3, StringSerializer.b, description);
+                            description = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                             api_content_url |= 8;
                             continue;
 
                         case 4:
-                            needed = compositeDecoder.l(descriptor, 4, IntSerializer.b, needed);
+                            needed = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, needed);
                             api_content_url |= 0x10;
                             continue;
 
                         case 5:
-                            done = compositeDecoder.l(descriptor, 5, IntSerializer.b, done);
+                            done = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, done);
                             api_content_url |= 0x20;
                             continue;
 
                         case 6:
-                            badge_url = compositeDecoder.l(descriptor, 6, StringSerializer.b, badge_url);
+                            badge_url = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, badge_url);
                             api_content_url |= 0x40;
                             continue;
 
                         case 7:
-                            action = compositeDecoder.l(descriptor, 7, StringSerializer.b, action);
+                            action = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, action);
                             api_content_url |= 0x80;
                             continue;
 
                         case 8:
-                            empty_msg = compositeDecoder.l(descriptor, 8, StringSerializer.b, empty_msg);
+                            empty_msg = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, empty_msg);
                             api_content_url |= 0x100;
                             continue;
 
                         case 9:
-                            snts = compositeDecoder.l(descriptor, 9, SntOverview.$serializer.INSTANCE, snts);
+                            snts = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, SntOverview.$serializer.INSTANCE, snts);
                             api_content_url |= 0x200;
                             continue;
 
                         case 10:
-                            progressBroadcasts = compositeDecoder.l(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE), progressBroadcasts);
+                            progressBroadcasts = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE), progressBroadcasts);
                             api_content_url |= 0x400;
                             continue;
 
                         case 11:
-                            apiContentUrl = compositeDecoder.l(descriptor, 11, StringSerializer.b, apiContentUrl);
+                            apiContentUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, apiContentUrl);
                             api_content_url |= 0x800;
                             continue;
 
                         case 12:
-                            apiContentData = compositeDecoder.l(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.b, StringSerializer.b), apiContentData);
+                            apiContentData = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), apiContentData);
                             api_content_url |= 0x1000;
                             continue;
 
@@ -283,19 +289,19 @@ public final class MembershipStatusItem implements Parcelable {
                     break;
                 }
             } else {
-                title = compositeDecoder.x(descriptor, 0, StringSerializer.b);
-                title_short = compositeDecoder.x(descriptor, 1, StringSerializer.b);
-                status = compositeDecoder.x(descriptor, 2, StringSerializer.b);
-                description = compositeDecoder.x(descriptor, 3, StringSerializer.b);
-                needed = compositeDecoder.x(descriptor, 4, IntSerializer.b);
-                done = compositeDecoder.x(descriptor, 5, IntSerializer.b);
-                badge_url = compositeDecoder.x(descriptor, 6, StringSerializer.b);
-                action = compositeDecoder.x(descriptor, 7, StringSerializer.b);
-                empty_msg = compositeDecoder.x(descriptor, 8, StringSerializer.b);
-                snts = compositeDecoder.x(descriptor, 9, SntOverview.$serializer.INSTANCE);
-                progressBroadcasts = compositeDecoder.x(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE));
-                apiContentUrl = compositeDecoder.x(descriptor, 11, StringSerializer.b);
-                apiContentData = compositeDecoder.x(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.b, StringSerializer.b));
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                title_short = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                status = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                description = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                needed = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
+                done = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
+                badge_url = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                action = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                empty_msg = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+                snts = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, SntOverview.$serializer.INSTANCE, null);
+                progressBroadcasts = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE), null);
+                apiContentUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
+                apiContentData = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE is 0x7FFFFFFF, so bits 0 to 12 are all set and every value
                 // read in this branch is kept.
                 api_content_url = Integer.MAX_VALUE;
@@ -303,7 +309,7 @@ public final class MembershipStatusItem implements Parcelable {
 
             // Runs once after either branch and before the object is built, pairing with the
             // b(descriptor) call above.
-            compositeDecoder.c(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Passing the mask as the first argument selects the mask constructor instead of the
             // 13-argument one.
             return new MembershipStatusItem(api_content_url, title, title_short, status, description, needed,  done, badge_url, action, empty_msg, snts, progressBroadcasts, apiContentUrl, apiContentData);
@@ -313,51 +319,51 @@ public final class MembershipStatusItem implements Parcelable {
         public final void serialize(Encoder encoder, MembershipStatusItem value) {
 
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A non-null field is always written. A null field is written only when o(descriptor,
             // index) returns true; otherwise it is left out, and decoding leaves it null through
             // its clear mask bit.
-            if (!Intrinsics.areEqual(value.title, null) || compositeEncoder.o(descriptor, 0)) {
-                compositeEncoder.l(descriptor, 0, StringSerializer.b, value.title);
+            if (!Intrinsics.areEqual(value.title, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (!Intrinsics.areEqual(value.titleShort, null) || compositeEncoder.o(descriptor, 1)) {
-                compositeEncoder.l(descriptor, 1, StringSerializer.b, value.titleShort);
+            if (!Intrinsics.areEqual(value.titleShort, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.titleShort);
             }
-            if (!Intrinsics.areEqual(value.status, null) || compositeEncoder.o(descriptor, 2)) {
-                compositeEncoder.l(descriptor, 2, StringSerializer.b, value.status);
+            if (!Intrinsics.areEqual(value.status, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
             }
-            if (!Intrinsics.areEqual(value.description, null) || compositeEncoder.o(descriptor, 3)) {
-                compositeEncoder.l(descriptor, 3, StringSerializer.b, value.description);
+            if (!Intrinsics.areEqual(value.description, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 3)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
             }
-            if (!Intrinsics.areEqual(value.needed, null) || compositeEncoder.o(descriptor, 4)) {
-                compositeEncoder.l(descriptor, 4, IntSerializer.b, value.needed);
+            if (!Intrinsics.areEqual(value.needed, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 4)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.needed);
             }
-            if (!Intrinsics.areEqual(value.done, null) || compositeEncoder.o(descriptor, 5)) {
-                compositeEncoder.l(descriptor, 5, IntSerializer.b, value.done);
+            if (!Intrinsics.areEqual(value.done, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 5)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.done);
             }
-            if (!Intrinsics.areEqual(value.badgeUrl, null) || compositeEncoder.o(descriptor, 6)) {
-                compositeEncoder.l(descriptor, 6, StringSerializer.b, value.badgeUrl);
+            if (!Intrinsics.areEqual(value.badgeUrl, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 6)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.badgeUrl);
             }
-            if (!Intrinsics.areEqual(value.action, null) || compositeEncoder.o(descriptor, 7)) {
-                compositeEncoder.l(descriptor, 7, StringSerializer.b, value.action);
+            if (!Intrinsics.areEqual(value.action, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 7)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.action);
             }
-            if (!Intrinsics.areEqual(value.emptyMessage, null) || compositeEncoder.o(descriptor, 8)) {
-                compositeEncoder.l(descriptor, 8, StringSerializer.b, value.emptyMessage);
+            if (!Intrinsics.areEqual(value.emptyMessage, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 8)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.emptyMessage);
             }
-            if (!Intrinsics.areEqual(value.snts, null) || compositeEncoder.o(descriptor, 9)) {
-                compositeEncoder.l(descriptor, 9, SntOverview.$serializer.INSTANCE, value.snts);
+            if (!Intrinsics.areEqual(value.snts, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 9)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, SntOverview.$serializer.INSTANCE, value.snts);
             }
-            if (!Intrinsics.areEqual(value.broadcasts, null) || compositeEncoder.o(descriptor, 10)) {
-                compositeEncoder.l(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE), value.broadcasts);
+            if (!Intrinsics.areEqual(value.broadcasts, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 10)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(ProgressBroadcast.$serializer.INSTANCE), value.broadcasts);
             }
-            if (!Intrinsics.areEqual(value.apiContentUrl, null) || compositeEncoder.o(descriptor, 11)) {
-                compositeEncoder.l(descriptor, 11, StringSerializer.b, value.apiContentUrl);
+            if (!Intrinsics.areEqual(value.apiContentUrl, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 11)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.apiContentUrl);
             }
-            if (!Intrinsics.areEqual(value.apiContentData, null) || compositeEncoder.o(descriptor, 12)) {
-                compositeEncoder.l(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.b, StringSerializer.b), value.apiContentData);
+            if (!Intrinsics.areEqual(value.apiContentData, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 12)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 12, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.apiContentData);
             }
             // Pairs with the b(descriptor) call above and must come after the last element.
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -684,6 +690,10 @@ public final class MembershipStatusItem implements Parcelable {
          * with null.
          */
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for MembershipStatusItem.serializer() and serializer<MembershipStatusItem>().
+        public final KSerializer<MembershipStatusItem> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

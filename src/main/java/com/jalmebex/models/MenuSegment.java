@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Menu segment with an optional title and an optional list of integer sections, either of which
@@ -62,8 +63,8 @@ public final class MenuSegment implements Parcelable {
             // Index 0 is the title string and index 1 the int list. This order must match the
             // names registered in the static block.
             return new KSerializer[]{
-                    b.a.e.f.a.T(StringSerializer.b),
-                    b.a.e.f.a.T(new ArrayListSerializer<>(IntSerializer.b))};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE))};
         }
 
         static {
@@ -73,8 +74,8 @@ public final class MenuSegment implements Parcelable {
             INSTANCE = menu_item_instance;
             // 2 is the element count and must equal the number of names added below.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmebex.models.MenuSegment", menu_item_instance, 2);
-            serialDesc.h("title", true);
-            serialDesc.h("sections", true);
+            serialDesc.addElement("title", true);
+            serialDesc.addElement("sections", true);
             $$serialDesc = serialDesc;
         }
 
@@ -85,23 +86,23 @@ public final class MenuSegment implements Parcelable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final MenuSegment deserialize(Decoder decoder) {
 
             String title = null;
-            List<Integer> sections = null;
+            List sections = null;
             int menu_item;
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
-            if (!compositeDecoder.q()) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            if (!compositeDecoder.decodeSequentially()) {
                 menu_item = 0;
                 while (true) {
                     // -1 ends the loop. Index 0 reads title and sets bit 1, index 1 reads sections
                     // and sets bit 2, and any other index throws UnknownFieldException.
-                    final int i = compositeDecoder.p(descriptor);
+                    final int i = compositeDecoder.decodeElementIndex(descriptor);
                     if (i == -1) {
                         break;
                     }
@@ -109,23 +110,23 @@ public final class MenuSegment implements Parcelable {
                         if (i != 1) {
                             throw new UnknownFieldException(i);
                         }
-                        sections = compositeDecoder.l(descriptor, 1,
-                                                        new ArrayListSerializer<>(IntSerializer.b), sections);
+                        sections = compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
+                                                        new ArrayListSerializer<>(IntSerializer.INSTANCE), sections);
                         menu_item |= 2;
                         continue;
                     }
-                    title = compositeDecoder.l(descriptor, 0, StringSerializer.b, title);
+                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     menu_item |= 1;
                 }
             } else {
-                title = compositeDecoder.x(descriptor, 0, StringSerializer.b);
-                sections = compositeDecoder.x(descriptor, 1, new ArrayListSerializer<>(IntSerializer.b));
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                sections = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE has bits 0 and 1 set, so both values read in this branch are
                 // kept.
                 menu_item = Integer.MAX_VALUE;
             }
 
-            compositeDecoder.c(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Passing the mask first selects the mask constructor rather than the two-argument
             // one.
             return new MenuSegment(menu_item, title, sections);
@@ -135,18 +136,18 @@ public final class MenuSegment implements Parcelable {
         public final void serialize(Encoder encoder, MenuSegment value) {
 
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
 
             // A non-null field is always written. A null one is written only when o(descriptor,
             // index) returns true; otherwise it is left out and decodes back as null.
-            if (!Intrinsics.areEqual(value.title, null) || compositeEncoder.o(descriptor, 0)) {
-                compositeEncoder.l(descriptor, 0, StringSerializer.b, value.title);
+            if (!Intrinsics.areEqual(value.title, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (!Intrinsics.areEqual(value.sections, null) || compositeEncoder.o(descriptor, 1)) {
-                compositeEncoder.l(descriptor, 1, new ArrayListSerializer<>(IntSerializer.b), value.sections);
+            if (!Intrinsics.areEqual(value.sections, null) || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.sections);
             }
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -280,6 +281,10 @@ public final class MenuSegment implements Parcelable {
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for MenuSegment.serializer() and serializer<MenuSegment>().
+        public final KSerializer<MenuSegment> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

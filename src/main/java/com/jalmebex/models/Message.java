@@ -106,6 +106,12 @@ public final class Message implements ConditionalField, Parcelable {
         this(null, null, null, null, false, null, null, 127);
     }
 
+    // Kotlin callers pass the leading three arguments; the rest take the defaults of the mask
+    // constructor (no align, goToFaq false, conditionsAnd FALSE, no conditions).
+    public Message(Integer sectionIndex, String title, MessageStyle type) {
+        this(sectionIndex, title, type, null, false, Boolean.FALSE, null);
+    }
+
     /**
      * Stores every argument as given with no defaults applied, so a null type or conditionsAnd is
      * kept.
@@ -137,7 +143,7 @@ public final class Message implements ConditionalField, Parcelable {
      * Whether this item should be shown for the given list data.
      */
     @Override
-    public boolean isShown(List<? extends Object> listData) {
+    public boolean matchesData(List<? extends Object> listData) {
         // Delegates to AppUtils.checkConditions, passing this item as the ConditionalField.
         return AppUtils.checkConditions(this, listData);
     }
@@ -257,13 +263,22 @@ public final class Message implements ConditionalField, Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers write Message.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<Message> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for Message.serializer() and serializer<Message>().
+        public final KSerializer<Message> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
     @Override
-    public Integer getSectionIndex() {
+    public Integer getIndex() {
         return this.sectionIndex;
     }
 
@@ -289,7 +304,7 @@ public final class Message implements ConditionalField, Parcelable {
      * @return conditionsAnd
      */
     @Override
-    public Boolean getConditionsAnd() {
+    public Boolean getConditionAnd() {
         return this.conditionsAnd;
     }
 
@@ -442,27 +457,27 @@ public final class Message implements ConditionalField, Parcelable {
                         case -1:
                             break;
                         case 0:
-                            sectionIndex = input.l(descriptor, 0, IntSerializer.INSTANCE, sectionIndex);
+                            sectionIndex = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, sectionIndex);
                             seen |= 1;
                             continue;
                         case 1:
-                            title = input.l(descriptor, 1, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             continue;
                         case 2:
-                            type = input.D(descriptor, 2, MessageTypeSerializer.INSTANCE, type);
+                            type = input.decodeSerializableElement(descriptor, 2, MessageTypeSerializer.INSTANCE, type);
                             seen |= 4;
                             continue;
                         case 3:
-                            align = input.l(descriptor, 3, StringSerializer.INSTANCE, align);
+                            align = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, align);
                             seen |= 8;
                             continue;
                         case 4:
-                            conditionsAnd = input.l(descriptor, 4, BooleanSerializer.INSTANCE, conditionsAnd);
+                            conditionsAnd = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, conditionsAnd);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            conditions = input.l(descriptor, 5,
+                            conditions = input.decodeNullableSerializableElement(descriptor, 5,
                                     new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), conditions);
                             seen |= 0x20;
                             continue;
@@ -477,13 +492,13 @@ public final class Message implements ConditionalField, Parcelable {
             } else {
                 // Sequential mode: every element is present in descriptor order, so all are read
                 // directly. seen = Integer.MAX_VALUE sets every bit, so no defaults are applied.
-                sectionIndex = input.x(descriptor, 0, IntSerializer.INSTANCE);
+                sectionIndex = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = input.x(descriptor, 1, stringSerializer);
-                type = input.B(descriptor, 2, MessageTypeSerializer.INSTANCE);
-                align = input.x(descriptor, 3, stringSerializer);
-                conditionsAnd = input.x(descriptor, 4, BooleanSerializer.INSTANCE);
-                conditions = input.x(descriptor, 5, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE));
+                title = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                type = input.decodeSerializableElement(descriptor, 2, MessageTypeSerializer.INSTANCE, null);
+                align = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                conditionsAnd = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, null);
+                conditions = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(FieldCondition.$serializer.INSTANCE), null);
                 seen = Integer.MAX_VALUE;
             }
             input.endStructure(descriptor);

@@ -8,7 +8,7 @@ import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.callback.AppUtils;
 import app.form.field.BulkSpeakerBroadcast;
-import app.core.field.IconDescription;
+import app.form.field.IconDescription;
 import app.form.field.Resource;
 import app.form.field.SectionHeader;
 import app.messaging.ActionKind;
@@ -36,6 +36,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Motivational Mondays response
@@ -119,7 +120,7 @@ public final class MotivationalMondaysResponse implements ItemDetail, Parcelable
                                 null, null, null, null, 65472));
                     }
                 } else {
-                    descriptions = p.m.i_2.e_3;
+                    descriptions = CollectionsKt.emptyList();
                 }
                 listData.addAll(descriptions);
             }
@@ -207,6 +208,10 @@ public final class MotivationalMondaysResponse implements ItemDetail, Parcelable
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for MotivationalMondaysResponse.serializer() and serializer<MotivationalMondaysResponse>().
+        public final KSerializer<MotivationalMondaysResponse> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -366,25 +371,25 @@ public final class MotivationalMondaysResponse implements ItemDetail, Parcelable
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            reloadOn = input.l(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             seen |= 4;
                             continue;
                         }
-                        items = input.l(descriptor, 1,
+                        items = input.decodeNullableSerializableElement(descriptor, 1,
                                 new ArrayListSerializer<>(MotivationalMondaysSection.$serializer.INSTANCE), items);
                         seen |= 2;
                         continue;
                     }
-                    headerText = input.l(descriptor, 0, StringSerializer.INSTANCE, headerText);
+                    headerText = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, headerText);
                     seen |= 1;
                 }
             } else {
                 // Sequential mode: all three elements are present in order, and Integer.MAX_VALUE
                 // marks every bit as read.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                headerText = input.x(descriptor, 0, stringSerializer);
-                items = input.x(descriptor, 1, new ArrayListSerializer<>(MotivationalMondaysSection.$serializer.INSTANCE));
-                reloadOn = input.x(descriptor, 2, new ArrayListSerializer<>(stringSerializer));
+                headerText = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(MotivationalMondaysSection.$serializer.INSTANCE), null);
+                reloadOn = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(stringSerializer), null);
                 seen = Integer.MAX_VALUE;
             }
             input.endStructure(descriptor);

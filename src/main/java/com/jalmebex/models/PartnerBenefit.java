@@ -9,12 +9,12 @@ import androidx.core.os.BundleKt;
 import app.callback.AppUtils;
 import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
-import app.main.callback.serial.SerializerUtils;
+import app.form.util.serialization.SerializerUtils;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.Buttons;
 import app.form.field.FieldAction;
 import app.form.field.FooterMarker;
-import app.main.field.ImageField;
+import app.form.field.NslsImage;
 import app.messaging.ActionKind;
 import app.messaging.AnalyticsHolder;
 import app.messaging.MessageStyle;
@@ -159,23 +159,23 @@ public final class PartnerBenefit implements Parcelable, ItemDetail {
                         case 0:
                             // If a key appears more than once, the later value replaces the
                             // earlier one.
-                            type = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                             seen |= 1;
                             continue;
                         case 1:
-                            logo = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, logo);
+                            logo = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, logo);
                             seen |= 2;
                             continue;
                         case 2:
-                            content = input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, content);
+                            content = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, content);
                             seen |= 4;
                             continue;
                         case 3:
-                            contentAnon = input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentAnon);
+                            contentAnon = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentAnon);
                             seen |= 8;
                             continue;
                         case 4:
-                            url = input.updateNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, url);
+                            url = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, url);
                             seen |= 16;
                             continue;
                         case 5:
@@ -183,11 +183,11 @@ public final class PartnerBenefit implements Parcelable, ItemDetail {
                             seen |= 32;
                             continue;
                         case 6:
-                            separator = input.updateNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, separator);
+                            separator = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, separator);
                             seen |= 64;
                             continue;
                         case 7:
-                            reloadOn = input.updateNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = input.decodeNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             seen |= 128;
                             continue;
                         // Any index outside 0 to 7 fails the whole decode.
@@ -198,14 +198,14 @@ public final class PartnerBenefit implements Parcelable, ItemDetail {
                 }
             } else {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                type = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                logo = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                content = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
-                contentAnon = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer);
-                url = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer);
+                type = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                logo = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                content = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                contentAnon = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                url = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 urlSkip = input.decodeBooleanElement(descriptor, 5);
-                separator = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer);
-                reloadOn = input.decodeNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(stringSerializer));
+                separator = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                reloadOn = input.decodeNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(stringSerializer), null);
                 // All bits are set so the mask constructor keeps every decoded value, including
                 // nulls and a false urlSkip.
                 seen = Integer.MAX_VALUE;
@@ -230,6 +230,10 @@ public final class PartnerBenefit implements Parcelable, ItemDetail {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for PartnerBenefit.serializer() and serializer<PartnerBenefit>().
+        public final KSerializer<PartnerBenefit> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -343,7 +347,7 @@ public final class PartnerBenefit implements Parcelable, ItemDetail {
         AnalyticsHolder.analytics.logEvent("offer_shown", BundleKt.bundleOf(new Pair<>("offer_url", this.url)));
         // Rows are appended after whatever listData already holds, in display order: logo, footer
         // marker, content message, then the button.
-        listData.add(new ImageField(this.logo, -1, null, 4));
+        listData.add(new NslsImage(this.logo, -1, null, 4));
         listData.add(new FooterMarker());
         listData.add(new Message(null, this.content, MessageStyle.TEXT_TRANSPARENT, "center", false, null, null, 112));
         // The button's action carries url, the same value logged above.

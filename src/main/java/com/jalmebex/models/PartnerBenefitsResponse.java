@@ -10,11 +10,11 @@ import app.callback.StringPairCallback;
 import app.callback.CoroutineUtils;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.CarouselLayout;
-import app.base.form.RecyclerModel;
+import app.form.field.RecyclerModel;
 import app.form.field.SectionHeader;
 import app.messaging.MessageStyle;
 
-import app.shared.support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -86,9 +86,9 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
 
     @Override
     public void loadDetails(final List<Object> listData, final Map<String, Object> newValues, final boolean isEditable, final Context viewContext, final WeakReference<StringPairCallback> listener, final BulkSpeakerBroadcast broadcast) {
-        Intrinsics.e(listData, "listData");
-        Intrinsics.e(newValues, "newValues");
-        Intrinsics.e(viewContext, "viewContext");
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(newValues, "newValues");
+        Intrinsics.checkNotNullParameter(viewContext, "viewContext");
         // headerInfo and headerText are added even when null. headerTitle and headerTextNonMember
         // are not used by this method.
         listData.add(new Message(null, this.headerInfo, MessageStyle.TEXT_TRANSPARENT, null, false, null, null, 120));
@@ -183,7 +183,7 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order in createFromParcel exactly: five strings,
         // then offers, then reloadOn.
         parcel.writeString(this.title);
@@ -252,22 +252,22 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
             String headerInfo;
             String headerText;
             String headerTextNonMember;
-            List<PartnerBenefitsSection> offers;
-            List<String> reloadOn;
+            List offers;
+            List reloadOn;
             int bitMask;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             // This path reads all seven elements in index order. Integer.MAX_VALUE sets every mask
             // bit, so the constructor keeps every value.
             if (input.decodeSequentially()) {
-                title = input.x(desc, 0, StringSerializer.INSTANCE);
-                headerTitle = input.x(desc, 1, StringSerializer.INSTANCE);
-                headerInfo = input.x(desc, 2, StringSerializer.INSTANCE);
-                headerText = input.x(desc, 3, StringSerializer.INSTANCE);
-                headerTextNonMember = input.x(desc, 4, StringSerializer.INSTANCE);
-                offers = input.x(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE));
-                reloadOn = input.x(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE));
+                title = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                headerTitle = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                headerInfo = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                headerText = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                headerTextNonMember = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                offers = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE), null);
+                reloadOn = input.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 bitMask = Integer.MAX_VALUE;
             } else {
                 title = null;
@@ -280,40 +280,40 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
                 boolean loop = true;
                 bitMask = 0;
                 while (loop) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         // Index -1 ends the loop. Any other index names the element to store.
                         case -1:
                             loop = false;
                             break;
                         case 0:
-                            title = input.l(desc, 0, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                             // Each index n sets bit 1 << n, for example index 5 sets 32. The bit
                             // is set even when the decoded value is null.
                             bitMask |= 1;
                             break;
                         case 1:
-                            headerTitle = input.l(desc, 1, StringSerializer.INSTANCE, headerTitle);
+                            headerTitle = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, headerTitle);
                             bitMask |= 2;
                             break;
                         case 2:
-                            headerInfo = input.l(desc, 2, StringSerializer.INSTANCE, headerInfo);
+                            headerInfo = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, headerInfo);
                             bitMask |= 4;
                             break;
                         case 3:
-                            headerText = input.l(desc, 3, StringSerializer.INSTANCE, headerText);
+                            headerText = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, headerText);
                             bitMask |= 8;
                             break;
                         case 4:
-                            headerTextNonMember = input.l(desc, 4, StringSerializer.INSTANCE, headerTextNonMember);
+                            headerTextNonMember = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, headerTextNonMember);
                             bitMask |= 16;
                             break;
                         case 5:
-                            offers = input.l(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE), offers);
+                            offers = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE), offers);
                             bitMask |= 32;
                             break;
                         case 6:
-                            reloadOn = input.l(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = input.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             bitMask |= 64;
                             break;
                         default:
@@ -328,31 +328,31 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
 
         @Override
         public void serialize(Encoder encoder, PartnerBenefitsResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are written only when the format asks for defaults.
             if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(desc, 0)) {
-                output.l(desc, 0, StringSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
             if (!Intrinsics.areEqual(value.headerTitle, null) || output.shouldEncodeElementDefault(desc, 1)) {
-                output.l(desc, 1, StringSerializer.INSTANCE, value.headerTitle);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.headerTitle);
             }
             if (!Intrinsics.areEqual(value.headerInfo, null) || output.shouldEncodeElementDefault(desc, 2)) {
-                output.l(desc, 2, StringSerializer.INSTANCE, value.headerInfo);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.headerInfo);
             }
             if (!Intrinsics.areEqual(value.headerText, null) || output.shouldEncodeElementDefault(desc, 3)) {
-                output.l(desc, 3, StringSerializer.INSTANCE, value.headerText);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.headerText);
             }
             if (!Intrinsics.areEqual(value.headerTextNonMember, null) || output.shouldEncodeElementDefault(desc, 4)) {
-                output.l(desc, 4, StringSerializer.INSTANCE, value.headerTextNonMember);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.headerTextNonMember);
             }
             if (!Intrinsics.areEqual(value.offers, null) || output.shouldEncodeElementDefault(desc, 5)) {
-                output.l(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE), value.offers);
+                output.encodeNullableSerializableElement(desc, 5, new ArrayListSerializer<>(PartnerBenefitsSection.$serializer.INSTANCE), value.offers);
             }
             if (!Intrinsics.areEqual(value.reloadOn, null) || output.shouldEncodeElementDefault(desc, 6)) {
-                output.l(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
+                output.encodeNullableSerializableElement(desc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
             }
             output.endStructure(desc);
         }
@@ -372,7 +372,7 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String title = in.readString();
             String headerTitle = in.readString();
             String headerInfo = in.readString();
@@ -405,6 +405,10 @@ public final class PartnerBenefitsResponse implements ItemDetail, Parcelable {
 
     public static final class PartnerBenefitsResponseCompanion {
         public PartnerBenefitsResponseCompanion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for PartnerBenefitsResponse.serializer() and serializer<PartnerBenefitsResponse>().
+        public final KSerializer<PartnerBenefitsResponse> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

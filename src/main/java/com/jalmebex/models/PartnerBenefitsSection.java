@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.CoroutineUtils;
 
-import app.shared.support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public final class PartnerBenefitsSection implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Title is written first and items second. PartnerBenefitsSectionCreator reads them in
         // that order.
         parcel.writeString(this.title);
@@ -150,14 +150,14 @@ public final class PartnerBenefitsSection implements Parcelable {
         @Override
         public PartnerBenefitsSection deserialize(Decoder decoder) {
             String title;
-            List<PartnerBenefit> items;
+            List items;
             int bitMask;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
-                title = input.x(desc, 0, StringSerializer.INSTANCE);
-                items = input.x(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE));
+                title = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                items = input.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE), null);
                 // Integer.MAX_VALUE sets every mask bit, so both values are kept.
                 bitMask = Integer.MAX_VALUE;
             } else {
@@ -166,19 +166,19 @@ public final class PartnerBenefitsSection implements Parcelable {
                 boolean loop = true;
                 bitMask = 0;
                 while (loop) {
-                    int index = input.p(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             loop = false;
                             break;
                         case 0:
-                            title = input.l(desc, 0, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                             // Index n sets bit 1 << n. The bit is set even when the decoded value
                             // is null.
                             bitMask |= 1;
                             break;
                         case 1:
-                            items = input.l(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE), items);
+                            items = input.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE), items);
                             bitMask |= 2;
                             break;
                         default:
@@ -193,16 +193,16 @@ public final class PartnerBenefitsSection implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, PartnerBenefitsSection value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are written only when the format asks for defaults.
             if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(desc, 0)) {
-                output.l(desc, 0, StringSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
             if (!Intrinsics.areEqual(value.items, null) || output.shouldEncodeElementDefault(desc, 1)) {
-                output.l(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE), value.items);
+                output.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer<>(PartnerBenefit.$serializer.INSTANCE), value.items);
             }
             output.endStructure(desc);
         }
@@ -222,7 +222,7 @@ public final class PartnerBenefitsSection implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String title = in.readString();
             ArrayList<PartnerBenefit> items;
             // A zero flag means items was null. Otherwise the count and that many items follow.
@@ -249,6 +249,10 @@ public final class PartnerBenefitsSection implements Parcelable {
 
     public static final class PartnerBenefitsSectionCompanion {
         public PartnerBenefitsSectionCompanion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for PartnerBenefitsSection.serializer() and serializer<PartnerBenefitsSection>().
+        public final KSerializer<PartnerBenefitsSection> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

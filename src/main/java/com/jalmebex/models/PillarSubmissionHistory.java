@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.callback.AppUtils;
 import app.form.field.SectionItem;
 
-import support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,6 +37,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class PillarSubmissionHistory implements Parcelable {
     public static final PillarSubmissionHistoryCompanion Companion = new PillarSubmissionHistoryCompanion(null);
+
+    // Kotlin callers write PillarSubmissionHistory.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<PillarSubmissionHistory> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new PillarSubmissionHistoryCreator();
     public final List<SectionItem> items;
     public final String status;
@@ -45,6 +51,10 @@ public final class PillarSubmissionHistory implements Parcelable {
 
     public static final class PillarSubmissionHistoryCompanion {
         public PillarSubmissionHistoryCompanion(DefaultConstructorMarker $constructor_marker) {
+        }
+        // What Kotlin calls for PillarSubmissionHistory.serializer() and serializer<PillarSubmissionHistory>().
+        public final KSerializer<PillarSubmissionHistory> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -215,11 +225,11 @@ public final class PillarSubmissionHistory implements Parcelable {
             // set to Integer.MAX_VALUE to mark all fields present.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedTitle = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer);
-                String decodedStatus = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                String decodedStyle = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
+                String decodedTitle = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                String decodedStatus = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                String decodedStyle = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 title = decodedTitle;
-                items = composite.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(SectionItem.Companion));
+                items = composite.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(SectionItem.Companion), null);
                 status = decodedStatus;
                 style = decodedStyle;
                 seen = Integer.MAX_VALUE;

@@ -9,7 +9,7 @@ import app.callback.ItemDetail;
 import app.callback.StringPairCallback;
 import app.form.field.BulkSpeakerBroadcast;
 import app.form.field.FooterMarker;
-import app.form.field.NslsIconDescription;
+import app.form.field.IconDescription;
 import app.form.field.NslsMap;
 import app.form.field.NslsTitle;
 import app.form.field.Resource;
@@ -18,7 +18,7 @@ import app.form.field.TitleValueData;
 import app.messaging.ActionKind;
 import app.messaging.CellStyle;
 
-import support.outline.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.m.g;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +59,10 @@ public final class PillarSubmissionHistoryData implements Parcelable, ItemDetail
 
     public static final class PillarSubmissionHistoryDataCompanion {
         public PillarSubmissionHistoryDataCompanion(DefaultConstructorMarker $constructor_marker) {
+        }
+        // What Kotlin calls for PillarSubmissionHistoryData.serializer() and serializer<PillarSubmissionHistoryData>().
+        public final KSerializer<PillarSubmissionHistoryData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -151,7 +155,7 @@ public final class PillarSubmissionHistoryData implements Parcelable, ItemDetail
         if (sectionItems != null) {
             Iterator<SectionItem> iterator = sectionItems.iterator();
             while (iterator.hasNext()) {
-                Iterable data = iterator.next().data;
+                Iterable data = iterator.next().getData();
                 if (data != null) {
                     for (Object element : data) {
                         Object cell = null;
@@ -159,7 +163,7 @@ public final class PillarSubmissionHistoryData implements Parcelable, ItemDetail
                             Resource resource = (Resource) element;
                             // Every resource becomes an icon row with the PDF action, whatever its
                             // fileUrl holds.
-                            NslsIconDescription iconDescription = new NslsIconDescription(null, resource.title, resource.iconUrl, resource.description, resource.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472);
+                            IconDescription iconDescription = new IconDescription(null, resource.title, resource.iconUrl, resource.description, resource.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472);
                             cell = iconDescription;
                         } else if (element instanceof Value) {
                             Value value = (Value) element;
@@ -183,7 +187,7 @@ public final class PillarSubmissionHistoryData implements Parcelable, ItemDetail
                                         // Produces a collection of two cells, a bold row and then
                                         // a footer marker. The addAll below keeps both, in this
                                         // order.
-                                        cell = g.m(new Parcelable[]{new TitleValueData(null, value.field, null, value.value, false, null, null, CellStyle.BOLD), new FooterMarker()});
+                                        cell = CollectionsKt.listOf(new Parcelable[]{new TitleValueData(null, value.field, null, value.value, false, null, null, CellStyle.BOLD), new FooterMarker()});
                                         break;
                                     case 2:
                                     case 7:
@@ -348,10 +352,10 @@ public final class PillarSubmissionHistoryData implements Parcelable, ItemDetail
             // Sequential decoding reads every element in index order, so all fields are marked
             // present with Integer.MAX_VALUE.
             if (composite.decodeSequentially()) {
-                items = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(SectionItem.Companion));
+                items = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(SectionItem.Companion), null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
-                reloadOn = composite.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(stringSerializer));
+                title = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                reloadOn = composite.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(stringSerializer), null);
                 seen = Integer.MAX_VALUE;
             } else {
                 List reloadOnValue = null;

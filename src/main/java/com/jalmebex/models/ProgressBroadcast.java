@@ -3,27 +3,30 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Parcelable model with eight nullable string fields. The same field order is used by equals,
  * hashCode, the parcel format and the serializer indices 0–7, so a new field has to be added to
  * all of them in the same place.
  */
-@f
+@Serializable
 public final class ProgressBroadcast implements Parcelable {
     public final String broadcastId;
     public final String broadcastTitle;
@@ -56,6 +59,12 @@ public final class ProgressBroadcast implements Parcelable {
     public final String dateDay;
 
     public static final ProgressBroadcast.Companion Companion = new ProgressBroadcast.Companion(null);
+
+    // Kotlin callers write ProgressBroadcast.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<ProgressBroadcast> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new Creator();
 
     @Override
@@ -96,7 +105,7 @@ public final class ProgressBroadcast implements Parcelable {
         if (this != other) {
             if (other instanceof ProgressBroadcast) {
                 ProgressBroadcast broadcast = (ProgressBroadcast)other;
-                if (i_2.a(this.broadcastId, broadcast.broadcastId) && i_2.a(this.broadcastTitle, broadcast.broadcastTitle) && i_2.a(this.speakerTitle, broadcast.speakerTitle) && i_2.a(this.imageUrl, broadcast.imageUrl) && i_2.a(this.date, broadcast.date) && i_2.a(this.dateYear, broadcast.dateYear) && i_2.a(this.dateMonth, broadcast.dateMonth) && i_2.a(this.dateDay, broadcast.dateDay)) {
+                if (Intrinsics.areEqual(this.broadcastId, broadcast.broadcastId) && Intrinsics.areEqual(this.broadcastTitle, broadcast.broadcastTitle) && Intrinsics.areEqual(this.speakerTitle, broadcast.speakerTitle) && Intrinsics.areEqual(this.imageUrl, broadcast.imageUrl) && Intrinsics.areEqual(this.date, broadcast.date) && Intrinsics.areEqual(this.dateYear, broadcast.dateYear) && Intrinsics.areEqual(this.dateMonth, broadcast.dateMonth) && Intrinsics.areEqual(this.dateDay, broadcast.dateDay)) {
                     return true;
                 }
             }
@@ -216,11 +225,15 @@ public final class ProgressBroadcast implements Parcelable {
         /**
          * The argument is never read; the static Companion field is built with null.
          */
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for ProgressBroadcast.serializer() and serializer<ProgressBroadcast>().
+        public final KSerializer<ProgressBroadcast> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements v_2<ProgressBroadcast> {
+    public static final class $serializer implements GeneratedSerializer<ProgressBroadcast> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -228,61 +241,61 @@ public final class ProgressBroadcast implements Parcelable {
         public KSerializer<?>[] childSerializers() {
             // One entry per field, in index order 0–7. The count must equal the eight names added
             // to the descriptor.
-            KSerializer[] serializers = new KSerializer[]{b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
         @Override
         public void serialize(Encoder encoder, ProgressBroadcast value) {
             SerialDescriptor serialDesc = $$serialDesc;
-            c output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The field is written whenever either test holds. The index in both calls must be
             // that field's position in the descriptor.
-            if (!i_2.a(value.broadcastId, null) || output.o(serialDesc, 0)) {
-                output.l(serialDesc, 0, g1.b, value.broadcastId);
+            if (!Intrinsics.areEqual(value.broadcastId, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.broadcastId);
             }
 
-            if (!i_2.a(value.broadcastTitle, null) || output.o(serialDesc, 1)) {
-                output.l(serialDesc, 1, g1.b, value.broadcastTitle);
+            if (!Intrinsics.areEqual(value.broadcastTitle, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.broadcastTitle);
             }
 
-            if (!i_2.a(value.speakerTitle, null) || output.o(serialDesc, 2)) {
-                output.l(serialDesc, 2, g1.b, value.speakerTitle);
+            if (!Intrinsics.areEqual(value.speakerTitle, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.speakerTitle);
             }
 
-            if (!i_2.a(value.imageUrl, null) || output.o(serialDesc, 3)) {
-                output.l(serialDesc, 3, g1.b, value.imageUrl);
+            if (!Intrinsics.areEqual(value.imageUrl, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.imageUrl);
             }
 
-            if (!i_2.a(value.date, null) || output.o(serialDesc, 4)) {
-                output.l(serialDesc, 4, g1.b, value.date);
+            if (!Intrinsics.areEqual(value.date, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.date);
             }
 
-            if (!i_2.a(value.dateYear, null) || output.o(serialDesc, 5)) {
-                output.l(serialDesc, 5, g1.b, value.dateYear);
+            if (!Intrinsics.areEqual(value.dateYear, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.dateYear);
             }
 
-            if (!i_2.a(value.dateMonth, null) || output.o(serialDesc, 6)) {
-                output.l(serialDesc, 6, g1.b, value.dateMonth);
+            if (!Intrinsics.areEqual(value.dateMonth, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.dateMonth);
             }
 
-            if (!i_2.a(value.dateDay, null) || output.o(serialDesc, 7)) {
-                output.l(serialDesc, 7, g1.b, value.dateDay);
+            if (!Intrinsics.areEqual(value.dateDay, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.dateDay);
             }
 
             // Runs once, after all eight fields have had their chance to be written.
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ProgressBroadcast deserialize(Decoder decoder) {
             SerialDescriptor desc = $$serialDesc;
-            i.b.l.b_2 dec = decoder.b(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             // firstItem holds index 0 (broadcastId) and lastItem holds index 1 (broadcastTitle),
             // whatever the names suggest.
             String firstItem = null;
@@ -297,7 +310,7 @@ public final class ProgressBroadcast implements Parcelable {
             // When q() returns true, all eight fields are read in index order and the mask becomes
             // Integer.MAX_VALUE, so every value is kept. Otherwise indices arrive one at a time
             // until -1.
-            if (!dec.q()) {
+            if (!dec.decodeSequentially()) {
                 firstItem = null;
                 lastItem = null;
                 speakerTitle = null;
@@ -309,7 +322,7 @@ public final class ProgressBroadcast implements Parcelable {
 
                 decodeLoop:
                 while(true) {
-                    int index = dec.p(desc);
+                    int index = dec.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break decodeLoop;
@@ -317,55 +330,55 @@ public final class ProgressBroadcast implements Parcelable {
                             // A repeated index is read again with the previous value passed in,
                             // and the result replaces it. OR-ing the same bit again leaves the
                             // mask unchanged.
-                            firstItem = dec.l(desc, 0, g1.b, firstItem);
+                            firstItem = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstItem);
                             bitMask |= 1;
                             break;
                         case 1:
-                            lastItem = dec.l(desc, 1, g1.b, lastItem);
+                            lastItem = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, lastItem);
                             bitMask |= 2;
                             break;
                         case 2:
-                            speakerTitle = dec.l(desc, 2, g1.b, speakerTitle);
+                            speakerTitle = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, speakerTitle);
                             bitMask |= 4;
                             break;
                         case 3:
-                            imageUrl = dec.l(desc, 3, g1.b, imageUrl);
+                            imageUrl = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
                             bitMask |= 8;
                             break;
                         case 4:
-                            date = dec.l(desc, 4, g1.b, date);
+                            date = dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, date);
                             bitMask |= 16;
                             break;
                         case 5:
-                            dateYear = dec.l(desc, 5, g1.b, dateYear);
+                            dateYear = dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dateYear);
                             bitMask |= 32;
                             break;
                         case 6:
-                            dateMonth = dec.l(desc, 6, g1.b, dateMonth);
+                            dateMonth = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, dateMonth);
                             bitMask |= 64;
                             break;
                         case 7:
-                            dateDay = dec.l(desc, 7, g1.b, dateDay);
+                            dateDay = dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, dateDay);
                             bitMask |= 128;
                             break;
                         default:
                             // Any index other than -1 and 0–7 aborts decoding with an exception.
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                firstItem = dec.x(desc, 0, g1.b);
-                lastItem = dec.x(desc, 1, g1.b);
-                speakerTitle = dec.x(desc, 2, g1.b);
-                imageUrl = dec.x(desc, 3, g1.b);
-                date = dec.x(desc, 4, g1.b);
-                dateYear = dec.x(desc, 5, g1.b);
-                dateMonth = dec.x(desc, 6, g1.b);
-                dateDay = dec.x(desc, 7, g1.b);
+                firstItem = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                lastItem = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                speakerTitle = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                imageUrl = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                date = dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                dateYear = dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
+                dateMonth = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+                dateDay = dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, null);
                 bitMask = Integer.MAX_VALUE;
             }
             // Comes after every field is read and before the object is built.
-            dec.c(desc);
+            dec.endStructure(desc);
             // A field whose index never arrived keeps its bit clear and comes out null.
             return new ProgressBroadcast(bitMask, firstItem, lastItem, speakerTitle, imageUrl, date, dateYear, dateMonth, dateDay);
         }
@@ -383,17 +396,17 @@ public final class ProgressBroadcast implements Parcelable {
             // instance. The 8 equals the number of names added below.
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            u0 descriptor = new u0("com.jalmebex.models.ProgressBroadcast", instance, 8);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.ProgressBroadcast", instance, 8);
             // Names are added in index order 0–7. Moving one pairs that name with a different
             // field.
-            descriptor.h("broadcast_id", true);
-            descriptor.h("broadcast_title", true);
-            descriptor.h("speaker_title", true);
-            descriptor.h("image_url", true);
-            descriptor.h("date", true);
-            descriptor.h("date_year", true);
-            descriptor.h("date_month", true);
-            descriptor.h("date_day", true);
+            descriptor.addElement("broadcast_id", true);
+            descriptor.addElement("broadcast_title", true);
+            descriptor.addElement("speaker_title", true);
+            descriptor.addElement("image_url", true);
+            descriptor.addElement("date", true);
+            descriptor.addElement("date_year", true);
+            descriptor.addElement("date_month", true);
+            descriptor.addElement("date_day", true);
             $$serialDesc = descriptor;
         }
     }

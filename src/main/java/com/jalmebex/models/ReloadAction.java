@@ -3,26 +3,29 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.c0;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p.p.c.i_2;
 
 /**
  * Three nullable Integer fields, kept in the order section, item, relative by equals, hashCode,
  * the parcel format and serializer indices 0–2.
  */
-@f
+@Serializable
 public final class ReloadAction implements Parcelable {
     public final Integer section;
     public final Integer item;
@@ -53,7 +56,7 @@ public final class ReloadAction implements Parcelable {
         if (this != other) {
             if (other instanceof ReloadAction) {
                 ReloadAction action = (ReloadAction)other;
-                if (i_2.a(this.section, action.section) && i_2.a(this.item, action.item) && i_2.a(this.relative, action.relative)) {
+                if (Intrinsics.areEqual(this.section, action.section) && Intrinsics.areEqual(this.item, action.item) && Intrinsics.areEqual(this.relative, action.relative)) {
                     return true;
                 }
             }
@@ -169,44 +172,44 @@ public final class ReloadAction implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<ReloadAction> {
+    public static final class $serializer implements GeneratedSerializer<ReloadAction> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{b.a.e.f.a.T(c0.b), b.a.e.f.a.T(c0.b), b.a.e.f.a.T(c0.b)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             return serializers;
         }
 
         @Override
         public void serialize(Encoder encoder, ReloadAction value) {
             SerialDescriptor serialDesc = $$serialDesc;
-            c output = encoder.b(serialDesc);
-            if (!i_2.a(value.section, null) || output.o(serialDesc, 0)) {
-                output.l(serialDesc, 0, c0.b, value.section);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (!Intrinsics.areEqual(value.section, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.section);
             }
 
-            if (!i_2.a(value.item, null) || output.o(serialDesc, 1)) {
-                output.l(serialDesc, 1, c0.b, value.item);
+            if (!Intrinsics.areEqual(value.item, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.item);
             }
 
-            if (!i_2.a(value.relative, null) || output.o(serialDesc, 2)) {
-                output.l(serialDesc, 2, c0.b, value.relative);
+            if (!Intrinsics.areEqual(value.relative, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value.relative);
             }
 
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ReloadAction deserialize(Decoder decoder) {
             SerialDescriptor desc = $$serialDesc;
-            i.b.l.b_2 dec = decoder.b(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             // firstItem holds section (index 0) and lastItem holds item (index 1).
             Integer firstItem = null;
             Integer lastItem = null;
@@ -215,42 +218,42 @@ public final class ReloadAction implements Parcelable {
             // When q() returns true, all three fields are read in index order with mask
             // Integer.MAX_VALUE. Otherwise indices arrive one at a time until -1, and a repeated
             // index replaces the earlier value.
-            if (!dec.q()) {
+            if (!dec.decodeSequentially()) {
                 firstItem = null;
                 lastItem = null;
                 relative = null;
 
                 decodeLoop:
                 while(true) {
-                    int index = dec.p(desc);
+                    int index = dec.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break decodeLoop;
                         case 0:
-                            firstItem = dec.l(desc, 0, c0.b, firstItem);
+                            firstItem = dec.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, firstItem);
                             bitMask |= 1;
                             break;
                         case 1:
-                            lastItem = dec.l(desc, 1, c0.b, lastItem);
+                            lastItem = dec.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, lastItem);
                             bitMask |= 2;
                             break;
                         case 2:
-                            relative = dec.l(desc, 2, c0.b, relative);
+                            relative = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, relative);
                             bitMask |= 4;
                             break;
                         default:
                             // Any index other than -1 and 0–2 aborts decoding with an exception.
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                firstItem = dec.x(desc, 0, c0.b);
-                lastItem = dec.x(desc, 1, c0.b);
-                relative = dec.x(desc, 2, c0.b);
+                firstItem = dec.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+                lastItem = dec.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                relative = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
                 bitMask = Integer.MAX_VALUE;
             }
             // Comes after every field is read and before the object is built.
-            dec.c(desc);
+            dec.endStructure(desc);
             return new ReloadAction(bitMask, firstItem, lastItem, relative);
         }
 
@@ -267,10 +270,10 @@ public final class ReloadAction implements Parcelable {
             INSTANCE = instance;
             // The 3 equals the number of names added below, and their order must match indices
             // 0–2.
-            u0 descriptor = new u0("com.jalmebex.models.ReloadAction", instance, 3);
-            descriptor.h("section", true);
-            descriptor.h("item", true);
-            descriptor.h("relative", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.ReloadAction", instance, 3);
+            descriptor.addElement("section", true);
+            descriptor.addElement("item", true);
+            descriptor.addElement("relative", true);
             $$serialDesc = descriptor;
         }
     }
@@ -279,7 +282,11 @@ public final class ReloadAction implements Parcelable {
         /**
          * The argument is never read; the static Companion field is built with null.
          */
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for ReloadAction.serializer() and serializer<ReloadAction>().
+        public final KSerializer<ReloadAction> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

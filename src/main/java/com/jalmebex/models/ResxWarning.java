@@ -3,13 +3,6 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import java.util.List;
 
@@ -17,14 +10,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Two nullable strings: type is serializer index 0 and msg index 1, and the parcel uses the same
  * order.
  */
-@f
+@Serializable
 public final class ResxWarning implements Parcelable {
     public final String type;
     public final String msg;
@@ -58,7 +61,7 @@ public final class ResxWarning implements Parcelable {
         if (this != other) {
             if (other instanceof ResxWarning) {
                 ResxWarning warning = (ResxWarning)other;
-                if (i_2.a(this.type, warning.type) && i_2.a(this.msg, warning.msg)) {
+                if (Intrinsics.areEqual(this.type, warning.type) && Intrinsics.areEqual(this.msg, warning.msg)) {
                     return true;
                 }
             }
@@ -119,40 +122,40 @@ public final class ResxWarning implements Parcelable {
         }
     }
 
-    public static final class $serializer implements v_2<ResxWarning> {
+    public static final class $serializer implements GeneratedSerializer<ResxWarning> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{b.a.e.f.a.T(g1.b), b.a.e.f.a.T(g1.b)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
         @Override
         public void serialize(Encoder encoder, ResxWarning value) {
             SerialDescriptor serialDesc = $$serialDesc;
-            c output = encoder.b(serialDesc);
-            if (!i_2.a(value.type, null) || output.o(serialDesc, 0)) {
-                output.l(serialDesc, 0, g1.b, value.type);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (!Intrinsics.areEqual(value.type, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.type);
             }
 
-            if (!i_2.a(value.msg, null) || output.o(serialDesc, 1)) {
-                output.l(serialDesc, 1, g1.b, value.msg);
+            if (!Intrinsics.areEqual(value.msg, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.msg);
             }
 
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ResxWarning deserialize(Decoder decoder) {
             SerialDescriptor desc = $$serialDesc;
-            i.b.l.b_2 dec = decoder.b(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             // msg is declared first, but type is index 0 and msg is index 1.
             String msg = null;
             String type = null;
@@ -160,35 +163,35 @@ public final class ResxWarning implements Parcelable {
             // When q() returns true, both fields are read in index order with mask
             // Integer.MAX_VALUE. Otherwise indices arrive until -1, and an absent one leaves its
             // field null.
-            if (!dec.q()) {
+            if (!dec.decodeSequentially()) {
                 msg = null;
                 type = null;
 
                 decodeLoop:
                 while(true) {
-                    int index = dec.p(desc);
+                    int index = dec.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break decodeLoop;
                         case 0:
-                            type = dec.l(desc, 0, g1.b, type);
+                            type = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
                             bitMask |= 1;
                             break;
                         case 1:
-                            msg = dec.l(desc, 1, g1.b, msg);
+                            msg = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, msg);
                             bitMask |= 2;
                             break;
                         default:
                             // Any index other than -1, 0 or 1 aborts decoding with an exception.
-                            throw new j(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                type = dec.x(desc, 0, g1.b);
-                msg = dec.x(desc, 1, g1.b);
+                type = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                msg = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 bitMask = Integer.MAX_VALUE;
             }
-            dec.c(desc);
+            dec.endStructure(desc);
             return new ResxWarning(bitMask, type, msg);
         }
 
@@ -205,15 +208,19 @@ public final class ResxWarning implements Parcelable {
             INSTANCE = instance;
             // The 2 equals the number of names added below, and their order must match indices 0
             // and 1.
-            u0 descriptor = new u0("com.jalmebex.models.ResxWarning", instance, 2);
-            descriptor.h("type", true);
-            descriptor.h("msg", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.ResxWarning", instance, 2);
+            descriptor.addElement("type", true);
+            descriptor.addElement("msg", true);
             $$serialDesc = descriptor;
         }
     }
 
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for ResxWarning.serializer() and serializer<ResxWarning>().
+        public final KSerializer<ResxWarning> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 }

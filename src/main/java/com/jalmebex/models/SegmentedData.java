@@ -5,18 +5,8 @@ import android.os.Parcelable;
 
 import app.callback.AppUtils;
 
-import common.util.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.IntSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,15 +16,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
 
 /**
  * Serializable and Parcelable model whose three properties may all be null. The parcel form and
  * the serial form each encode a missing property in their own way.
  */
-@Serializable
+@Serializable(with = app.messaging.SegmentedDataSerializer.class)
 public final class SegmentedData implements Parcelable {
 
     public final String key;
@@ -42,7 +42,7 @@ public final class SegmentedData implements Parcelable {
     public final Integer value;
 
     public static final Companion Companion = new Companion(null);
-    public static final Parcelable.Creator CREATOR = new CREATOR();
+    public static final Parcelable.Creator<SegmentedData> CREATOR = new Creator();
 
     /**
      * All three properties start null.
@@ -101,7 +101,7 @@ public final class SegmentedData implements Parcelable {
                 SegmentedData other = (SegmentedData) obj;
                 // Equality covers the same three properties that hashCode mixes in, so the two
                 // must change together.
-                if (Intrinsics.a(this.key, other.key) && Intrinsics.a(this.segments, other.segments) && Intrinsics.a(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.segments, other.segments) && Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }
@@ -137,7 +137,7 @@ public final class SegmentedData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.key);
         List list = this.segments;
         if (list != null) {
@@ -163,6 +163,10 @@ public final class SegmentedData implements Parcelable {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+        // What Kotlin calls for SegmentedData.serializer() and serializer<SegmentedData>().
+        public final KSerializer<SegmentedData> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     static public final class $serializer implements GeneratedSerializer<SegmentedData> {
@@ -173,9 +177,9 @@ public final class SegmentedData implements Parcelable {
             // The order of these names fixes the element indices 0, 1 and 2 used in
             // childSerializers, deserialize and serialize.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.SegmentedData", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.h("key", true);
-            pluginGeneratedSerialDescriptor.h("segments", true);
-            pluginGeneratedSerialDescriptor.h("value", true);
+            pluginGeneratedSerialDescriptor.addElement("key", true);
+            pluginGeneratedSerialDescriptor.addElement("segments", true);
+            pluginGeneratedSerialDescriptor.addElement("value", true);
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -185,7 +189,7 @@ public final class SegmentedData implements Parcelable {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow the element order: key, segments, value.
-            return new KSerializer[]{AppUtils.CoroutineUtils.T(StringSerializer.b), AppUtils.CoroutineUtils.T(new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE)), AppUtils.CoroutineUtils.T(IntSerializer.b)};
+            return new KSerializer[]{AppUtils.CoroutineUtils.T(StringSerializer.INSTANCE), AppUtils.CoroutineUtils.T(new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE)), AppUtils.CoroutineUtils.T(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -195,7 +199,7 @@ public final class SegmentedData implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -204,14 +208,14 @@ public final class SegmentedData implements Parcelable {
             Object key;
             Object segments;
             Object value;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // This branch reads all three elements in index order and tracks no presence bits.
-            if (input.q()) {
-                key = input.x(descriptor, 0, StringSerializer.b);
-                segments = input.x(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE));
-                value = input.x(descriptor, 2, IntSerializer.b);
+            if (input.decodeSequentially()) {
+                key = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                segments = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE), null);
+                value = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
                 // Integer.MAX_VALUE sets bits 0 to 30, so every bit test in the seen constructor
                 // passes and all three decoded values are kept, null or not.
                 seen = Integer.MAX_VALUE;
@@ -225,17 +229,17 @@ public final class SegmentedData implements Parcelable {
                     // UnknownFieldException. Elements may arrive in any order; each known index
                     // records its bit, and the value read earlier for that index is passed back to
                     // the read call.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        readKey = input.l(descriptor, 0, StringSerializer.b, readKey);
+                        readKey = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, readKey);
                         seen |= 1;
                     } else if (index == 1) {
-                        readSegments = input.l(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE), readSegments);
+                        readSegments = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE), readSegments);
                         seen |= 2;
                     } else if (index == 2) {
-                        readValue = input.l(descriptor, 2, IntSerializer.b, readValue);
+                        readValue = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, readValue);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -246,35 +250,35 @@ public final class SegmentedData implements Parcelable {
                 value = readValue;
                 key = readKeyCopy;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new SegmentedData(seen, (String) key, (List) segments, (Integer) value);
         }
 
         @Override
         public void serialize(Encoder encoder, SegmentedData segmentedData) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(segmentedData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(segmentedData, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null properties are written only when the encoder asks for defaults.
-            if (!Intrinsics.a(segmentedData.key, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.b, segmentedData.key);
+            if (!Intrinsics.areEqual(segmentedData.key, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, segmentedData.key);
             }
-            if (!Intrinsics.a(segmentedData.segments, null) || output.o(descriptor, 1)) {
-                output.l(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE), segmentedData.segments);
+            if (!Intrinsics.areEqual(segmentedData.segments, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(SegmentedAction.$serializer.INSTANCE), segmentedData.segments);
             }
-            if (!Intrinsics.a(segmentedData.value, null) || output.o(descriptor, 2)) {
-                output.l(descriptor, 2, IntSerializer.b, segmentedData.value);
+            if (!Intrinsics.areEqual(segmentedData.value, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, segmentedData.value);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
-    static public final class CREATOR implements Parcelable.Creator {
+    static public final class Creator implements Parcelable.Creator<SegmentedData> {
 
         @Override
-        public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+        public final SegmentedData createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             List list = null;
             // A nonzero flag is followed by an element count and then that many SegmentedAction
@@ -295,7 +299,7 @@ public final class SegmentedData implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public final SegmentedData[] newArray(int size) {
             return new SegmentedData[size];
         }
     }

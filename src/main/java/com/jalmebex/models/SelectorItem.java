@@ -7,28 +7,28 @@ import app.callback.AppUtils;
 
 import app.messaging.ActionKind;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.EnumSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
 
 /**
  * Serializable and Parcelable list item whose five properties may all be null.
  */
-@Serializable
+@Serializable(with = app.messaging.SelectorItemSerializer.class)
 public final class SelectorItem implements Parcelable {
 
     public final String id;
@@ -38,7 +38,7 @@ public final class SelectorItem implements Parcelable {
     public final String actionUrl;
 
     public static final Companion Companion = new Companion(null);
-    public static final Parcelable.Creator CREATOR = new CREATOR();
+    public static final Parcelable.Creator<SelectorItem> CREATOR = new Creator();
 
     public SelectorItem() {
         // Mask 31 is 1 + 2 + 4 + 8 + 16, so every bit is set and all five properties start null.
@@ -90,6 +90,15 @@ public final class SelectorItem implements Parcelable {
         this.actionUrl = actionUrl;
     }
 
+    // Kotlin callers pass the leading arguments only; the rest stay null.
+    public SelectorItem(String id, String title) {
+        this(id, title, null, null, null);
+    }
+
+    public SelectorItem(String id, String title, String subtitle, ActionKind actionType) {
+        this(id, title, subtitle, actionType, null);
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -121,7 +130,7 @@ public final class SelectorItem implements Parcelable {
             if (obj instanceof SelectorItem) {
                 SelectorItem other = (SelectorItem) obj;
                 // Equality compares all five properties, the same ones hashCode uses.
-                if (Intrinsics.a(this.id, other.id) && Intrinsics.a(this.title, other.title) && Intrinsics.a(this.subtitle, other.subtitle) && Intrinsics.a(this.actionType, other.actionType) && Intrinsics.a(this.actionUrl, other.actionUrl)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.actionType, other.actionType) && Intrinsics.areEqual(this.actionUrl, other.actionUrl)) {
                     return true;
                 }
             }
@@ -160,7 +169,7 @@ public final class SelectorItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
@@ -179,6 +188,10 @@ public final class SelectorItem implements Parcelable {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+        // What Kotlin calls for SelectorItem.serializer() and serializer<SelectorItem>().
+        public final KSerializer<SelectorItem> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     static public final class $serializer implements GeneratedSerializer<SelectorItem> {
@@ -189,11 +202,11 @@ public final class SelectorItem implements Parcelable {
             // Element names use the snake_case strings action_type and action_url, not the field
             // names. Their order fixes the indices 0 to 4 used below.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.SelectorItem", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.h("id", true);
-            pluginGeneratedSerialDescriptor.h("title", true);
-            pluginGeneratedSerialDescriptor.h("subtitle", true);
-            pluginGeneratedSerialDescriptor.h("action_type", true);
-            pluginGeneratedSerialDescriptor.h("action_url", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("action_type", true);
+            pluginGeneratedSerialDescriptor.addElement("action_url", true);
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -202,7 +215,7 @@ public final class SelectorItem implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The enum serializer takes its constants from ActionKind.values() under the name
             // given here, which differs from the ActionKind class name. Entries follow the element
             // order.
@@ -216,7 +229,7 @@ public final class SelectorItem implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -228,18 +241,18 @@ public final class SelectorItem implements Parcelable {
             Object actionType;
             Object actionUrl;
             Decoder source = decoder;
-            Intrinsics.e(source, "decoder");
+            Intrinsics.checkNotNullParameter(source, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = source.b(descriptor);
+            CompositeDecoder input = source.beginStructure(descriptor);
             // This branch reads all five elements in index order and sets seen to
             // Integer.MAX_VALUE, so the seen constructor keeps every value, null or not.
-            if (input.q()) {
-                StringSerializer stringSerializer = StringSerializer.b;
-                id = input.x(descriptor, 0, stringSerializer);
-                title = input.x(descriptor, 1, stringSerializer);
-                subtitle = input.x(descriptor, 2, stringSerializer);
-                actionType = input.x(descriptor, 3, new EnumSerializer("com.jalmebex.shared.ActionType", ActionKind.values()));
-                actionUrl = input.x(descriptor, 4, stringSerializer);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                id = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                title = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                subtitle = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                actionType = input.decodeNullableSerializableElement(descriptor, 3, new EnumSerializer("com.jalmebex.shared.ActionType", ActionKind.values()), null);
+                actionUrl = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 seen = Integer.MAX_VALUE;
             } else {
                 Object readId = null;
@@ -254,23 +267,23 @@ public final class SelectorItem implements Parcelable {
                     // UnknownFieldException. Elements may come in any order; each records its bit
                     // in readMask, and the value read earlier for that index is passed back to the
                     // read call.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readId = input.l(descriptor, 0, StringSerializer.b, readId);
+                        readId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, readId);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readTitle = input.l(descriptor, 1, StringSerializer.b, readTitle);
+                        readTitle = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readTitle);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readSubtitle = input.l(descriptor, 2, StringSerializer.b, readSubtitle);
+                        readSubtitle = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, readSubtitle);
                         readMask |= 4;
                     } else if (index == 3) {
-                        readActionType = input.l(descriptor, 3, new EnumSerializer("com.jalmebex.shared.ActionType", ActionKind.values()), readActionType);
+                        readActionType = input.decodeNullableSerializableElement(descriptor, 3, new EnumSerializer("com.jalmebex.shared.ActionType", ActionKind.values()), readActionType);
                         readMask |= 8;
                     } else if (index == 4) {
-                        readActionUrl = input.l(descriptor, 4, StringSerializer.b, readActionUrl);
+                        readActionUrl = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, readActionUrl);
                         readMask |= 16;
                     } else {
                         throw new UnknownFieldException(index);
@@ -283,41 +296,41 @@ public final class SelectorItem implements Parcelable {
                 actionUrl = readActionUrl;
                 seen = readMask;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new SelectorItem(seen, (String) id, (String) title, (String) subtitle, (ActionKind) actionType, (String) actionUrl);
         }
 
         @Override
         public void serialize(Encoder encoder, SelectorItem selectorItem) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(selectorItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(selectorItem, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null properties are written only when the encoder asks for defaults.
-            if (!Intrinsics.a(selectorItem.id, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.b, selectorItem.id);
+            if (!Intrinsics.areEqual(selectorItem.id, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, selectorItem.id);
             }
-            if (!Intrinsics.a(selectorItem.title, null) || output.o(descriptor, 1)) {
-                output.l(descriptor, 1, StringSerializer.b, selectorItem.title);
+            if (!Intrinsics.areEqual(selectorItem.title, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, selectorItem.title);
             }
-            if (!Intrinsics.a(selectorItem.subtitle, null) || output.o(descriptor, 2)) {
-                output.l(descriptor, 2, StringSerializer.b, selectorItem.subtitle);
+            if (!Intrinsics.areEqual(selectorItem.subtitle, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, selectorItem.subtitle);
             }
-            if (!Intrinsics.a(selectorItem.actionType, null) || output.o(descriptor, 3)) {
-                output.l(descriptor, 3, new EnumSerializer<>("com.jalmebex.shared.ActionType", ActionKind.values()), selectorItem.actionType);
+            if (!Intrinsics.areEqual(selectorItem.actionType, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeNullableSerializableElement(descriptor, 3, new EnumSerializer<>("com.jalmebex.shared.ActionType", ActionKind.values()), selectorItem.actionType);
             }
-            if (!Intrinsics.a(selectorItem.actionUrl, null) || output.o(descriptor, 4)) {
-                output.l(descriptor, 4, StringSerializer.b, selectorItem.actionUrl);
+            if (!Intrinsics.areEqual(selectorItem.actionUrl, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, selectorItem.actionUrl);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
-    static public final class CREATOR implements Parcelable.Creator {
+    static public final class Creator implements Parcelable.Creator<SelectorItem> {
 
         @Override
-        public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+        public final SelectorItem createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the reads follow the order of
             // writeToParcel: three strings, the enum flag with its name, then actionUrl. A name
             // that is not an ActionKind constant makes Enum.valueOf throw
@@ -326,7 +339,7 @@ public final class SelectorItem implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public final SelectorItem[] newArray(int size) {
             return new SelectorItem[size];
         }
     }

@@ -15,7 +15,7 @@ import app.form.field.CardInfoPillar
 import app.form.field.CardInfoProgress
 import app.form.field.CardInfoStat
 import app.form.field.CarouselLayout
-import app.form.field.DateRow
+import app.form.field.NslsDate as DateRow
 import app.form.field.DiscResultOverview
 import app.form.field.FieldAction
 import app.form.field.FieldAttachment
@@ -24,13 +24,13 @@ import app.form.field.FieldDatePicker
 import app.form.field.FieldMembersSearch
 import app.form.field.FieldSelector
 import app.form.field.FieldTextField
-import app.form.field.FieldTextLabel
+import app.form.field.FieldTextField as FieldTextLabel
 import app.form.field.FieldTextLarge
 import app.form.field.FieldTimePicker
 import app.form.field.FooterMarker
 import app.form.field.IconDescription
 import app.form.field.LineChartModel
-import app.form.field.LinkValue
+import app.form.field.NslsTitle as LinkValue
 import app.form.field.MembershipStatusCard
 import app.form.field.PieChartModel
 import app.form.field.RecyclerModel
@@ -39,7 +39,7 @@ import app.form.field.SectionHeader
 import app.form.field.SegmentedController
 import app.form.field.SpeakerBroadcast
 import app.form.field.SpeakerBroadcastAvatar
-import app.form.field.TitleLabel
+import app.form.field.NslsMap as TitleLabel
 import app.form.field.TitleValueData
 import app.messaging.ActionKind
 import app.form.messaging.AppColors
@@ -52,7 +52,7 @@ import java.util.Locale
 
 @Serializable
 class ServerDrivenResponse(
-    @SerialName("title") override val title: String? = null,
+    @get:JvmName("title") @SerialName("title") val title: String? = null,
     @SerialName("segment") val segment: SegmentedData? = null,
     @SerialName("reload_on") val reloadOn: List<String>? = null,
     @SerialName("toolbar") val toolbar: List<FieldAction>? = null,
@@ -65,6 +65,10 @@ class ServerDrivenResponse(
     /**
      * Tags are the reload_on list as received, and null when the server sent none.
      */
+    override fun getTitle(): String? {
+        return title
+    }
+
     override fun getTags(): List<String>? {
         return reloadOn
     }
@@ -142,9 +146,9 @@ class ServerDrivenResponse(
                             }
                             IconDescription(sectionIdx, dataItem.title, null, dataItem.subtitle, dataItem.photoUrl, ActionKind.URL, null, true, null, null, null, null, dataItem.url, null, textColor, dataItem.parameters)
                         }
-                        is DashboardApp -> IconDescription(sectionIdx, dataItem.title, dataItem.description, dataItem.photoUrl, dataItem.url, ActionKind.NESTED, dataItem.identifier)
-                        is Audio -> IconDescription(sectionIdx, dataItem.title, dataItem.description, dataItem.photoUrl, dataItem.url, ActionKind.AUDIO, null, true)
-                        is BulkBroadcast -> BulkSpeakerBroadcast(sectionIdx, dataItem.eventName, "${dataItem.date} ${dataItem.time}", details = dataItem.title, audience = "${dataItem.attendeeCount} attendee(s)", key = dataItem.key)
+                        is DashboardApp -> IconDescription(sectionIdx, dataItem.title, dataItem.photoUrl, dataItem.description, dataItem.url, ActionKind.NESTED, dataItem.identifier)
+                        is Audio -> IconDescription(sectionIdx, dataItem.title, dataItem.photoUrl, dataItem.description, dataItem.url, ActionKind.AUDIO, null, true)
+                        is BulkBroadcast -> BulkSpeakerBroadcast(sectionIdx, dataItem.key, dataItem.eventName, "${dataItem.date}", "${dataItem.attendeeCount} attendee(s)", null, true, false, null, "/api/admin_events/broadcasts_attendance_details", null)
                         is CardInfo -> {
                             when (dataItem.type) {
                                 "stat" -> CardInfoStat(dataItem.title, dataItem.value, dataItem.footnote)
@@ -152,31 +156,31 @@ class ServerDrivenResponse(
                                     val pData = dataItem.pillarData
                                     CardInfoPillar(
                                         dataItem.title,
-                                        dataItem.subtitle,
-                                        pData?.pillarName, pData?.status, pData?.statusColor, pData?.progressText, pData?.subtitle,
-                                        dataItem.footnote, dataItem.imageUrl, dataItem.color,
-                                        pData?.iconUrl, dataItem.serverEndPoint, pData?.showProgress, pData?.showIcon, pData?.completed, pData?.items, pData?.actions
+                                        dataItem.titleColor,
+                                        pData?.content, pData?.creditTitle, pData?.creditTitleColor, pData?.creditValue, pData?.creditValueColor,
+                                        dataItem.footnote, dataItem.infoColor, dataItem.borderColor,
+                                        pData?.progress, dataItem.serverEndPoint, pData?.isLocked, pData?.tapEnabled, pData?.creditShow, pData?.entries, pData?.colors
                                     )
                                 }
                                 "progress" -> {
-                                    CardInfoProgress(dataItem.title, dataItem.value, dataItem.progress.toString(), dataItem.footnote)
+                                    CardInfoProgress(dataItem.title, dataItem.value, dataItem.total.toString(), dataItem.footnote)
                                 }
                                 "chart_line" -> {
                                     val pData = dataItem.lineData
-                                    LineChartModel(dataItem.title, pData?.label, pData?.xAxisTitle, pData?.yAxisTitle, pData?.unit, pData?.maxValue, pData?.showLegend, pData?.labels, pData?.values, pData?.colors)
+                                    LineChartModel(dataItem.title, pData?.chartDescription, pData?.xFormatter, pData?.yFormatter, pData?.label, pData?.circleRadius, pData?.circleHole, pData?.circleColors, pData?.entries, pData?.colors)
                                 }
                                 "chart_pie" -> {
                                     val pData = dataItem.pieData
-                                    PieChartModel(dataItem.title, dataItem.subtitle, dataItem.color, pData?.label, pData?.unit, pData?.centerText, pData?.total, pData?.showLegend, pData?.showLabels, pData?.showValues, pData?.showPercentages, pData?.values, pData?.colors)
+                                    PieChartModel(dataItem.title, dataItem.titleColor, dataItem.borderColor, pData?.chartDescription, pData?.formatter, pData?.centerText, pData?.sliceSpace, pData?.entryLabelsEnabled, pData?.usePercentValues, pData?.halfPie, pData?.hideLegend, pData?.entries, pData?.colors)
                                 }
-                                "html" -> CardInfoHtml(dataItem.title, dataItem.value, dataItem.footnote, dataItem.html)
+                                "html" -> CardInfoHtml(dataItem.title, dataItem.value, dataItem.footnote, dataItem.textAlign)
                                 else -> null
                             }
                         }
                         is DiscAction -> dataItem
                         is DiscLetters -> RecyclerModel(CarouselLayout.GRID, 2, DiscLetterAdapter(dataItem.letters, cntx))
-                        is DiscResult -> (if (adminMode) DiscResultOverview(dataItem.heading, dataItem.summary, dataItem) else dataItem)
-                        is FaqData -> IconDescription(sectionIdx, dataItem.title, dataItem.description, null, null, ActionKind.FAQ, null, true, arrayListOf(dataItem))
+                        is DiscResult -> (if (adminMode) DiscResultOverview(dataItem.info?.title, dataItem.score, dataItem) else dataItem)
+                        is FaqData -> IconDescription(sectionIdx, dataItem.title, dataItem.iconUrl, null, null, ActionKind.FAQ, null, true, arrayListOf(dataItem))
                         is FaqItem -> dataItem
                         is Field -> {
                             // Branches follow the declaration order of the field type enum
@@ -187,7 +191,7 @@ class ServerDrivenResponse(
                                 // no row.
                                 0 -> {
                                     val fileUri = fieldValues[dataItem.getKey2()] as? Uri
-                                    FieldAvatar(itemIdx, sectionIdx, dataItem.getKey2(), (dataItem.value2)?.toInt(), dataItem.help, dataItem.getSelectedFileURL(), null, dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange, fileUri, dataItem.key, dataItem.getSelectedFileURL(), dataItem.getSelectedFileImageURL(), dataItem.getSelectedFileName(), dataItem.getFileValidators())
+                                    FieldAvatar(itemIdx, sectionIdx, dataItem.getKey2(), (dataItem.value2)?.toInt(), dataItem.help, dataItem.fileUrl, null, dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange, fileUri, dataItem.fileName, dataItem.fileUrl, dataItem.fileIconUrl, dataItem.fileDestination, dataItem.getFileValidators())
                                 }
                                 1 -> {
                                     val titleAsValue = dataItem.trailingTitle == true
@@ -220,12 +224,12 @@ class ServerDrivenResponse(
                                     // A String already entered under this key wins over the server
                                     // value.
                                     val value = fieldValues[dataItem.getKey2()] as? String ?: dataItem.value2
-                                    FieldTextField(itemIdx, sectionIdx, dataItem.title, value, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.required, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
+                                    FieldTextField(itemIdx, sectionIdx, dataItem.title, value, dataItem.help, dataItem.getKey2(), false, true, dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
                                 }
                                 3 -> FieldTextLabel(itemIdx, sectionIdx, dataItem.title, dataItem.value2, dataItem.help, dataItem.getKey2(), false, true, dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
                                 4 -> {
                                     val fileUri = fieldValues[dataItem.getKey2()] as? Uri
-                                    FieldAttachment(itemIdx, sectionIdx, dataItem.title, dataItem.value2, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.key, dataItem.getSelectedFileURL(), dataItem.getSelectedFileImageURL(), dataItem.getSelectedFileName(), dataItem.getFileValidators(), fileUri, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
+                                    FieldAttachment(itemIdx, sectionIdx, dataItem.title, dataItem.value2, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.fileName, dataItem.fileUrl, dataItem.fileIconUrl, dataItem.fileDestination, dataItem.getFileValidators(), fileUri, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
                                 }
                                 6 -> {
                                     @Suppress("UNCHECKED_CAST")
@@ -264,14 +268,14 @@ class ServerDrivenResponse(
                                 }
                                 12 -> {
                                     val value = fieldValues[dataItem.getKey2()] as? String ?: dataItem.value2
-                                    FieldTimePicker(itemIdx, sectionIdx, dataItem.title, value, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.required, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
+                                    FieldTimePicker(itemIdx, sectionIdx, dataItem.title, value, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.disabled, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
                                 }
                                 else -> null
                             }
                         }
                         is FinanceInvoice, is FinanceInvoiceDetails, is FinanceCredit -> dataItem
-                        is Message -> Message(sectionIdx, dataItem.title, dataItem.style, dataItem.text, dataItem.dismissible, dataItem.conditionsAnd, dataItem.fieldConditions)
-                        is Resource -> IconDescription(sectionIdx, dataItem.title, dataItem.description, dataItem.photoUrl, dataItem.url, ActionKind.PDF)
+                        is Message -> Message(sectionIdx, dataItem.title, dataItem.type, dataItem.align, dataItem.goToFaq, dataItem.conditionsAnd, dataItem.conditions)
+                        is Resource -> IconDescription(sectionIdx, dataItem.title, dataItem.iconUrl, dataItem.description, dataItem.fileUrl, ActionKind.PDF)
                         is PillarSubmissionHistory -> {
                             val style = when (dataItem.style) {
                                 "warning" -> MessageStyle.WARNING
@@ -279,41 +283,41 @@ class ServerDrivenResponse(
                                 "success" -> MessageStyle.SUCCESS
                                 else -> MessageStyle.INFO
                             }
-                            IconDescription(sectionIdx, dataItem.title, null, null, null, ActionKind.DETAIL, null, true, null, dataItem.data, dataItem.subtitle, style)
+                            IconDescription(sectionIdx, dataItem.title, null, null, null, ActionKind.DETAIL, null, true, null, dataItem.toHistoryData(), dataItem.status, style)
                         }
                         is Snt -> {
                             val statusStr = dataItem.status
                             // The lowercased status name is shown, except that "pending" becomes
                             // "pending review".
                             val displayStatus = if (statusStr.name.lowercase(Locale.getDefault()) == "pending") "pending review" else statusStr.name.lowercase(Locale.getDefault())
-                            DateRow(sectionIdx, "Meeting: ${dataItem.name}", displayStatus,
-                                startDate = dataItem.startDate, endDate = dataItem.endDate, location = dataItem.location,
-                                serverEndPoint = dataItem.serverEndPoint, parameters = dataItem.parameters)
+                            DateRow(sectionIdx, "Meeting: ${dataItem.dateMeeting}", displayStatus, null,
+                                dataItem.dateMonth, dataItem.dateDay, dataItem.dateYear,
+                                null, dataItem.apiContentUrl, dataItem.apiContentData)
                         }
-                        is ProgressBroadcast -> DateRow(sectionIdx, dataItem.heading, null, dataItem.subtitle, dataItem.startDate, dataItem.endDate, dataItem.percentage)
+                        is ProgressBroadcast -> DateRow(sectionIdx, dataItem.broadcastTitle, null, dataItem.speakerTitle, dataItem.dateMonth, dataItem.dateDay, dataItem.dateYear)
                         is SntMeeting -> dataItem
-                        is SntMeetingMember -> IconDescription(sectionIdx, dataItem.name, dataItem.description, dataItem.photoUrl, null, null, null, false)
+                        is SntMeetingMember -> IconDescription(sectionIdx, dataItem.name, dataItem.photoUrl, dataItem.description, null, null, null, false)
                         is SpeakerBroadcast -> {
                             // Layout is picked from the style of the enclosing section item, not
                             // the broadcast itself. Any other style opens the shared VOD details
                             // endpoint.
-                            when (sectionItem.style) {
-                                "vod_shared_member_header" -> SpeakerBroadcastAvatar(dataItem.name, dataItem.photoUrl, "video", dataItem.videoUrl).also {
+                            when (sectionItem.type) {
+                                "vod_shared_member_header" -> SpeakerBroadcastAvatar(dataItem.title, dataItem.iconUrl, "video", dataItem.videoUrl).also {
                                     // Video-like rows carry this response's timer action, which
                                     // may be null.
                                     it.attachTimerAction(getTimerAction())
                                 }
-                                "vod_shared_member" -> BulkSpeakerBroadcast(sectionIdx, dataItem.heading, dataItem.subtitle, dataItem.name, dataItem.role, dataItem.photoUrl,
-                                    serverEndPoint = dataItem.serverEndPoint, parameters = dataItem.parameters)
-                                "vod_backup" -> BulkSpeakerBroadcast(sectionIdx, dataItem.heading, dataItem.subtitle, dataItem.name, null, dataItem.photoUrl, true, true, dataItem.videoUrl)
-                                else -> BulkSpeakerBroadcast(sectionIdx, dataItem.heading, dataItem.subtitle, dataItem.name, "", dataItem.photoUrl, true, false,
-                                    serverEndPoint = "/api/admin_events/broadcasts_vod_shared_details", parameters = null)
+                                "vod_shared_member" -> BulkSpeakerBroadcast(sectionIdx, dataItem.broadcastTitle, dataItem.broadcastDateFormatted, dataItem.title, dataItem.speakerTitle, dataItem.iconUrl,
+                                    true, false, null, dataItem.apiContentUrl, dataItem.apiContentData)
+                                "vod_backup" -> BulkSpeakerBroadcast(sectionIdx, dataItem.broadcastTitle, dataItem.broadcastDateFormatted, dataItem.title, null, dataItem.iconUrl, true, true, dataItem.videoUrl)
+                                else -> BulkSpeakerBroadcast(sectionIdx, dataItem.broadcastTitle, dataItem.broadcastDateFormatted, dataItem.title, "", dataItem.iconUrl, true, false,
+                                    null, "/api/admin_events/broadcasts_vod_shared_details", null)
                             }
                         }
-                        is Stream -> IconDescription(sectionIdx, dataItem.name, dataItem.description, dataItem.photoUrl, dataItem.url, ActionKind.VIDEO, null, true).also {
+                        is Stream -> IconDescription(sectionIdx, dataItem.speakerName, dataItem.iconUrl, dataItem.speakerDesc, dataItem.mobileUrl, ActionKind.VIDEO, null, true).also {
                             it.attachTimerAction(getTimerAction())
                         }
-                        is StreamImage -> VideoImage(dataItem.imageUrl, dataItem.thumbnailUrl).also {
+                        is StreamImage -> VideoImage(dataItem.mobileUrl, dataItem.imageUrl).also {
                             it.attachTimerAction(getTimerAction())
                         }
                         is Value -> {
@@ -333,7 +337,7 @@ class ServerDrivenResponse(
                                     4 -> SntContact(sectionIdx, dataItem.value, dataItem.subtitle, null, null)
                                     5 -> SntContact(sectionIdx, dataItem.value, dataItem.subtitle, dataItem.label, dataItem.data)
                                     6 -> SntContact(sectionIdx, dataItem.value, dataItem.subtitle, dataItem.label, dataItem.data,
-                                        serverEndPoint = dataItem.serverEndPoint, parameters = dataItem.parameters)
+                                        true, null, dataItem.serverEndPoint, dataItem.parameters)
                                     8 -> TitleLabel(dataItem.value)
                                     10 -> LinkValue(sectionIdx, dataItem.label, dataItem.value)
                                     12 -> LinkValue(sectionIdx, dataItem.value, dataItem.url, true)
@@ -347,12 +351,12 @@ class ServerDrivenResponse(
                                         }
                                         TitleValueData(sectionIdx, dataItem.label, null, dataItem.value, false, null, null, statusStyle)
                                     }
-                                    15 -> LinkValue(sectionIdx, dataItem.label, dataItem.value, highlighted = false)
+                                    15 -> LinkValue(sectionIdx, dataItem.label, dataItem.value, false)
                                     else -> null
                                 }
                             }
                         }
-                        is Video -> IconDescription(sectionIdx, dataItem.title, dataItem.description, dataItem.photoUrl, dataItem.url, ActionKind.VIDEO).also {
+                        is Video -> IconDescription(sectionIdx, dataItem.title, dataItem.iconUrl, dataItem.description, dataItem.url, ActionKind.VIDEO).also {
                             it.attachTimerAction(getTimerAction())
                         }
                         is VideoImage -> {
@@ -468,3 +472,40 @@ class ServerDrivenResponse(
         if (overlay != null) overlay.writeToParcel(parcel, 0)
     }
 }
+
+// The rows above were written against other names for these models' members; each name below is
+// the member it stands for.
+private typealias MinIdentity = MemberSearch
+
+private val SegmentedData.items get() = segments
+private val SegmentedData.selectedIndex get() = value
+
+private val EventAdmin.colorComponents get() = color
+private val EventAdmin.subtitle get() = createdDesc
+private val EventAdmin.photoUrl get() = apiContentUrl
+private val EventAdmin.url get() = eventDateDesc
+private val EventAdmin.parameters get() = apiContentData
+
+private val DiscLetters.letters get() = info
+
+private fun Field.getKey2() = key
+private val Field.value2 get() = value
+private val Field.fieldConditions get() = conditions
+private fun Field.getFieldAction() = action
+private val Field.trailingTitle get() = secondary
+private fun Field.membersSearchSelection() = membersSearchSelection
+private val SelectorItem.value get() = id
+
+private val Value.label get() = field
+private val Value.style get() = type
+private val Value.url get() = apiContentUrl
+private val Value.serverEndPoint get() = apiContentUrl
+private val Value.parameters get() = apiContentData
+
+private val MembershipStatusItem.buttonTitle get() = action
+private val MembershipStatusItem.serverEndPoint get() = apiContentUrl
+private val MembershipStatusItem.parameters get() = apiContentData
+
+private fun IconDescription.attachTimerAction(timerAction: TimerAction?) = setTimerAction(timerAction)
+private fun VideoImage.attachTimerAction(timerAction: TimerAction?) = setTimerAction(timerAction)
+private fun SpeakerBroadcastAvatar.attachTimerAction(timerAction: TimerAction?) = setTimer(timerAction)

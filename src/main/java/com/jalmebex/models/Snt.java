@@ -3,7 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.outline.util.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.CoroutineUtils;
 import app.messaging.ApprovalStatus;
 import app.messaging.SntStatusSerializer;
@@ -36,6 +36,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Snt implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write Snt.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<Snt> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Parcel reader used by Android to rebuild instances from what writeToParcel wrote.
@@ -74,7 +79,7 @@ public final class Snt implements Parcelable {
             // Fields are read in exactly the order writeToParcel writes them. A Parcel carries no
             // field names, so adding, removing or reordering a field on one side only shifts every
             // later read.
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String nid = in.readString();
             String uid = in.readString();
             // The status travels by constant name, so renaming an ApprovalStatus constant makes
@@ -138,7 +143,7 @@ public final class Snt implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.nid);
         parcel.writeString(this.uid);
         // Written as the constant name, which createFromParcel turns back with Enum.valueOf.
@@ -348,7 +353,7 @@ public final class Snt implements Parcelable {
      * fall back to PENDING for status.
      */
     public Snt(String nid, String uid, ApprovalStatus status, String reviewedByUid, String reviewedByFirstName, String reviewedByLastName, String reviewedBy, String comment, String questionSuccess, String answerSuccess, String questionGoals, String answerGoals, String questionActions, String answerActions, String questionChanges, String answerChanges, String dateYear, String dateMonth, String dateDay, String dateSubmitted, String dateMeeting, String dateReviewed, List<String> reloadOn, String apiContentUrl, Map<String, String> apiContentData) {
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.nid = nid;
         this.uid = uid;
         this.status = status;
@@ -658,38 +663,38 @@ public final class Snt implements Parcelable {
             List reloadOn;
             String apiContentUrl;
             Map apiContentData;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc2 = serialDesc;
-            CompositeDecoder compositeDecoder = decoder.b(serialDesc2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc2);
             // On this path the format supplies all elements in index order, so each one is decoded
             // once without the index loop.
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nid = (String) compositeDecoder.x(serialDesc2, 0, stringSerializer);
-                uid = (String) compositeDecoder.x(serialDesc2, 1, stringSerializer);
-                status = (ApprovalStatus) compositeDecoder.B(serialDesc2, 2, SntStatusSerializer.INSTANCE);
-                reviewedByUid = (String) compositeDecoder.x(serialDesc2, 3, stringSerializer);
-                reviewedByFirstName = (String) compositeDecoder.x(serialDesc2, 4, stringSerializer);
-                reviewedByLastName = (String) compositeDecoder.x(serialDesc2, 5, stringSerializer);
-                reviewedBy = (String) compositeDecoder.x(serialDesc2, 6, stringSerializer);
-                comment = (String) compositeDecoder.x(serialDesc2, 7, stringSerializer);
-                questionSuccess = (String) compositeDecoder.x(serialDesc2, 8, stringSerializer);
-                answerSuccess = (String) compositeDecoder.x(serialDesc2, 9, stringSerializer);
-                questionGoals = (String) compositeDecoder.x(serialDesc2, 10, stringSerializer);
-                answerGoals = (String) compositeDecoder.x(serialDesc2, 11, stringSerializer);
-                questionActions = (String) compositeDecoder.x(serialDesc2, 12, stringSerializer);
-                answerActions = (String) compositeDecoder.x(serialDesc2, 13, stringSerializer);
-                questionChanges = (String) compositeDecoder.x(serialDesc2, 14, stringSerializer);
-                answerChanges = (String) compositeDecoder.x(serialDesc2, 15, stringSerializer);
-                dateYear = (String) compositeDecoder.x(serialDesc2, 16, stringSerializer);
-                dateMonth = (String) compositeDecoder.x(serialDesc2, 17, stringSerializer);
-                dateDay = (String) compositeDecoder.x(serialDesc2, 18, stringSerializer);
-                dateSubmitted = (String) compositeDecoder.x(serialDesc2, 19, stringSerializer);
-                dateMeeting = (String) compositeDecoder.x(serialDesc2, 20, stringSerializer);
-                dateReviewed = (String) compositeDecoder.x(serialDesc2, 21, stringSerializer);
-                reloadOn = (List) compositeDecoder.x(serialDesc2, 22, new ArrayListSerializer<>(stringSerializer));
-                apiContentUrl = (String) compositeDecoder.x(serialDesc2, 23, stringSerializer);
-                apiContentData = (Map) compositeDecoder.x(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
+                nid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 0, stringSerializer, null);
+                uid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 1, stringSerializer, null);
+                status = (ApprovalStatus) compositeDecoder.decodeSerializableElement(serialDesc2, 2, SntStatusSerializer.INSTANCE, null);
+                reviewedByUid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 3, stringSerializer, null);
+                reviewedByFirstName = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 4, stringSerializer, null);
+                reviewedByLastName = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 5, stringSerializer, null);
+                reviewedBy = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 6, stringSerializer, null);
+                comment = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 7, stringSerializer, null);
+                questionSuccess = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 8, stringSerializer, null);
+                answerSuccess = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 9, stringSerializer, null);
+                questionGoals = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 10, stringSerializer, null);
+                answerGoals = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 11, stringSerializer, null);
+                questionActions = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 12, stringSerializer, null);
+                answerActions = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 13, stringSerializer, null);
+                questionChanges = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 14, stringSerializer, null);
+                answerChanges = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 15, stringSerializer, null);
+                dateYear = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 16, stringSerializer, null);
+                dateMonth = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 17, stringSerializer, null);
+                dateDay = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 18, stringSerializer, null);
+                dateSubmitted = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 19, stringSerializer, null);
+                dateMeeting = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 20, stringSerializer, null);
+                dateReviewed = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 21, stringSerializer, null);
+                reloadOn = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 22, new ArrayListSerializer<>(stringSerializer), null);
+                apiContentUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 23, stringSerializer, null);
+                apiContentData = (Map) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
                 // Setting every bit marks all 25 fields as present, so the seen1 constructor takes
                 // each decoded value as it is, status included. Bits 25 to 30 are set too, but no
                 // field reads them.
@@ -726,7 +731,7 @@ public final class Snt implements Parcelable {
                 bitMask0 = 0;
                 boolean notDone = true;
                 while (notDone) {
-                    int decodeElementIndex = compositeDecoder.p(serialDesc2);
+                    int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDesc2);
                     switch (decodeElementIndex) {
                         // An index of -1 means the structure has no more elements.
                         case -1:
@@ -735,104 +740,104 @@ public final class Snt implements Parcelable {
                         case 0:
                             // If a key appears more than once, the later decode replaces the local
                             // value, and the bit that was already set stays set.
-                            nid = (String) compositeDecoder.l(serialDesc2, 0, StringSerializer.INSTANCE, nid);
+                            nid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 0, StringSerializer.INSTANCE, nid);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            uid = (String) compositeDecoder.l(serialDesc2, 1, StringSerializer.INSTANCE, uid);
+                            uid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 1, StringSerializer.INSTANCE, uid);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            status = (ApprovalStatus) compositeDecoder.D(serialDesc2, 2, SntStatusSerializer.INSTANCE, status);
+                            status = (ApprovalStatus) compositeDecoder.decodeSerializableElement(serialDesc2, 2, SntStatusSerializer.INSTANCE, status);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            reviewedByUid = (String) compositeDecoder.l(serialDesc2, 3, StringSerializer.INSTANCE, reviewedByUid);
+                            reviewedByUid = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 3, StringSerializer.INSTANCE, reviewedByUid);
                             bitMask0 |= 8;
                             break;
                         case 4:
-                            reviewedByFirstName = (String) compositeDecoder.l(serialDesc2, 4, StringSerializer.INSTANCE, reviewedByFirstName);
+                            reviewedByFirstName = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 4, StringSerializer.INSTANCE, reviewedByFirstName);
                             bitMask0 |= 16;
                             break;
                         case 5:
-                            reviewedByLastName = (String) compositeDecoder.l(serialDesc2, 5, StringSerializer.INSTANCE, reviewedByLastName);
+                            reviewedByLastName = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 5, StringSerializer.INSTANCE, reviewedByLastName);
                             bitMask0 |= 32;
                             break;
                         case 6:
-                            reviewedBy = (String) compositeDecoder.l(serialDesc2, 6, StringSerializer.INSTANCE, reviewedBy);
+                            reviewedBy = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 6, StringSerializer.INSTANCE, reviewedBy);
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            comment = (String) compositeDecoder.l(serialDesc2, 7, StringSerializer.INSTANCE, comment);
+                            comment = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 7, StringSerializer.INSTANCE, comment);
                             bitMask0 |= 128;
                             break;
                         case 8:
-                            questionSuccess = (String) compositeDecoder.l(serialDesc2, 8, StringSerializer.INSTANCE, questionSuccess);
+                            questionSuccess = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 8, StringSerializer.INSTANCE, questionSuccess);
                             bitMask0 |= 256;
                             break;
                         case 9:
-                            answerSuccess = (String) compositeDecoder.l(serialDesc2, 9, StringSerializer.INSTANCE, answerSuccess);
+                            answerSuccess = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 9, StringSerializer.INSTANCE, answerSuccess);
                             bitMask0 |= 512;
                             break;
                         case 10:
-                            questionGoals = (String) compositeDecoder.l(serialDesc2, 10, StringSerializer.INSTANCE, questionGoals);
+                            questionGoals = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 10, StringSerializer.INSTANCE, questionGoals);
                             bitMask0 |= 1024;
                             break;
                         case 11:
-                            answerGoals = (String) compositeDecoder.l(serialDesc2, 11, StringSerializer.INSTANCE, answerGoals);
+                            answerGoals = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 11, StringSerializer.INSTANCE, answerGoals);
                             bitMask0 |= 2048;
                             break;
                         case 12:
-                            questionActions = (String) compositeDecoder.l(serialDesc2, 12, StringSerializer.INSTANCE, questionActions);
+                            questionActions = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 12, StringSerializer.INSTANCE, questionActions);
                             bitMask0 |= 4096;
                             break;
                         case 13:
-                            answerActions = (String) compositeDecoder.l(serialDesc2, 13, StringSerializer.INSTANCE, answerActions);
+                            answerActions = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 13, StringSerializer.INSTANCE, answerActions);
                             bitMask0 |= 8192;
                             break;
                         case 14:
-                            questionChanges = (String) compositeDecoder.l(serialDesc2, 14, StringSerializer.INSTANCE, questionChanges);
+                            questionChanges = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 14, StringSerializer.INSTANCE, questionChanges);
                             bitMask0 |= 16384;
                             break;
                         case 15:
-                            answerChanges = (String) compositeDecoder.l(serialDesc2, 15, StringSerializer.INSTANCE, answerChanges);
+                            answerChanges = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 15, StringSerializer.INSTANCE, answerChanges);
                             bitMask0 |= 32768;
                             break;
                         case 16:
-                            dateYear = (String) compositeDecoder.l(serialDesc2, 16, StringSerializer.INSTANCE, dateYear);
+                            dateYear = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 16, StringSerializer.INSTANCE, dateYear);
                             bitMask0 |= 65536;
                             break;
                         case 17:
-                            dateMonth = (String) compositeDecoder.l(serialDesc2, 17, StringSerializer.INSTANCE, dateMonth);
+                            dateMonth = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 17, StringSerializer.INSTANCE, dateMonth);
                             bitMask0 |= 131072;
                             break;
                         case 18:
-                            dateDay = (String) compositeDecoder.l(serialDesc2, 18, StringSerializer.INSTANCE, dateDay);
+                            dateDay = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 18, StringSerializer.INSTANCE, dateDay);
                             bitMask0 |= 262144;
                             break;
                         case 19:
-                            dateSubmitted = (String) compositeDecoder.l(serialDesc2, 19, StringSerializer.INSTANCE, dateSubmitted);
+                            dateSubmitted = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 19, StringSerializer.INSTANCE, dateSubmitted);
                             bitMask0 |= 524288;
                             break;
                         case 20:
-                            dateMeeting = (String) compositeDecoder.l(serialDesc2, 20, StringSerializer.INSTANCE, dateMeeting);
+                            dateMeeting = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 20, StringSerializer.INSTANCE, dateMeeting);
                             bitMask0 |= 1048576;
                             break;
                         case 21:
-                            dateReviewed = (String) compositeDecoder.l(serialDesc2, 21, StringSerializer.INSTANCE, dateReviewed);
+                            dateReviewed = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 21, StringSerializer.INSTANCE, dateReviewed);
                             bitMask0 |= 2097152;
                             break;
                         case 22:
-                            reloadOn = (List) compositeDecoder.l(serialDesc2, 22, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                            reloadOn = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 22, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                             bitMask0 |= 4194304;
                             break;
                         case 23:
-                            apiContentUrl = (String) compositeDecoder.l(serialDesc2, 23, StringSerializer.INSTANCE, apiContentUrl);
+                            apiContentUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 23, StringSerializer.INSTANCE, apiContentUrl);
                             bitMask0 |= 8388608;
                             break;
                         case 24: {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            apiContentData = (Map) compositeDecoder.l(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), apiContentData);
+                            apiContentData = (Map) compositeDecoder.decodeNullableSerializableElement(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), apiContentData);
                             bitMask0 |= 16777216;
                             break;
                         }
@@ -851,96 +856,96 @@ public final class Snt implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, Snt value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc2 = serialDesc;
             // Elements are written in index order 0 to 24, the same order the sequential path in
             // deserialize reads them.
-            CompositeEncoder output = encoder.b(serialDesc2);
-            Intrinsics.e(value, "self");
-            Intrinsics.e(output, "output");
-            Intrinsics.e(serialDesc2, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc2);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc2, "serialDesc");
             // Fields still holding their default value are written only if the format asks for defaults
             if (!Intrinsics.areEqual(value.nid, null) || output.shouldEncodeElementDefault(serialDesc2, 0)) {
-                output.l(serialDesc2, 0, StringSerializer.INSTANCE, value.nid);
+                output.encodeNullableSerializableElement(serialDesc2, 0, StringSerializer.INSTANCE, value.nid);
             }
             if (!Intrinsics.areEqual(value.uid, null) || output.shouldEncodeElementDefault(serialDesc2, 1)) {
-                output.l(serialDesc2, 1, StringSerializer.INSTANCE, value.uid);
+                output.encodeNullableSerializableElement(serialDesc2, 1, StringSerializer.INSTANCE, value.uid);
             }
             // A PENDING status is left out unless the format encodes defaults. On reading, the
             // missing key leaves bit 4 clear and the seen1 constructor restores PENDING, so the
             // value survives the round trip.
             if (!Intrinsics.areEqual(value.status, ApprovalStatus.PENDING) || output.shouldEncodeElementDefault(serialDesc2, 2)) {
-                output.r(serialDesc2, 2, SntStatusSerializer.INSTANCE, value.status);
+                output.encodeSerializableElement(serialDesc2, 2, SntStatusSerializer.INSTANCE, value.status);
             }
             if (!Intrinsics.areEqual(value.reviewedByUid, null) || output.shouldEncodeElementDefault(serialDesc2, 3)) {
-                output.l(serialDesc2, 3, StringSerializer.INSTANCE, value.reviewedByUid);
+                output.encodeNullableSerializableElement(serialDesc2, 3, StringSerializer.INSTANCE, value.reviewedByUid);
             }
             if (!Intrinsics.areEqual(value.reviewedByFirstName, null) || output.shouldEncodeElementDefault(serialDesc2, 4)) {
-                output.l(serialDesc2, 4, StringSerializer.INSTANCE, value.reviewedByFirstName);
+                output.encodeNullableSerializableElement(serialDesc2, 4, StringSerializer.INSTANCE, value.reviewedByFirstName);
             }
             if (!Intrinsics.areEqual(value.reviewedByLastName, null) || output.shouldEncodeElementDefault(serialDesc2, 5)) {
-                output.l(serialDesc2, 5, StringSerializer.INSTANCE, value.reviewedByLastName);
+                output.encodeNullableSerializableElement(serialDesc2, 5, StringSerializer.INSTANCE, value.reviewedByLastName);
             }
             if (!Intrinsics.areEqual(value.reviewedBy, null) || output.shouldEncodeElementDefault(serialDesc2, 6)) {
-                output.l(serialDesc2, 6, StringSerializer.INSTANCE, value.reviewedBy);
+                output.encodeNullableSerializableElement(serialDesc2, 6, StringSerializer.INSTANCE, value.reviewedBy);
             }
             if (!Intrinsics.areEqual(value.comment, null) || output.shouldEncodeElementDefault(serialDesc2, 7)) {
-                output.l(serialDesc2, 7, StringSerializer.INSTANCE, value.comment);
+                output.encodeNullableSerializableElement(serialDesc2, 7, StringSerializer.INSTANCE, value.comment);
             }
             if (!Intrinsics.areEqual(value.questionSuccess, null) || output.shouldEncodeElementDefault(serialDesc2, 8)) {
-                output.l(serialDesc2, 8, StringSerializer.INSTANCE, value.questionSuccess);
+                output.encodeNullableSerializableElement(serialDesc2, 8, StringSerializer.INSTANCE, value.questionSuccess);
             }
             if (!Intrinsics.areEqual(value.answerSuccess, null) || output.shouldEncodeElementDefault(serialDesc2, 9)) {
-                output.l(serialDesc2, 9, StringSerializer.INSTANCE, value.answerSuccess);
+                output.encodeNullableSerializableElement(serialDesc2, 9, StringSerializer.INSTANCE, value.answerSuccess);
             }
             if (!Intrinsics.areEqual(value.questionGoals, null) || output.shouldEncodeElementDefault(serialDesc2, 10)) {
-                output.l(serialDesc2, 10, StringSerializer.INSTANCE, value.questionGoals);
+                output.encodeNullableSerializableElement(serialDesc2, 10, StringSerializer.INSTANCE, value.questionGoals);
             }
             if (!Intrinsics.areEqual(value.answerGoals, null) || output.shouldEncodeElementDefault(serialDesc2, 11)) {
-                output.l(serialDesc2, 11, StringSerializer.INSTANCE, value.answerGoals);
+                output.encodeNullableSerializableElement(serialDesc2, 11, StringSerializer.INSTANCE, value.answerGoals);
             }
             if (!Intrinsics.areEqual(value.questionActions, null) || output.shouldEncodeElementDefault(serialDesc2, 12)) {
-                output.l(serialDesc2, 12, StringSerializer.INSTANCE, value.questionActions);
+                output.encodeNullableSerializableElement(serialDesc2, 12, StringSerializer.INSTANCE, value.questionActions);
             }
             if (!Intrinsics.areEqual(value.answerActions, null) || output.shouldEncodeElementDefault(serialDesc2, 13)) {
-                output.l(serialDesc2, 13, StringSerializer.INSTANCE, value.answerActions);
+                output.encodeNullableSerializableElement(serialDesc2, 13, StringSerializer.INSTANCE, value.answerActions);
             }
             if (!Intrinsics.areEqual(value.questionChanges, null) || output.shouldEncodeElementDefault(serialDesc2, 14)) {
-                output.l(serialDesc2, 14, StringSerializer.INSTANCE, value.questionChanges);
+                output.encodeNullableSerializableElement(serialDesc2, 14, StringSerializer.INSTANCE, value.questionChanges);
             }
             if (!Intrinsics.areEqual(value.answerChanges, null) || output.shouldEncodeElementDefault(serialDesc2, 15)) {
-                output.l(serialDesc2, 15, StringSerializer.INSTANCE, value.answerChanges);
+                output.encodeNullableSerializableElement(serialDesc2, 15, StringSerializer.INSTANCE, value.answerChanges);
             }
             if (!Intrinsics.areEqual(value.dateYear, null) || output.shouldEncodeElementDefault(serialDesc2, 16)) {
-                output.l(serialDesc2, 16, StringSerializer.INSTANCE, value.dateYear);
+                output.encodeNullableSerializableElement(serialDesc2, 16, StringSerializer.INSTANCE, value.dateYear);
             }
             if (!Intrinsics.areEqual(value.dateMonth, null) || output.shouldEncodeElementDefault(serialDesc2, 17)) {
-                output.l(serialDesc2, 17, StringSerializer.INSTANCE, value.dateMonth);
+                output.encodeNullableSerializableElement(serialDesc2, 17, StringSerializer.INSTANCE, value.dateMonth);
             }
             if (!Intrinsics.areEqual(value.dateDay, null) || output.shouldEncodeElementDefault(serialDesc2, 18)) {
-                output.l(serialDesc2, 18, StringSerializer.INSTANCE, value.dateDay);
+                output.encodeNullableSerializableElement(serialDesc2, 18, StringSerializer.INSTANCE, value.dateDay);
             }
             if (!Intrinsics.areEqual(value.dateSubmitted, null) || output.shouldEncodeElementDefault(serialDesc2, 19)) {
-                output.l(serialDesc2, 19, StringSerializer.INSTANCE, value.dateSubmitted);
+                output.encodeNullableSerializableElement(serialDesc2, 19, StringSerializer.INSTANCE, value.dateSubmitted);
             }
             if (!Intrinsics.areEqual(value.dateMeeting, null) || output.shouldEncodeElementDefault(serialDesc2, 20)) {
-                output.l(serialDesc2, 20, StringSerializer.INSTANCE, value.dateMeeting);
+                output.encodeNullableSerializableElement(serialDesc2, 20, StringSerializer.INSTANCE, value.dateMeeting);
             }
             if (!Intrinsics.areEqual(value.dateReviewed, null) || output.shouldEncodeElementDefault(serialDesc2, 21)) {
-                output.l(serialDesc2, 21, StringSerializer.INSTANCE, value.dateReviewed);
+                output.encodeNullableSerializableElement(serialDesc2, 21, StringSerializer.INSTANCE, value.dateReviewed);
             }
             if (!Intrinsics.areEqual(value.reloadOn, null) || output.shouldEncodeElementDefault(serialDesc2, 22)) {
-                output.l(serialDesc2, 22, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
+                output.encodeNullableSerializableElement(serialDesc2, 22, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.reloadOn);
             }
             if (!Intrinsics.areEqual(value.apiContentUrl, null) || output.shouldEncodeElementDefault(serialDesc2, 23)) {
-                output.l(serialDesc2, 23, StringSerializer.INSTANCE, value.apiContentUrl);
+                output.encodeNullableSerializableElement(serialDesc2, 23, StringSerializer.INSTANCE, value.apiContentUrl);
             }
             // A null field like this one is omitted entirely unless defaults are encoded. A reader
             // then finds its bit clear and restores null.
             if (!Intrinsics.areEqual(value.apiContentData, null) || output.shouldEncodeElementDefault(serialDesc2, 24)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.l(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), value.apiContentData);
+                output.encodeNullableSerializableElement(serialDesc2, 24, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), value.apiContentData);
             }
             output.endStructure(serialDesc2);
         }
@@ -951,6 +956,10 @@ public final class Snt implements Parcelable {
          * Takes only the marker argument and holds no state.
          */
         public Companion(DefaultConstructorMarker $constructor_marker) {
+        }
+        // What Kotlin calls for Snt.serializer() and serializer<Snt>().
+        public final KSerializer<Snt> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

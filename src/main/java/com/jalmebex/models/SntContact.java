@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.callback.AppUtils;
 import app.callback.IndexedItem;
 
-import app.support.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,6 +49,10 @@ public final class SntContact implements Parcelable, IndexedItem {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+        // What Kotlin calls for SntContact.serializer() and serializer<SntContact>().
+        public final KSerializer<SntContact> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
 
@@ -89,6 +93,16 @@ public final class SntContact implements Parcelable, IndexedItem {
         this.data = data;
         this.apiContentUrl = apiContentUrl;
         this.apiContentData = apiContentData;
+    }
+
+    // Kotlin callers pass the leading arguments only; the rest take the defaults of the mask
+    // constructor (useHtml true, everything else null).
+    public SntContact(Integer index, String str, String avatar, String str2, ValueData mail, boolean useHtml, ValueData data) {
+        this(index, str, avatar, str2, mail, useHtml, data, null, null);
+    }
+
+    public SntContact(Integer index, String str, String avatar, String str2, ValueData mail) {
+        this(index, str, avatar, str2, mail, true, null, null, null);
     }
 
     // Each set bit in the mask replaces the matching argument with its default value
@@ -372,36 +386,36 @@ public final class SntContact implements Parcelable, IndexedItem {
                         case 0:
                             // The presence bit is set even when the decoded value is null, so an
                             // explicit null and a missing key both end as a null field.
-                            num2 = (Integer) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
+                            num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
                             i |= 1;
                             break;
                         case 1:
-                            str6 = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
+                            str6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
                             i |= 2;
                             break;
                         case 2:
-                            str7 = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str7);
+                            str7 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str7);
                             i |= 4;
                             break;
                         case 3:
-                            str8 = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str8);
+                            str8 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str8);
                             i |= 8;
                             break;
                         case 4:
-                            mail2 = (ValueData) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 4, ValueData.$serializer.INSTANCE, mail2);
+                            mail2 = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ValueData.$serializer.INSTANCE, mail2);
                             i |= 16;
                             break;
                         case 5:
-                            data2 = (ValueData) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 5, ValueData.$serializer.INSTANCE, data2);
+                            data2 = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ValueData.$serializer.INSTANCE, data2);
                             i |= 32;
                             break;
                         case 6:
-                            String str9 = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
+                            String str9 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
                             i |= 64;
                             str5 = str9;
                             break;
                         case 7:
-                            Map map3 = (Map) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 7, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), map2);
+                            Map map3 = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), map2);
                             i |= 128;
                             map2 = map3;
                             break;
@@ -421,14 +435,14 @@ public final class SntContact implements Parcelable, IndexedItem {
                 str2 = str8;
                 str4 = str6;
             } else {
-                Integer num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE);
-                String str10 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE);
-                String str11 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE);
-                String str12 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE);
-                ValueData valueData = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ValueData.$serializer.INSTANCE);
-                ValueData valueData2 = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ValueData.$serializer.INSTANCE);
-                String str13 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE);
-                Map map4 = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+                Integer num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                String str10 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String str11 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                String str12 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                ValueData valueData = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ValueData.$serializer.INSTANCE, null);
+                ValueData valueData2 = (ValueData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ValueData.$serializer.INSTANCE, null);
+                String str13 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                Map map4 = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
                 str2 = str12;
                 str3 = str13;
                 str4 = str10;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callback.AppUtils;
 
-import app.support.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +42,10 @@ public final class SntGroup implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for SntGroup.serializer() and serializer<SntGroup>().
+        public final KSerializer<SntGroup> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -295,27 +299,27 @@ public final class SntGroup implements Parcelable {
                             z = false;
                             break;
                         case 0:
-                            gid = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, gid);
+                            gid = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, gid);
                             i |= 1;
                             break;
                         case 1:
-                            title = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                             i |= 2;
                             break;
                         case 2:
-                            quota = (String) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, quota);
+                            quota = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, quota);
                             i |= 4;
                             break;
                         case 3:
-                            size = (Integer) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, size);
+                            size = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, size);
                             i |= 8;
                             break;
                         case 4:
-                            available = (Integer) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, available);
+                            available = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, available);
                             i |= 16;
                             break;
                         case 5:
-                            List list2 = (List) compositeDecoder.updateNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(SntMember.$serializer.INSTANCE), list);
+                            List list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(SntMember.$serializer.INSTANCE), list);
                             i |= 32;
                             list = list2;
                             break;
@@ -325,12 +329,12 @@ public final class SntGroup implements Parcelable {
                     }
                 }
             } else {
-                gid = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE);
-                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE);
-                quota = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE);
-                size = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE);
-                available = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE);
-                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(SntMember.$serializer.INSTANCE));
+                gid = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                quota = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                size = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
+                available = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(SntMember.$serializer.INSTANCE), null);
                 // All bits set, so every element counts as present.
                 i = Integer.MAX_VALUE;
             }

@@ -104,8 +104,8 @@ public final class Speaker implements Parcelable, ItemDetail {
         // URL.
         for (SpeakerBroadcast broadcast : broadcasts) {
             newBroadcast.add(
-                    new IconDescription(null, broadcast.broadcastTitle, broadcast.iconUrl,
-                            broadcast.broadcastDateFormatted, broadcast.mobileUrl, ActionKind.VIDEO, null, false, null, null, null, null,
+                    new IconDescription(null, broadcast.getBroadcastTitle(), broadcast.getIconUrl(),
+                            broadcast.getBroadcastDateFormatted(), broadcast.getMobileUrl(), ActionKind.VIDEO, null, false, null, null, null, null,
                             null, null, null, null, 65472)
             );
         }
@@ -225,6 +225,10 @@ public final class Speaker implements Parcelable, ItemDetail {
 
     public static final class SpeakerCompanion {
         public SpeakerCompanion(DefaultConstructorMarker marker) {}
+        // What Kotlin calls for Speaker.serializer() and serializer<Speaker>().
+        public final KSerializer<Speaker> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     public static final class $serializer implements GeneratedSerializer<Speaker> {
@@ -274,66 +278,66 @@ public final class Speaker implements Parcelable, ItemDetail {
                         case 0:
                             // The previous value is passed in so that a repeated key is handed the
                             // earlier result.
-                            nullable3 = beginStructure.updateNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nullable3);
+                            nullable3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nullable3);
                             // Each case sets the bit for its index, 1 << index. For example, title
                             // at index 1 sets 0x2, and reload_on at index 14 sets 0x4000. The
                             // bitmask constructor only keeps fields whose bit is set.
                             i |= 1;
                             break;
                         case 1:
-                            nullable4 = beginStructure.updateNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nullable4);
+                            nullable4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nullable4);
                             i |= 2;
                             break;
                         case 2:
-                            nullable5 = beginStructure.updateNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nullable5);
+                            nullable5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nullable5);
                             i |= 4;
                             break;
                         case 3:
-                            nullable6 = beginStructure.updateNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nullable6);
+                            nullable6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nullable6);
                             i |= 8;
                             break;
                         case 4:
-                            nullable7 = beginStructure.updateNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, nullable7);
+                            nullable7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, nullable7);
                             i |= 16;
                             break;
                         case 5:
-                            nullable8 = beginStructure.updateNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, nullable8);
+                            nullable8 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, nullable8);
                             i |= 32;
                             break;
                         case 6:
-                            nullable9 = beginStructure.updateNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, nullable9);
+                            nullable9 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, nullable9);
                             i |= 64;
                             break;
                         case 7:
-                            nullable10 = beginStructure.updateNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, nullable10);
+                            nullable10 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, nullable10);
                             i |= 128;
                             break;
                         case 8:
-                            nullable11 = beginStructure.updateNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, nullable11);
+                            nullable11 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, nullable11);
                             i |= 256;
                             break;
                         case 9:
-                            nullable12 = beginStructure.updateNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, nullable12);
+                            nullable12 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, nullable12);
                             i |= 512;
                             break;
                         case 10:
-                            nullable13 = beginStructure.updateNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, nullable13);
+                            nullable13 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, nullable13);
                             i |= 1024;
                             break;
                         case 11:
-                            nullable14 = beginStructure.updateNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, nullable14);
+                            nullable14 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, nullable14);
                             i |= 2048;
                             break;
                         case 12:
-                            nullable15 = beginStructure.updateNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, nullable15);
+                            nullable15 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, nullable15);
                             i |= 4096;
                             break;
                         case 13:
-                            nullable = beginStructure.updateNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(SpeakerBroadcast.Companion), nullable);
+                            nullable = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(SpeakerBroadcast.Companion), nullable);
                             i |= 8192;
                             break;
                         case 14:
-                            nullable2 = beginStructure.updateNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE), nullable2);
+                            nullable2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE), nullable2);
                             i |= 16384;
                             break;
                         // An index outside 0 to 14 is rejected rather than ignored.
@@ -342,21 +346,21 @@ public final class Speaker implements Parcelable, ItemDetail {
                     }
                 }
             } else {
-                nullable3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE);
-                nullable4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE);
-                nullable5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE);
-                nullable6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE);
-                nullable7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE);
-                nullable8 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE);
-                nullable9 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE);
-                nullable10 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE);
-                nullable11 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE);
-                nullable12 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE);
-                nullable13 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE);
-                nullable14 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE);
-                nullable15 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE);
-                nullable = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(SpeakerBroadcast.Companion));
-                nullable2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE));
+                nullable3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                nullable4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                nullable5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                nullable6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                nullable7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                nullable8 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                nullable9 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                nullable10 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                nullable11 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+                nullable12 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
+                nullable13 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
+                nullable14 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, null);
+                nullable15 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, null);
+                nullable = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(SpeakerBroadcast.Companion), null);
+                nullable2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 // Sequential decoding fills every element, so all bits are set. Integer.MAX_VALUE
                 // covers the fifteen field bits 0x1 to 0x4000, and the bitmask constructor then
                 // keeps every decoded value.

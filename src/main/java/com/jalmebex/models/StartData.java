@@ -40,10 +40,20 @@ public final class StartData implements Parcelable {
     public final Map<String, String> urlMap;
     public final List<ResxWarning> resxWarnings;
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write StartData.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<StartData> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Parcelable.Creator CREATOR = new Creator();
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for StartData.serializer() and serializer<StartData>().
+        public final KSerializer<StartData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -310,19 +320,19 @@ public final class StartData implements Parcelable {
               // A null field is written only when the encoder asks for default values. Otherwise
               // its key is left out.
               if (value.menu != null || output.shouldEncodeElementDefault(serialDesc, 0)) {
-                   output.l(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE), value.menu);
+                   output.encodeNullableSerializableElement(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE), value.menu);
               }
               if (value.user != null || output.shouldEncodeElementDefault(serialDesc, 1)) {
-                   output.l(serialDesc, 1, User.$serializer.INSTANCE, value.user);
+                   output.encodeNullableSerializableElement(serialDesc, 1, User.$serializer.INSTANCE, value.user);
               }
               if (value.menuSegments != null || output.shouldEncodeElementDefault(serialDesc, 2)) {
-                   output.l(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE), value.menuSegments);
+                   output.encodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE), value.menuSegments);
               }
               if (value.urlMap != null || output.shouldEncodeElementDefault(serialDesc, 3)) {
-                   output.l(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.urlMap);
+                   output.encodeNullableSerializableElement(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.urlMap);
               }
               if (value.resxWarnings != null || output.shouldEncodeElementDefault(serialDesc, 4)) {
-                   output.l(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE), value.resxWarnings);
+                   output.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE), value.resxWarnings);
               }
               output.endStructure(serialDesc);
          }
@@ -353,31 +363,31 @@ public final class StartData implements Parcelable {
                    bitMask0 = 0;
                    while (true) {
                         // -1 ends the loop. Any index outside 0 to 4 throws UnknownFieldException.
-                        int element = input.p(serialDesc);
+                        int element = input.decodeElementIndex(serialDesc);
                         if (element == -1) {
                              break;
                         }
                         switch (element) {
                              case 0:
-                                  menu = input.l(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE), menu);
+                                  menu = input.decodeNullableSerializableElement(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE), menu);
                                   // Bits set here reach the bitmask constructor. A field whose bit
                                   // stays clear ends up null.
                                   bitMask0 |= 1;
                                   break;
                              case 1:
-                                  user = input.l(serialDesc, 1, User.$serializer.INSTANCE, user);
+                                  user = input.decodeNullableSerializableElement(serialDesc, 1, User.$serializer.INSTANCE, user);
                                   bitMask0 |= 2;
                                   break;
                              case 2:
-                                  menuSegments = input.l(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE), menuSegments);
+                                  menuSegments = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE), menuSegments);
                                   bitMask0 |= 4;
                                   break;
                              case 3:
-                                  urlMap = input.l(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), urlMap);
+                                  urlMap = input.decodeNullableSerializableElement(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), urlMap);
                                   bitMask0 |= 8;
                                   break;
                              case 4:
-                                  resxWarnings = input.l(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE), resxWarnings);
+                                  resxWarnings = input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE), resxWarnings);
                                   bitMask0 |= 16;
                                   break;
                              default:
@@ -386,11 +396,11 @@ public final class StartData implements Parcelable {
                    }
               } else {
                    // Sequential decoding reads every element, so all fields count as present.
-                   menu = input.x(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE));
-                   user = input.x(serialDesc, 1, User.$serializer.INSTANCE);
-                   menuSegments = input.x(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE));
-                   urlMap = input.x(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
-                   resxWarnings = input.x(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE));
+                   menu = input.decodeNullableSerializableElement(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuSectionData.$serializer.INSTANCE), null);
+                   user = input.decodeNullableSerializableElement(serialDesc, 1, User.$serializer.INSTANCE, null);
+                   menuSegments = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(MenuSegment.$serializer.INSTANCE), null);
+                   urlMap = input.decodeNullableSerializableElement(serialDesc, 3, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null);
+                   resxWarnings = input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(ResxWarning.$serializer.INSTANCE), null);
                    bitMask0 = Integer.MAX_VALUE;
               }
               input.endStructure(serialDesc);

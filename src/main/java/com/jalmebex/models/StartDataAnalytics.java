@@ -34,6 +34,10 @@ public final class StartDataAnalytics implements Parcelable {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+        // What Kotlin calls for StartDataAnalytics.serializer() and serializer<StartDataAnalytics>().
+        public final KSerializer<StartDataAnalytics> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     public String toString() {
@@ -154,10 +158,10 @@ public final class StartDataAnalytics implements Parcelable {
               // A null field is written only when the encoder asks for default values. Otherwise
               // its key is left out.
               if (value.name != null || output.shouldEncodeElementDefault(serialDesc, 0)) {
-                   output.l(serialDesc, 0, StringSerializer.INSTANCE, value.name);
+                   output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.name);
               }
               if (value.value != null || output.shouldEncodeElementDefault(serialDesc, 1)) {
-                   output.l(serialDesc, 1, StringSerializer.INSTANCE, value.value);
+                   output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.value);
               }
               output.endStructure(serialDesc);
          }
@@ -181,17 +185,17 @@ public final class StartDataAnalytics implements Parcelable {
                    while (true) {
                         // -1 ends the loop. Any index other than 0 or 1 throws
                         // UnknownFieldException.
-                        int element = input.p(serialDesc);
+                        int element = input.decodeElementIndex(serialDesc);
                         if (element == -1) {
                              break;
                         }
                         switch (element) {
                              case 0:
-                                  name = input.l(serialDesc, 0, StringSerializer.INSTANCE, name);
+                                  name = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
                                   bitMask0 |= 1;
                                   break;
                              case 1:
-                                  value = input.l(serialDesc, 1, StringSerializer.INSTANCE, value);
+                                  value = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
                                   bitMask0 |= 2;
                                   break;
                              default:
@@ -200,8 +204,8 @@ public final class StartDataAnalytics implements Parcelable {
                    }
               } else {
                    // Sequential decoding reads every element, so all fields count as present.
-                   name = input.x(serialDesc, 0, StringSerializer.INSTANCE);
-                   value = input.x(serialDesc, 1, StringSerializer.INSTANCE);
+                   name = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                   value = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                    bitMask0 = Integer.MAX_VALUE;
               }
               input.endStructure(serialDesc);

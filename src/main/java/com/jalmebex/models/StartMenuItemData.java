@@ -262,11 +262,11 @@ public final class StartMenuItemData implements Parcelable {
             // read in order without the index loop.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = input.x(descriptor, 0, stringSerializer);
-                url = input.x(descriptor, 1, stringSerializer);
-                large = input.x(descriptor, 2, BooleanSerializer.INSTANCE);
-                iconUrl = input.x(descriptor, 3, stringSerializer);
-                weight = input.x(descriptor, 4, IntSerializer.INSTANCE);
+                title = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                url = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                large = input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, null);
+                iconUrl = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                weight = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
                 // every element counts as present
                 mask = Integer.MAX_VALUE;
             } else {
@@ -283,22 +283,22 @@ public final class StartMenuItemData implements Parcelable {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        title = input.l(descriptor, 0, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                         // Bit n records index n: 1, 2, 4, 8, 16. Input holding only title and
                         // weight leaves mask at 1 | 16 = 17. A repeated key overwrites the local
                         // and sets the same bit again.
                         mask |= 1;
                     } else if (index == 1) {
-                        url = input.l(descriptor, 1, StringSerializer.INSTANCE, url);
+                        url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                         mask |= 2;
                     } else if (index == 2) {
-                        large = input.l(descriptor, 2, BooleanSerializer.INSTANCE, large);
+                        large = input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, large);
                         mask |= 4;
                     } else if (index == 3) {
-                        iconUrl = input.l(descriptor, 3, StringSerializer.INSTANCE, iconUrl);
+                        iconUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iconUrl);
                         mask |= 8;
                     } else if (index == 4) {
-                        weight = input.l(descriptor, 4, IntSerializer.INSTANCE, weight);
+                        weight = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, weight);
                         mask |= 16;
                     } else {
                         throw new UnknownFieldException(index);
@@ -331,6 +331,10 @@ public final class StartMenuItemData implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for StartMenuItemData.serializer() and serializer<StartMenuItemData>().
+        public final KSerializer<StartMenuItemData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

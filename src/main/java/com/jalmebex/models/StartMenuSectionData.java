@@ -250,10 +250,10 @@ public final class StartMenuSectionData implements Parcelable {
             int mask;
             // Sequential mode reads the three elements strictly by index without the index loop.
             if (input.decodeSequentially()) {
-                title = input.x(descriptor, 0, StringSerializer.INSTANCE);
-                map = input.x(descriptor, 1,
-                        new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuItemData.$serializer.INSTANCE));
-                weight = input.x(descriptor, 2, IntSerializer.INSTANCE);
+                title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                map = input.decodeNullableSerializableElement(descriptor, 1,
+                        new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuItemData.$serializer.INSTANCE), null);
+                weight = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
                 // every element counts as present
                 mask = Integer.MAX_VALUE;
             } else {
@@ -268,17 +268,17 @@ public final class StartMenuSectionData implements Parcelable {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        title = input.l(descriptor, 0, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                         // Bits 1, 2, 4 record indices 0 to 2. Input holding only data gives mask
                         // 2. A repeated key sets the same bit again.
                         mask |= 1;
                     } else if (index == 1) {
-                        map = input.l(descriptor, 1,
+                        map = input.decodeNullableSerializableElement(descriptor, 1,
                                 new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StartMenuItemData.$serializer.INSTANCE),
                                 map);
                         mask |= 2;
                     } else if (index == 2) {
-                        weight = input.l(descriptor, 2, IntSerializer.INSTANCE, weight);
+                        weight = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, weight);
                         mask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -308,6 +308,10 @@ public final class StartMenuSectionData implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for StartMenuSectionData.serializer() and serializer<StartMenuSectionData>().
+        public final KSerializer<StartMenuSectionData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

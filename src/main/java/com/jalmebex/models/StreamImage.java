@@ -1,9 +1,9 @@
 package com.jalmebex.models;
 
+import app.util.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.m.v0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the same eight nullable strings and keys as Stream, sent through an Android Parcel or
@@ -31,6 +33,11 @@ public final class StreamImage implements Parcelable {
      * Empty holder with no state and no factory methods.
      */
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write StreamImage.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<StreamImage> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String speakerName;
 
@@ -191,7 +198,7 @@ public final class StreamImage implements Parcelable {
     @Override
     public String toString() {
         // Fields appear in declaration order.
-        StringBuilder builder = b.b.a.a.a.l("StreamImage(speakerName=");
+        StringBuilder builder = ParcelHelper.newBuilder("StreamImage(speakerName=");
         builder.append(this.speakerName);
         builder.append(", speakerDesc=");
         builder.append(this.speakerDesc);
@@ -206,7 +213,7 @@ public final class StreamImage implements Parcelable {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", mobileUrl=");
-        return b.b.a.a.a.g(builder, this.mobileUrl, ")");
+        return ParcelHelper.appendAndBuild(builder, this.mobileUrl, ")");
     }
 
     @Override
@@ -226,6 +233,10 @@ public final class StreamImage implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+        // What Kotlin calls for StreamImage.serializer() and serializer<StreamImage>().
+        public final KSerializer<StreamImage> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -273,7 +284,7 @@ public final class StreamImage implements Parcelable {
         public KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor index order.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer), b.a.e.f.a.T(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -286,7 +297,7 @@ public final class StreamImage implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
             // Must be closed by endStructure before the object is built.
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String speakerName;
             String speakerDesc;
             String speakerImageUrl;
@@ -310,42 +321,42 @@ public final class StreamImage implements Parcelable {
                 // Elements may arrive in any order; -1 marks the end of the structure.
                 loop:
                 while (true) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             break loop;
                         case 0:
                             // A repeated key is read again and its value replaces the earlier one;
                             // its bit is already set.
-                            speakerName = input.l(serialDescriptor, 0, StringSerializer.INSTANCE, speakerName);
+                            speakerName = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, speakerName);
                             seen |= 1;
                             break;
                         case 1:
-                            speakerDesc = input.l(serialDescriptor, 1, StringSerializer.INSTANCE, speakerDesc);
+                            speakerDesc = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, speakerDesc);
                             seen |= 2;
                             break;
                         case 2:
-                            speakerImageUrl = input.l(serialDescriptor, 2, StringSerializer.INSTANCE, speakerImageUrl);
+                            speakerImageUrl = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, speakerImageUrl);
                             seen |= 4;
                             break;
                         case 3:
-                            broadcastTitle = input.l(serialDescriptor, 3, StringSerializer.INSTANCE, broadcastTitle);
+                            broadcastTitle = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, broadcastTitle);
                             seen |= 8;
                             break;
                         case 4:
-                            broadcastDate = input.l(serialDescriptor, 4, StringSerializer.INSTANCE, broadcastDate);
+                            broadcastDate = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, broadcastDate);
                             seen |= 16;
                             break;
                         case 5:
-                            iconUrl = input.l(serialDescriptor, 5, StringSerializer.INSTANCE, iconUrl);
+                            iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, iconUrl);
                             seen |= 32;
                             break;
                         case 6:
-                            imageUrl = input.l(serialDescriptor, 6, StringSerializer.INSTANCE, imageUrl);
+                            imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, imageUrl);
                             seen |= 64;
                             break;
                         case 7:
-                            mobileUrl = input.l(serialDescriptor, 7, StringSerializer.INSTANCE, mobileUrl);
+                            mobileUrl = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, mobileUrl);
                             seen |= 128;
                             break;
                         default:
@@ -358,14 +369,14 @@ public final class StreamImage implements Parcelable {
                 // In sequential mode every element is read in index order, so all of them count as
                 // present.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                speakerName = input.x(serialDescriptor, 0, stringSerializer);
-                speakerDesc = input.x(serialDescriptor, 1, stringSerializer);
-                speakerImageUrl = input.x(serialDescriptor, 2, stringSerializer);
-                broadcastTitle = input.x(serialDescriptor, 3, stringSerializer);
-                broadcastDate = input.x(serialDescriptor, 4, stringSerializer);
-                iconUrl = input.x(serialDescriptor, 5, stringSerializer);
-                imageUrl = input.x(serialDescriptor, 6, stringSerializer);
-                mobileUrl = input.x(serialDescriptor, 7, stringSerializer);
+                speakerName = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                speakerDesc = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                speakerImageUrl = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                broadcastTitle = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                broadcastDate = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                mobileUrl = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 // Integer.MAX_VALUE sets bits 0 to 30, which covers all eight field bits, so the
                 // constructor keeps every decoded value.
                 seen = Integer.MAX_VALUE;
@@ -377,7 +388,7 @@ public final class StreamImage implements Parcelable {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // StreamImage declares no type parameters.
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -387,34 +398,34 @@ public final class StreamImage implements Parcelable {
             SerialDescriptor serialDescriptor = serialDesc;
             // Closed by endStructure at the end. Each write below uses its element's descriptor
             // index, which must match the addElement order.
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(streamImage, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Null fields are written only when the format asks for default values.
             if (!Intrinsics.areEqual(streamImage.speakerName, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, StringSerializer.INSTANCE, streamImage.speakerName);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, streamImage.speakerName);
             }
             if (!Intrinsics.areEqual(streamImage.speakerDesc, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, StringSerializer.INSTANCE, streamImage.speakerDesc);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, streamImage.speakerDesc);
             }
             if (!Intrinsics.areEqual(streamImage.speakerImageUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, StringSerializer.INSTANCE, streamImage.speakerImageUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, streamImage.speakerImageUrl);
             }
             if (!Intrinsics.areEqual(streamImage.broadcastTitle, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, StringSerializer.INSTANCE, streamImage.broadcastTitle);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, streamImage.broadcastTitle);
             }
             if (!Intrinsics.areEqual(streamImage.broadcastDate, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, StringSerializer.INSTANCE, streamImage.broadcastDate);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamImage.broadcastDate);
             }
             if (!Intrinsics.areEqual(streamImage.iconUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
-                output.l(serialDescriptor, 5, StringSerializer.INSTANCE, streamImage.iconUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, streamImage.iconUrl);
             }
             if (!Intrinsics.areEqual(streamImage.imageUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
-                output.l(serialDescriptor, 6, StringSerializer.INSTANCE, streamImage.imageUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, streamImage.imageUrl);
             }
             if (!Intrinsics.areEqual(streamImage.mobileUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, StringSerializer.INSTANCE, streamImage.mobileUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, streamImage.mobileUrl);
             }
             output.endStructure(serialDescriptor);
         }

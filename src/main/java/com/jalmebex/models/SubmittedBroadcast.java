@@ -28,16 +28,22 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class SubmittedBroadcast implements Parcelable {
     public static final Companion Companion = new Companion(null);
-    public static final Parcelable.Creator CREATOR = new Creator();
+
+    // Kotlin callers write SubmittedBroadcast.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<SubmittedBroadcast> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    public static final Parcelable.Creator<SubmittedBroadcast> CREATOR = new Creator();
     public final String nid;
     public final String created;
     public final String createdFormatted;
     public final String status;
     public final String answers;
 
-    public static final class Creator implements Parcelable.Creator {
+    public static final class Creator implements Parcelable.Creator<SubmittedBroadcast> {
         @Override
-        public final Object createFromParcel(Parcel in) {
+        public final SubmittedBroadcast createFromParcel(Parcel in) {
             // Reads must follow the order used by writeToParcel: nid, created, createdFormatted,
             // status, answers. Reordering either side swaps values between fields without any
             // error.
@@ -45,13 +51,17 @@ public final class SubmittedBroadcast implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public final SubmittedBroadcast[] newArray(int size) {
             return new SubmittedBroadcast[size];
         }
     }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for SubmittedBroadcast.serializer() and serializer<SubmittedBroadcast>().
+        public final KSerializer<SubmittedBroadcast> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -183,21 +193,21 @@ public final class SubmittedBroadcast implements Parcelable {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        nid = input.l(descriptor, 0, StringSerializer.INSTANCE, nid);
+                        nid = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nid);
                         seen |= 1;
                     } else if (index == 1) {
-                        created = input.l(descriptor, 1, StringSerializer.INSTANCE, created);
+                        created = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, created);
                         seen |= 2;
                     } else if (index == 2) {
-                        createdFormatted = input.l(descriptor, 2, StringSerializer.INSTANCE, createdFormatted);
+                        createdFormatted = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createdFormatted);
                         seen |= 4;
                     } else if (index == 3) {
-                        status = input.l(descriptor, 3, StringSerializer.INSTANCE, status);
+                        status = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
                         seen |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        answers = input.l(descriptor, 4, StringSerializer.INSTANCE, answers);
+                        answers = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answers);
                         seen |= 16;
                     }
                 }
@@ -205,11 +215,11 @@ public final class SubmittedBroadcast implements Parcelable {
                 // On the sequential path all five elements are read in descriptor order.
                 // Integer.MAX_VALUE sets every bit, so the constructor keeps all of them.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nid = input.x(descriptor, 0, stringSerializer);
-                created = input.x(descriptor, 1, stringSerializer);
-                createdFormatted = input.x(descriptor, 2, stringSerializer);
-                status = input.x(descriptor, 3, stringSerializer);
-                answers = input.x(descriptor, 4, stringSerializer);
+                nid = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                created = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                createdFormatted = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                status = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                answers = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 seen = Integer.MAX_VALUE;
             }
             // The structure is closed before the object is built, so a decoder error here means no

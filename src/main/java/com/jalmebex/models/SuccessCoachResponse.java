@@ -75,6 +75,10 @@ public final class SuccessCoachResponse implements Parcelable, ItemDetail {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+        // What Kotlin calls for SuccessCoachResponse.serializer() and serializer<SuccessCoachResponse>().
+        public final KSerializer<SuccessCoachResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     /**
@@ -179,21 +183,21 @@ public final class SuccessCoachResponse implements Parcelable, ItemDetail {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        headerText = input.l(descriptor, 0, StringSerializer.INSTANCE, headerText);
+                        headerText = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, headerText);
                         seen |= 1;
                     } else if (index == 1) {
-                        typeLabel = input.l(descriptor, 1, StringSerializer.INSTANCE, typeLabel);
+                        typeLabel = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, typeLabel);
                         seen |= 2;
                     } else if (index == 2) {
-                        messageLabel = input.l(descriptor, 2, StringSerializer.INSTANCE, messageLabel);
+                        messageLabel = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, messageLabel);
                         seen |= 4;
                     } else if (index == 3) {
-                        options = input.l(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), options);
+                        options = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), options);
                         seen |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        reloadOn = input.l(descriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
+                        reloadOn = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), reloadOn);
                         seen |= 16;
                     }
                 }
@@ -201,11 +205,11 @@ public final class SuccessCoachResponse implements Parcelable, ItemDetail {
                 // On the sequential path all five elements are read in order, and
                 // Integer.MAX_VALUE marks every one as present.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                headerText = input.x(descriptor, 0, stringSerializer);
-                typeLabel = input.x(descriptor, 1, stringSerializer);
-                messageLabel = input.x(descriptor, 2, stringSerializer);
-                options = input.x(descriptor, 3, new ArrayListSerializer<>(stringSerializer));
-                reloadOn = input.x(descriptor, 4, new ArrayListSerializer<>(stringSerializer));
+                headerText = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                typeLabel = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                messageLabel = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                options = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(stringSerializer), null);
+                reloadOn = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(stringSerializer), null);
                 seen = Integer.MAX_VALUE;
             }
             input.endStructure(descriptor);
@@ -258,6 +262,12 @@ public final class SuccessCoachResponse implements Parcelable, ItemDetail {
         this.messageLabel = messageLabel;
         this.options = options;
         this.reloadOn = reloadOn;
+    }
+
+    // The submit path (ServerDrivenRecyclerFragment.performSubmitAction) asks every form response
+    // for encodeSubmission(items); for this form that is toJson.
+    public final String encodeSubmission(List<Object> listData) {
+        return toJson(listData);
     }
 
     /**

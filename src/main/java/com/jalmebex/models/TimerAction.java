@@ -3,7 +3,7 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helpers.ParcelHelper;
+import app.util.ParcelHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Its defaults are 0, empty strings and false. The no-argument constructor, the seen-bit
  * constructor and the serializer's skip checks all use these same values, so change them together.
  */
-@Serializable
+@Serializable(with = app.messaging.TimerActionSerializer.class)
 public final class TimerAction implements Parcelable {
 	
 	public final int seconds;
@@ -45,7 +45,7 @@ public final class TimerAction implements Parcelable {
 	
 	public static final Companion Companion = new Companion(null);
 	
-	public static final Parcelable.Creator CREATOR = new Creator();
+	public static final Parcelable.Creator<TimerAction> CREATOR = new Creator();
 	
 	public TimerAction() {
 		this(0, "", "", "", false, "");
@@ -181,9 +181,9 @@ public final class TimerAction implements Parcelable {
 		this.actionUrl = actionUrl;
 	}
 	
-	public static final class Creator implements android.os.Parcelable.Creator {
+	public static final class Creator implements Parcelable.Creator<TimerAction> {
 		@Override
-		public final Object createFromParcel(Parcel in) {
+		public final TimerAction createFromParcel(Parcel in) {
 			Intrinsics.checkNotNullParameter(in, "in");
 			// Java evaluates arguments left to right, so the reads happen in the order
 			// writeToParcel wrote them.
@@ -191,13 +191,17 @@ public final class TimerAction implements Parcelable {
 		}
 		
 		@Override
-		public final Object[] newArray(int size) {
+		public final TimerAction[] newArray(int size) {
 			return new TimerAction[size];
 		}
 	}
 	
 	public static final class Companion {
 		public Companion(DefaultConstructorMarker marker) {
+		}
+		// What Kotlin calls for TimerAction.serializer() and serializer<TimerAction>().
+		public final KSerializer<TimerAction> serializer() {
+			return $serializer.INSTANCE;
 		}
 	}
 	

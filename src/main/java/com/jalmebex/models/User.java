@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callback.CoroutineUtils;
-import support.outline.common.helper.ParcelHelper;
+import app.util.ParcelHelper;
 
-import i.b.Serializable;
-import i.b.UnknownFieldException;
-import i.b.l.CompositeDecoder;
-import i.b.l.CompositeEncoder;
-import i.b.m.ArrayListSerializer;
-import i.b.m.GeneratedSerializer;
-import i.b.m.IntSerializer;
-import i.b.m.PluginGeneratedSerialDescriptor;
-import i.b.m.PluginHelperInterfacesKt;
-import i.b.m.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,8 +26,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p.p.c.DefaultConstructorMarker;
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile data; parcelable and serializable with kotlinx.serialization.
@@ -158,35 +158,35 @@ public final class User implements Parcelable {
             // indices must match the deserialize cases, the serialize calls and the seen bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalmebex.models.User", INSTANCE, 29);
             // Serial names of all properties, each one optional
-            pluginGeneratedSerialDescriptor.h("uid", true);
-            pluginGeneratedSerialDescriptor.h("firstname", true);
-            pluginGeneratedSerialDescriptor.h("lastname", true);
-            pluginGeneratedSerialDescriptor.h("name", true);
-            pluginGeneratedSerialDescriptor.h("username", true);
-            pluginGeneratedSerialDescriptor.h("chapter_id", true);
-            pluginGeneratedSerialDescriptor.h("chapter_title", true);
-            pluginGeneratedSerialDescriptor.h("role", true);
-            pluginGeneratedSerialDescriptor.h("rep_id", true);
-            pluginGeneratedSerialDescriptor.h("rep_name", true);
-            pluginGeneratedSerialDescriptor.h("rep_mail", true);
-            pluginGeneratedSerialDescriptor.h("advisor_id", true);
-            pluginGeneratedSerialDescriptor.h("advisor_name", true);
-            pluginGeneratedSerialDescriptor.h("advisor_mail", true);
-            pluginGeneratedSerialDescriptor.h("advisor2_id", true);
-            pluginGeneratedSerialDescriptor.h("advisor2_name", true);
-            pluginGeneratedSerialDescriptor.h("advisor2_mail", true);
-            pluginGeneratedSerialDescriptor.h("advisor3_id", true);
-            pluginGeneratedSerialDescriptor.h("advisor3_name", true);
-            pluginGeneratedSerialDescriptor.h("advisor3_mail", true);
-            pluginGeneratedSerialDescriptor.h("std_pre_id", true);
-            pluginGeneratedSerialDescriptor.h("std_pre_name", true);
-            pluginGeneratedSerialDescriptor.h("std_pre_mail", true);
-            pluginGeneratedSerialDescriptor.h("unread", true);
-            pluginGeneratedSerialDescriptor.h("header_text", true);
-            pluginGeneratedSerialDescriptor.h("mail", true);
-            pluginGeneratedSerialDescriptor.h("user_name", true);
-            pluginGeneratedSerialDescriptor.h("avatar_url", true);
-            pluginGeneratedSerialDescriptor.h("analytics", true);
+            pluginGeneratedSerialDescriptor.addElement("uid", true);
+            pluginGeneratedSerialDescriptor.addElement("firstname", true);
+            pluginGeneratedSerialDescriptor.addElement("lastname", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
+            pluginGeneratedSerialDescriptor.addElement("chapter_id", true);
+            pluginGeneratedSerialDescriptor.addElement("chapter_title", true);
+            pluginGeneratedSerialDescriptor.addElement("role", true);
+            pluginGeneratedSerialDescriptor.addElement("rep_id", true);
+            pluginGeneratedSerialDescriptor.addElement("rep_name", true);
+            pluginGeneratedSerialDescriptor.addElement("rep_mail", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor_id", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor_name", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor_mail", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor2_id", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor2_name", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor2_mail", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor3_id", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor3_name", true);
+            pluginGeneratedSerialDescriptor.addElement("advisor3_mail", true);
+            pluginGeneratedSerialDescriptor.addElement("std_pre_id", true);
+            pluginGeneratedSerialDescriptor.addElement("std_pre_name", true);
+            pluginGeneratedSerialDescriptor.addElement("std_pre_mail", true);
+            pluginGeneratedSerialDescriptor.addElement("unread", true);
+            pluginGeneratedSerialDescriptor.addElement("header_text", true);
+            pluginGeneratedSerialDescriptor.addElement("mail", true);
+            pluginGeneratedSerialDescriptor.addElement("user_name", true);
+            pluginGeneratedSerialDescriptor.addElement("avatar_url", true);
+            pluginGeneratedSerialDescriptor.addElement("analytics", true);
             $$serialDesc = pluginGeneratedSerialDescriptor;
         }
 
@@ -195,7 +195,7 @@ public final class User implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -203,7 +203,7 @@ public final class User implements Parcelable {
             // Position n in this array must serve element n. Index 23 is the Integer unread count,
             // index 28 the analytics list, and all other positions are Strings. Every entry is
             // wrapped so that null is a valid value.
-            return new KSerializer[]{CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(IntSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(StringSerializer.b), CoroutineUtils.nullable(new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE))};
+            return new KSerializer[]{CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(IntSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(StringSerializer.INSTANCE), CoroutineUtils.nullable(new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE))};
         }
 
         @Override
@@ -214,7 +214,7 @@ public final class User implements Parcelable {
         @Override
         public User deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String uid = null;
             String firstName = null;
             String lastName = null;
@@ -248,10 +248,10 @@ public final class User implements Parcelable {
             int seen = 0;
             // Loop path: elements are taken one index at a time until -1. Each case stores its
             // value and sets bit 1 << index in seen. An element that never appears keeps null.
-            if (!input.q()) {
+            if (!input.decodeSequentially()) {
                 boolean decoding = true;
                 while (decoding) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         // -1 ends the loop. The 29 cases below are the only other indices
                         // accepted.
@@ -259,121 +259,121 @@ public final class User implements Parcelable {
                             decoding = false;
                             break;
                         case 0:
-                            uid = input.l(descriptor, 0, StringSerializer.b, uid);
+                            uid = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uid);
                             seen |= 1;
                             break;
                         case 1:
-                            firstName = input.l(descriptor, 1, StringSerializer.b, firstName);
+                            firstName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
                             seen |= 2;
                             break;
                         case 2:
-                            lastName = input.l(descriptor, 2, StringSerializer.b, lastName);
+                            lastName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
                             seen |= 4;
                             break;
                         case 3:
-                            name = input.l(descriptor, 3, StringSerializer.b, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
                             seen |= 8;
                             break;
                         case 4:
-                            username = input.l(descriptor, 4, StringSerializer.b, username);
+                            username = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, username);
                             seen |= 16;
                             break;
                         case 5:
-                            chapterId = input.l(descriptor, 5, StringSerializer.b, chapterId);
+                            chapterId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, chapterId);
                             seen |= 32;
                             break;
                         case 6:
-                            chapterTitle = input.l(descriptor, 6, StringSerializer.b, chapterTitle);
+                            chapterTitle = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, chapterTitle);
                             seen |= 64;
                             break;
                         case 7:
-                            role = input.l(descriptor, 7, StringSerializer.b, role);
+                            role = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, role);
                             seen |= 128;
                             break;
                         case 8:
-                            repId = input.l(descriptor, 8, StringSerializer.b, repId);
+                            repId = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, repId);
                             seen |= 256;
                             break;
                         case 9:
-                            repName = input.l(descriptor, 9, StringSerializer.b, repName);
+                            repName = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, repName);
                             seen |= 512;
                             break;
                         case 10:
-                            repMail = input.l(descriptor, 10, StringSerializer.b, repMail);
+                            repMail = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, repMail);
                             seen |= 1024;
                             break;
                         case 11:
-                            advisorId = input.l(descriptor, 11, StringSerializer.b, advisorId);
+                            advisorId = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, advisorId);
                             seen |= 2048;
                             break;
                         case 12:
-                            advisorName = input.l(descriptor, 12, StringSerializer.b, advisorName);
+                            advisorName = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, advisorName);
                             seen |= 4096;
                             break;
                         case 13:
-                            advisorMail = input.l(descriptor, 13, StringSerializer.b, advisorMail);
+                            advisorMail = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, advisorMail);
                             seen |= 8192;
                             break;
                         case 14:
-                            advisor2Id = input.l(descriptor, 14, StringSerializer.b, advisor2Id);
+                            advisor2Id = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, advisor2Id);
                             seen |= 16384;
                             break;
                         case 15:
-                            advisor2Name = input.l(descriptor, 15, StringSerializer.b, advisor2Name);
+                            advisor2Name = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, advisor2Name);
                             seen |= 32768;
                             break;
                         case 16:
-                            advisor2Mail = input.l(descriptor, 16, StringSerializer.b, advisor2Mail);
+                            advisor2Mail = input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, advisor2Mail);
                             seen |= 65536;
                             break;
                         case 17:
-                            advisor3Id = input.l(descriptor, 17, StringSerializer.b, advisor3Id);
+                            advisor3Id = input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, advisor3Id);
                             seen |= 131072;
                             break;
                         case 18:
-                            advisor3Name = input.l(descriptor, 18, StringSerializer.b, advisor3Name);
+                            advisor3Name = input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, advisor3Name);
                             seen |= 262144;
                             break;
                         case 19:
-                            advisor3Mail = input.l(descriptor, 19, StringSerializer.b, advisor3Mail);
+                            advisor3Mail = input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, advisor3Mail);
                             seen |= 524288;
                             break;
                         case 20:
-                            stdPreId = input.l(descriptor, 20, StringSerializer.b, stdPreId);
+                            stdPreId = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, stdPreId);
                             seen |= 1048576;
                             break;
                         case 21:
-                            stdPreName = input.l(descriptor, 21, StringSerializer.b, stdPreName);
+                            stdPreName = input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, stdPreName);
                             seen |= 2097152;
                             break;
                         case 22:
-                            stdPreMail = input.l(descriptor, 22, StringSerializer.b, stdPreMail);
+                            stdPreMail = input.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, stdPreMail);
                             seen |= 4194304;
                             break;
                         case 23:
-                            unread = input.l(descriptor, 23, IntSerializer.b, unread);
+                            unread = input.decodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, unread);
                             // Bit 23 (8388608) matches the unread check in the seen constructor.
                             // Each case's bit must equal 1 << its index.
                             seen |= 8388608;
                             break;
                         case 24:
-                            headerText = input.l(descriptor, 24, StringSerializer.b, headerText);
+                            headerText = input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, headerText);
                             seen |= 16777216;
                             break;
                         case 25:
-                            mail = input.l(descriptor, 25, StringSerializer.b, mail);
+                            mail = input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, mail);
                             seen |= 33554432;
                             break;
                         case 26:
-                            userName = input.l(descriptor, 26, StringSerializer.b, userName);
+                            userName = input.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, userName);
                             seen |= 67108864;
                             break;
                         case 27:
-                            avatarUrl = input.l(descriptor, 27, StringSerializer.b, avatarUrl);
+                            avatarUrl = input.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, avatarUrl);
                             seen |= 134217728;
                             break;
                         case 28:
-                            analytics = input.l(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE), analytics);
+                            analytics = input.decodeNullableSerializableElement(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE), analytics);
                             // 268435456 is 1 << 28, the highest bit used. The next field added
                             // would take bit 29.
                             seen |= 268435456;
@@ -387,42 +387,42 @@ public final class User implements Parcelable {
             } else {
                 // Other path: all 29 elements are read in index order with no per-element bits.
                 // This is why seen is set wholesale below.
-                StringSerializer stringSerializer = StringSerializer.b;
-                uid = input.x(descriptor, 0, stringSerializer);
-                firstName = input.x(descriptor, 1, stringSerializer);
-                lastName = input.x(descriptor, 2, stringSerializer);
-                name = input.x(descriptor, 3, stringSerializer);
-                username = input.x(descriptor, 4, stringSerializer);
-                chapterId = input.x(descriptor, 5, stringSerializer);
-                chapterTitle = input.x(descriptor, 6, stringSerializer);
-                role = input.x(descriptor, 7, stringSerializer);
-                repId = input.x(descriptor, 8, stringSerializer);
-                repName = input.x(descriptor, 9, stringSerializer);
-                repMail = input.x(descriptor, 10, stringSerializer);
-                advisorId = input.x(descriptor, 11, stringSerializer);
-                advisorName = input.x(descriptor, 12, stringSerializer);
-                advisorMail = input.x(descriptor, 13, stringSerializer);
-                advisor2Id = input.x(descriptor, 14, stringSerializer);
-                advisor2Name = input.x(descriptor, 15, stringSerializer);
-                advisor2Mail = input.x(descriptor, 16, stringSerializer);
-                advisor3Id = input.x(descriptor, 17, stringSerializer);
-                advisor3Name = input.x(descriptor, 18, stringSerializer);
-                advisor3Mail = input.x(descriptor, 19, stringSerializer);
-                stdPreId = input.x(descriptor, 20, stringSerializer);
-                stdPreName = input.x(descriptor, 21, stringSerializer);
-                stdPreMail = input.x(descriptor, 22, stringSerializer);
-                unread = input.x(descriptor, 23, IntSerializer.b);
-                headerText = input.x(descriptor, 24, stringSerializer);
-                mail = input.x(descriptor, 25, stringSerializer);
-                userName = input.x(descriptor, 26, stringSerializer);
-                avatarUrl = input.x(descriptor, 27, stringSerializer);
-                analytics = input.x(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                uid = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                firstName = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                lastName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                username = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                chapterId = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                chapterTitle = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                role = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                repId = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                repName = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                repMail = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                advisorId = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                advisorName = input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                advisorMail = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
+                advisor2Id = input.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
+                advisor2Name = input.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
+                advisor2Mail = input.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
+                advisor3Id = input.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
+                advisor3Name = input.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
+                advisor3Mail = input.decodeNullableSerializableElement(descriptor, 19, stringSerializer, null);
+                stdPreId = input.decodeNullableSerializableElement(descriptor, 20, stringSerializer, null);
+                stdPreName = input.decodeNullableSerializableElement(descriptor, 21, stringSerializer, null);
+                stdPreMail = input.decodeNullableSerializableElement(descriptor, 22, stringSerializer, null);
+                unread = input.decodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, null);
+                headerText = input.decodeNullableSerializableElement(descriptor, 24, stringSerializer, null);
+                mail = input.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
+                userName = input.decodeNullableSerializableElement(descriptor, 26, stringSerializer, null);
+                avatarUrl = input.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
+                analytics = input.decodeNullableSerializableElement(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE), null);
                 // Integer.MAX_VALUE sets bits 0 through 30, so it covers all 29 field bits (the
                 // highest is bit 28, 268435456), and every field in the seen constructor keeps the
                 // value read here. Fields past bit 30 would not be covered by this value.
                 seen = Integer.MAX_VALUE;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // The seen constructor turns any element without its bit into null. The no-arg
             // constructor also leaves every field null, so a decoded User with nothing read equals
             // new User().
@@ -432,98 +432,98 @@ public final class User implements Parcelable {
         @Override
         public void serialize(Encoder encoder, User value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written when it is non-null, or when output.o returns true for its index.
             // A null field that is left out still deserializes as null, because its seen bit stays
             // clear.
-            if (!Intrinsics.a(value.uid, null) || output.o(descriptor, 0)) {
-                output.l(descriptor, 0, StringSerializer.b, value.uid);
+            if (!Intrinsics.areEqual(value.uid, null) || output.shouldEncodeElementDefault(descriptor, 0)) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.uid);
             }
-            if (!Intrinsics.a(value.firstName, null) || output.o(descriptor, 1)) {
-                output.l(descriptor, 1, StringSerializer.b, value.firstName);
+            if (!Intrinsics.areEqual(value.firstName, null) || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.firstName);
             }
-            if (!Intrinsics.a(value.lastName, null) || output.o(descriptor, 2)) {
-                output.l(descriptor, 2, StringSerializer.b, value.lastName);
+            if (!Intrinsics.areEqual(value.lastName, null) || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.lastName);
             }
-            if (!Intrinsics.a(value.name, null) || output.o(descriptor, 3)) {
-                output.l(descriptor, 3, StringSerializer.b, value.name);
+            if (!Intrinsics.areEqual(value.name, null) || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.name);
             }
-            if (!Intrinsics.a(value.username, null) || output.o(descriptor, 4)) {
-                output.l(descriptor, 4, StringSerializer.b, value.username);
+            if (!Intrinsics.areEqual(value.username, null) || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.username);
             }
-            if (!Intrinsics.a(value.chapterId, null) || output.o(descriptor, 5)) {
-                output.l(descriptor, 5, StringSerializer.b, value.chapterId);
+            if (!Intrinsics.areEqual(value.chapterId, null) || output.shouldEncodeElementDefault(descriptor, 5)) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.chapterId);
             }
-            if (!Intrinsics.a(value.chapterTitle, null) || output.o(descriptor, 6)) {
-                output.l(descriptor, 6, StringSerializer.b, value.chapterTitle);
+            if (!Intrinsics.areEqual(value.chapterTitle, null) || output.shouldEncodeElementDefault(descriptor, 6)) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.chapterTitle);
             }
-            if (!Intrinsics.a(value.role, null) || output.o(descriptor, 7)) {
-                output.l(descriptor, 7, StringSerializer.b, value.role);
+            if (!Intrinsics.areEqual(value.role, null) || output.shouldEncodeElementDefault(descriptor, 7)) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.role);
             }
-            if (!Intrinsics.a(value.repId, null) || output.o(descriptor, 8)) {
-                output.l(descriptor, 8, StringSerializer.b, value.repId);
+            if (!Intrinsics.areEqual(value.repId, null) || output.shouldEncodeElementDefault(descriptor, 8)) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.repId);
             }
-            if (!Intrinsics.a(value.repName, null) || output.o(descriptor, 9)) {
-                output.l(descriptor, 9, StringSerializer.b, value.repName);
+            if (!Intrinsics.areEqual(value.repName, null) || output.shouldEncodeElementDefault(descriptor, 9)) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.repName);
             }
-            if (!Intrinsics.a(value.repMail, null) || output.o(descriptor, 10)) {
-                output.l(descriptor, 10, StringSerializer.b, value.repMail);
+            if (!Intrinsics.areEqual(value.repMail, null) || output.shouldEncodeElementDefault(descriptor, 10)) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.repMail);
             }
-            if (!Intrinsics.a(value.advisorId, null) || output.o(descriptor, 11)) {
-                output.l(descriptor, 11, StringSerializer.b, value.advisorId);
+            if (!Intrinsics.areEqual(value.advisorId, null) || output.shouldEncodeElementDefault(descriptor, 11)) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.advisorId);
             }
-            if (!Intrinsics.a(value.advisorName, null) || output.o(descriptor, 12)) {
-                output.l(descriptor, 12, StringSerializer.b, value.advisorName);
+            if (!Intrinsics.areEqual(value.advisorName, null) || output.shouldEncodeElementDefault(descriptor, 12)) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.advisorName);
             }
-            if (!Intrinsics.a(value.advisorMail, null) || output.o(descriptor, 13)) {
-                output.l(descriptor, 13, StringSerializer.b, value.advisorMail);
+            if (!Intrinsics.areEqual(value.advisorMail, null) || output.shouldEncodeElementDefault(descriptor, 13)) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.advisorMail);
             }
-            if (!Intrinsics.a(value.advisor2Id, null) || output.o(descriptor, 14)) {
-                output.l(descriptor, 14, StringSerializer.b, value.advisor2Id);
+            if (!Intrinsics.areEqual(value.advisor2Id, null) || output.shouldEncodeElementDefault(descriptor, 14)) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.advisor2Id);
             }
-            if (!Intrinsics.a(value.advisor2Name, null) || output.o(descriptor, 15)) {
-                output.l(descriptor, 15, StringSerializer.b, value.advisor2Name);
+            if (!Intrinsics.areEqual(value.advisor2Name, null) || output.shouldEncodeElementDefault(descriptor, 15)) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.advisor2Name);
             }
-            if (!Intrinsics.a(value.advisor2Mail, null) || output.o(descriptor, 16)) {
-                output.l(descriptor, 16, StringSerializer.b, value.advisor2Mail);
+            if (!Intrinsics.areEqual(value.advisor2Mail, null) || output.shouldEncodeElementDefault(descriptor, 16)) {
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.advisor2Mail);
             }
-            if (!Intrinsics.a(value.advisor3Id, null) || output.o(descriptor, 17)) {
-                output.l(descriptor, 17, StringSerializer.b, value.advisor3Id);
+            if (!Intrinsics.areEqual(value.advisor3Id, null) || output.shouldEncodeElementDefault(descriptor, 17)) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.advisor3Id);
             }
-            if (!Intrinsics.a(value.advisor3Name, null) || output.o(descriptor, 18)) {
-                output.l(descriptor, 18, StringSerializer.b, value.advisor3Name);
+            if (!Intrinsics.areEqual(value.advisor3Name, null) || output.shouldEncodeElementDefault(descriptor, 18)) {
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.advisor3Name);
             }
-            if (!Intrinsics.a(value.advisor3Mail, null) || output.o(descriptor, 19)) {
-                output.l(descriptor, 19, StringSerializer.b, value.advisor3Mail);
+            if (!Intrinsics.areEqual(value.advisor3Mail, null) || output.shouldEncodeElementDefault(descriptor, 19)) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.advisor3Mail);
             }
-            if (!Intrinsics.a(value.stdPreId, null) || output.o(descriptor, 20)) {
-                output.l(descriptor, 20, StringSerializer.b, value.stdPreId);
+            if (!Intrinsics.areEqual(value.stdPreId, null) || output.shouldEncodeElementDefault(descriptor, 20)) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.stdPreId);
             }
-            if (!Intrinsics.a(value.stdPreName, null) || output.o(descriptor, 21)) {
-                output.l(descriptor, 21, StringSerializer.b, value.stdPreName);
+            if (!Intrinsics.areEqual(value.stdPreName, null) || output.shouldEncodeElementDefault(descriptor, 21)) {
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.stdPreName);
             }
-            if (!Intrinsics.a(value.stdPreMail, null) || output.o(descriptor, 22)) {
-                output.l(descriptor, 22, StringSerializer.b, value.stdPreMail);
+            if (!Intrinsics.areEqual(value.stdPreMail, null) || output.shouldEncodeElementDefault(descriptor, 22)) {
+                output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.stdPreMail);
             }
-            if (!Intrinsics.a(value.unread, null) || output.o(descriptor, 23)) {
-                output.l(descriptor, 23, IntSerializer.b, value.unread);
+            if (!Intrinsics.areEqual(value.unread, null) || output.shouldEncodeElementDefault(descriptor, 23)) {
+                output.encodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, value.unread);
             }
-            if (!Intrinsics.a(value.headerText, null) || output.o(descriptor, 24)) {
-                output.l(descriptor, 24, StringSerializer.b, value.headerText);
+            if (!Intrinsics.areEqual(value.headerText, null) || output.shouldEncodeElementDefault(descriptor, 24)) {
+                output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.headerText);
             }
-            if (!Intrinsics.a(value.mail, null) || output.o(descriptor, 25)) {
-                output.l(descriptor, 25, StringSerializer.b, value.mail);
+            if (!Intrinsics.areEqual(value.mail, null) || output.shouldEncodeElementDefault(descriptor, 25)) {
+                output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, value.mail);
             }
-            if (!Intrinsics.a(value.userName, null) || output.o(descriptor, 26)) {
-                output.l(descriptor, 26, StringSerializer.b, value.userName);
+            if (!Intrinsics.areEqual(value.userName, null) || output.shouldEncodeElementDefault(descriptor, 26)) {
+                output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, value.userName);
             }
-            if (!Intrinsics.a(value.avatarUrl, null) || output.o(descriptor, 27)) {
-                output.l(descriptor, 27, StringSerializer.b, value.avatarUrl);
+            if (!Intrinsics.areEqual(value.avatarUrl, null) || output.shouldEncodeElementDefault(descriptor, 27)) {
+                output.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, value.avatarUrl);
             }
-            if (!Intrinsics.a(value.analytics, null) || output.o(descriptor, 28)) {
-                output.l(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE), value.analytics);
+            if (!Intrinsics.areEqual(value.analytics, null) || output.shouldEncodeElementDefault(descriptor, 28)) {
+                output.encodeNullableSerializableElement(descriptor, 28, new ArrayListSerializer<>(StartDataAnalytics.$serializer.INSTANCE), value.analytics);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -675,7 +675,7 @@ public final class User implements Parcelable {
                 User user = (User) other;
                 // Every field takes part, in the same set that hashCode uses. Equal Users must
                 // have equal hashes, so a field added here must also be added there.
-                if (!Intrinsics.a(this.uid, user.uid) || !Intrinsics.a(this.firstName, user.firstName) || !Intrinsics.a(this.lastName, user.lastName) || !Intrinsics.a(this.name, user.name) || !Intrinsics.a(this.username, user.username) || !Intrinsics.a(this.chapterId, user.chapterId) || !Intrinsics.a(this.chapterTitle, user.chapterTitle) || !Intrinsics.a(this.role, user.role) || !Intrinsics.a(this.repId, user.repId) || !Intrinsics.a(this.repName, user.repName) || !Intrinsics.a(this.repMail, user.repMail) || !Intrinsics.a(this.advisorId, user.advisorId) || !Intrinsics.a(this.advisorName, user.advisorName) || !Intrinsics.a(this.advisorMail, user.advisorMail) || !Intrinsics.a(this.advisor2Id, user.advisor2Id) || !Intrinsics.a(this.advisor2Name, user.advisor2Name) || !Intrinsics.a(this.advisor2Mail, user.advisor2Mail) || !Intrinsics.a(this.advisor3Id, user.advisor3Id) || !Intrinsics.a(this.advisor3Name, user.advisor3Name) || !Intrinsics.a(this.advisor3Mail, user.advisor3Mail) || !Intrinsics.a(this.stdPreId, user.stdPreId) || !Intrinsics.a(this.stdPreName, user.stdPreName) || !Intrinsics.a(this.stdPreMail, user.stdPreMail) || !Intrinsics.a(this.unread, user.unread) || !Intrinsics.a(this.headerText, user.headerText) || !Intrinsics.a(this.mail, user.mail) || !Intrinsics.a(this.userName, user.userName) || !Intrinsics.a(this.avatarUrl, user.avatarUrl) || !Intrinsics.a(this.analytics, user.analytics)) {
+                if (!Intrinsics.areEqual(this.uid, user.uid) || !Intrinsics.areEqual(this.firstName, user.firstName) || !Intrinsics.areEqual(this.lastName, user.lastName) || !Intrinsics.areEqual(this.name, user.name) || !Intrinsics.areEqual(this.username, user.username) || !Intrinsics.areEqual(this.chapterId, user.chapterId) || !Intrinsics.areEqual(this.chapterTitle, user.chapterTitle) || !Intrinsics.areEqual(this.role, user.role) || !Intrinsics.areEqual(this.repId, user.repId) || !Intrinsics.areEqual(this.repName, user.repName) || !Intrinsics.areEqual(this.repMail, user.repMail) || !Intrinsics.areEqual(this.advisorId, user.advisorId) || !Intrinsics.areEqual(this.advisorName, user.advisorName) || !Intrinsics.areEqual(this.advisorMail, user.advisorMail) || !Intrinsics.areEqual(this.advisor2Id, user.advisor2Id) || !Intrinsics.areEqual(this.advisor2Name, user.advisor2Name) || !Intrinsics.areEqual(this.advisor2Mail, user.advisor2Mail) || !Intrinsics.areEqual(this.advisor3Id, user.advisor3Id) || !Intrinsics.areEqual(this.advisor3Name, user.advisor3Name) || !Intrinsics.areEqual(this.advisor3Mail, user.advisor3Mail) || !Intrinsics.areEqual(this.stdPreId, user.stdPreId) || !Intrinsics.areEqual(this.stdPreName, user.stdPreName) || !Intrinsics.areEqual(this.stdPreMail, user.stdPreMail) || !Intrinsics.areEqual(this.unread, user.unread) || !Intrinsics.areEqual(this.headerText, user.headerText) || !Intrinsics.areEqual(this.mail, user.mail) || !Intrinsics.areEqual(this.userName, user.userName) || !Intrinsics.areEqual(this.avatarUrl, user.avatarUrl) || !Intrinsics.areEqual(this.analytics, user.analytics)) {
                     return false;
                 }
                 return true;

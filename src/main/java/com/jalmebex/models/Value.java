@@ -8,7 +8,7 @@ import app.messaging.ValueTypeSerializer;
 
 import app.callback.AppUtils;
 
-import app.helpers.ParcelHelper;
+import app.util.ParcelHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -55,6 +55,12 @@ public final class Value implements Parcelable {
 	public final Map<String, String> apiContentData;
 	
 	public static final Companion Companion = new Companion(null);
+
+	// Kotlin callers write Value.serializer(), as for a Kotlin @Serializable class.
+	public static KSerializer<Value> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	
 	public static final Parcelable.Creator CREATOR = new Creator();
 	
@@ -338,6 +344,10 @@ public final class Value implements Parcelable {
 	public static final class Companion {
 		public Companion(DefaultConstructorMarker marker) {
 		}
+		// What Kotlin calls for Value.serializer() and serializer<Value>().
+		public final KSerializer<Value> serializer() {
+			return $serializer.INSTANCE;
+		}
 	}
 	
 	public static final class $serializer implements GeneratedSerializer<Value> {
@@ -492,14 +502,14 @@ public final class Value implements Parcelable {
 				// Sequential formats supply every element in index order, so each element is read
 				// once and all of them count as present.
 				StringSerializer stringSerializer = StringSerializer.INSTANCE;
-				field = input.x(descriptor, 0, stringSerializer);
-				type = input.x(descriptor, 1, ValueTypeSerializer.INSTANCE);
-				subtitle = input.x(descriptor, 2, stringSerializer);
-				value = input.x(descriptor, 3, stringSerializer);
-				imageUrl = input.x(descriptor, 4, stringSerializer);
-				data = input.x(descriptor, 5, ValueData.$serializer.INSTANCE);
-				apiContentUrl = input.x(descriptor, 6, stringSerializer);
-				apiContentData = input.x(descriptor, 7, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer));
+				field = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+				type = input.decodeNullableSerializableElement(descriptor, 1, ValueTypeSerializer.INSTANCE, null);
+				subtitle = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+				value = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+				imageUrl = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+				data = input.decodeNullableSerializableElement(descriptor, 5, ValueData.$serializer.INSTANCE, null);
+				apiContentUrl = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+				apiContentData = input.decodeNullableSerializableElement(descriptor, 7, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null);
 				// All low 31 bits are set, so every field is taken as present, including the null
 				// ones.
 				seen = Integer.MAX_VALUE;

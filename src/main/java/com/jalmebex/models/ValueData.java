@@ -42,6 +42,12 @@ public final class ValueData implements Parcelable {
 
     public final String align;
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers write ValueData.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<ValueData> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final Creator CREATOR = new ParcelCreator();
 
     @Override
@@ -81,6 +87,10 @@ public final class ValueData implements Parcelable {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for ValueData.serializer() and serializer<ValueData>().
+        public final KSerializer<ValueData> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 

@@ -3,21 +3,23 @@ package com.jalmebex.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.b.f;
-import i.b.j;
-import i.b.l.b_2;
-import i.b.l.c;
-import i.b.m.g1;
-import i.b.m.u0;
-import i.b.m.v0;
-import i.b.m.v_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p.p.c.i_2;
 
 /**
  * Holds seventeen nullable string fields, carried both by the serializer below and as a
@@ -26,7 +28,7 @@ import p.p.c.i_2;
  * parameters and parcel order all follow the same sequence, so adding or moving a field means
  * changing all of them together.
  */
-@f
+@Serializable
 public final class Video implements Parcelable {
     public final String nid;
     public final String title;
@@ -65,6 +67,11 @@ public final class Video implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers write Video.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<Video> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Reads fields back in the exact order writeToParcel writes them.
      */
@@ -74,7 +81,7 @@ public final class Video implements Parcelable {
      * Maps Video to and from its encoded form by element index. The indices are those set by the
      * order of names in the static block.
      */
-    public static final class $serializer implements v_2<Video> {
+    public static final class $serializer implements GeneratedSerializer<Video> {
 
         @Override
         public SerialDescriptor getDescriptor() {
@@ -83,7 +90,7 @@ public final class Video implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return v0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -94,23 +101,23 @@ public final class Video implements Parcelable {
         public KSerializer<?>[] childSerializers() {
             // Every property is a nullable string
             return new KSerializer[] {
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b),
-                    b.a.e.f.a.T(g1.b)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -119,93 +126,93 @@ public final class Video implements Parcelable {
          */
         @Override
         public void serialize(Encoder encoder, Video value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = SERIAL_DESC;
-            c output = encoder.b(serialDesc);
-            i_2.e(value, "self");
-            i_2.e(output, "output");
-            i_2.e(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // A non-null field is always written. A null field is written only when output.o
             // returns true for its index, so nulls may be left out. On reading, a missing field
             // ends up null.
-            if (!i_2.a(value.nid, (Object)null) || output.o(serialDesc, 0)) {
-                output.l(serialDesc, 0, g1.b, value.nid);
+            if (!Intrinsics.areEqual(value.nid, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.nid);
             }
 
-            if (!i_2.a(value.title, (Object)null) || output.o(serialDesc, 1)) {
-                output.l(serialDesc, 1, g1.b, value.title);
+            if (!Intrinsics.areEqual(value.title, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.title);
             }
 
-            if (!i_2.a(value.url, (Object)null) || output.o(serialDesc, 2)) {
-                output.l(serialDesc, 2, g1.b, value.url);
+            if (!Intrinsics.areEqual(value.url, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.url);
             }
 
-            if (!i_2.a(value.mobileUrl, (Object)null) || output.o(serialDesc, 3)) {
-                output.l(serialDesc, 3, g1.b, value.mobileUrl);
+            if (!Intrinsics.areEqual(value.mobileUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.mobileUrl);
             }
 
-            if (!i_2.a(value.iconUrl, (Object)null) || output.o(serialDesc, 4)) {
-                output.l(serialDesc, 4, g1.b, value.iconUrl);
+            if (!Intrinsics.areEqual(value.iconUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.iconUrl);
             }
 
-            if (!i_2.a(value.mp4Sd, (Object)null) || output.o(serialDesc, 5)) {
-                output.l(serialDesc, 5, g1.b, value.mp4Sd);
+            if (!Intrinsics.areEqual(value.mp4Sd, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.mp4Sd);
             }
 
-            if (!i_2.a(value.mp4Hd, (Object)null) || output.o(serialDesc, 6)) {
-                output.l(serialDesc, 6, g1.b, value.mp4Hd);
+            if (!Intrinsics.areEqual(value.mp4Hd, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.mp4Hd);
             }
 
-            if (!i_2.a(value.description, (Object)null) || output.o(serialDesc, 7)) {
-                output.l(serialDesc, 7, g1.b, value.description);
+            if (!Intrinsics.areEqual(value.description, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.description);
             }
 
-            if (!i_2.a(value.imageFid, (Object)null) || output.o(serialDesc, 8)) {
-                output.l(serialDesc, 8, g1.b, value.imageFid);
+            if (!Intrinsics.areEqual(value.imageFid, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.imageFid);
             }
 
-            if (!i_2.a(value.imageUri, (Object)null) || output.o(serialDesc, 9)) {
-                output.l(serialDesc, 9, g1.b, value.imageUri);
+            if (!Intrinsics.areEqual(value.imageUri, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.imageUri);
             }
 
-            if (!i_2.a(value.imageUrl, (Object)null) || output.o(serialDesc, 10)) {
-                output.l(serialDesc, 10, g1.b, value.imageUrl);
+            if (!Intrinsics.areEqual(value.imageUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+                output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.imageUrl);
             }
 
-            if (!i_2.a(value.transcriptFid, (Object)null) || output.o(serialDesc, 11)) {
-                output.l(serialDesc, 11, g1.b, value.transcriptFid);
+            if (!Intrinsics.areEqual(value.transcriptFid, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 11)) {
+                output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, value.transcriptFid);
             }
 
-            if (!i_2.a(value.transcriptUri, (Object)null) || output.o(serialDesc, 12)) {
-                output.l(serialDesc, 12, g1.b, value.transcriptUri);
+            if (!Intrinsics.areEqual(value.transcriptUri, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 12)) {
+                output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.transcriptUri);
             }
 
-            if (!i_2.a(value.transcriptUrl, (Object)null) || output.o(serialDesc, 13)) {
-                output.l(serialDesc, 13, g1.b, value.transcriptUrl);
+            if (!Intrinsics.areEqual(value.transcriptUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 13)) {
+                output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.transcriptUrl);
             }
 
-            if (!i_2.a(value.sectionName, (Object)null) || output.o(serialDesc, 14)) {
-                output.l(serialDesc, 14, g1.b, value.sectionName);
+            if (!Intrinsics.areEqual(value.sectionName, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 14)) {
+                output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, value.sectionName);
             }
 
-            if (!i_2.a(value.sectionId, (Object)null) || output.o(serialDesc, 15)) {
-                output.l(serialDesc, 15, g1.b, value.sectionId);
+            if (!Intrinsics.areEqual(value.sectionId, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 15)) {
+                output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, value.sectionId);
             }
 
-            if (!i_2.a(value.created, (Object)null) || output.o(serialDesc, 16)) {
-                output.l(serialDesc, 16, g1.b, value.created);
+            if (!Intrinsics.areEqual(value.created, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 16)) {
+                output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.created);
             }
 
             // Called once, after all 17 elements.
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public Video deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = SERIAL_DESC;
-            b_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String nid = null;
             String title = null;
             String url = null;
@@ -229,25 +236,25 @@ public final class Video implements Parcelable {
             int seen = 0;
             // When input.q() is true, all 17 elements are read in index order with no index
             // lookup.
-            if (input.q()) {
-                g1 stringSerializer = g1.b;
-                nid = input.x(descriptor, 0, stringSerializer);
-                title = input.x(descriptor, 1, stringSerializer);
-                url = input.x(descriptor, 2, stringSerializer);
-                mobileUrl = input.x(descriptor, 3, stringSerializer);
-                iconUrl = input.x(descriptor, 4, stringSerializer);
-                mp4Sd = input.x(descriptor, 5, stringSerializer);
-                mp4Hd = input.x(descriptor, 6, stringSerializer);
-                description = input.x(descriptor, 7, stringSerializer);
-                imageFid = input.x(descriptor, 8, stringSerializer);
-                imageUri = input.x(descriptor, 9, stringSerializer);
-                imageUrl = input.x(descriptor, 10, stringSerializer);
-                transcriptFid = input.x(descriptor, 11, stringSerializer);
-                transcriptUri = input.x(descriptor, 12, stringSerializer);
-                transcriptUrl = input.x(descriptor, 13, stringSerializer);
-                sectionName = input.x(descriptor, 14, stringSerializer);
-                sectionId = input.x(descriptor, 15, stringSerializer);
-                created = input.x(descriptor, 16, stringSerializer);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                nid = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                title = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                url = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                mobileUrl = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                iconUrl = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                mp4Sd = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                mp4Hd = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                description = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                imageFid = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                imageUri = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                imageUrl = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                transcriptFid = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                transcriptUri = input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                transcriptUrl = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
+                sectionName = input.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
+                sectionId = input.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
+                created = input.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
                 // Integer.MAX_VALUE is 0x7FFFFFFF, so bits 0 through 30 are set and all 17 fields
                 // (bits 0 to 16) are kept.
                 seen = Integer.MAX_VALUE;
@@ -259,90 +266,90 @@ public final class Video implements Parcelable {
                 // value and sets the same bit again.
                 loop:
                 while(i != -1) {
-                    i =  input.p(descriptor);
+                    i =  input.decodeElementIndex(descriptor);
                     switch(i) {
                         case -1:
                             break loop;
                         case 0:
-                            nid = input.l(descriptor, 0, g1.b, nid);
+                            nid = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nid);
                             seen |= 1;
                             break;
                         case 1:
-                            title = input.l(descriptor, 1, g1.b, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             break;
                         case 2:
-                            url = input.l(descriptor, 2, g1.b, url);
+                            url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                             seen |= 4;
                             break;
                         case 3:
-                            mobileUrl = input.l(descriptor, 3, g1.b, mobileUrl);
+                            mobileUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobileUrl);
                             seen |= 8;
                             break;
                         case 4:
-                            iconUrl = input.l(descriptor, 4, g1.b, iconUrl);
+                            iconUrl = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
                             seen |= 16;
                             break;
                         case 5:
-                            mp4Sd = input.l(descriptor, 5, g1.b, mp4Sd);
+                            mp4Sd = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mp4Sd);
                             seen |= 32;
                             break;
                         case 6:
-                            mp4Hd = input.l(descriptor, 6, g1.b, mp4Hd);
+                            mp4Hd = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, mp4Hd);
                             seen |= 64;
                             break;
                         case 7:
-                            description = input.l(descriptor, 7, g1.b, description);
+                            description = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, description);
                             seen |= 128;
                             break;
                         case 8:
-                            imageFid = input.l(descriptor, 8, g1.b, imageFid);
+                            imageFid = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, imageFid);
                             seen |= 256;
                             break;
                         case 9:
-                            imageUri = input.l(descriptor, 9, g1.b, imageUri);
+                            imageUri = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, imageUri);
                             seen |= 512;
                             break;
                         case 10:
-                            imageUrl = input.l(descriptor, 10, g1.b, imageUrl);
+                            imageUrl = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, imageUrl);
                             seen |= 1024;
                             break;
                         case 11:
-                            transcriptFid = input.l(descriptor, 11, g1.b, transcriptFid);
+                            transcriptFid = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, transcriptFid);
                             seen |= 2048;
                             break;
                         case 12:
-                            transcriptUri = input.l(descriptor, 12, g1.b, transcriptUri);
+                            transcriptUri = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, transcriptUri);
                             seen |= 4096;
                             break;
                         case 13:
-                            transcriptUrl = input.l(descriptor, 13, g1.b, transcriptUrl);
+                            transcriptUrl = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, transcriptUrl);
                             seen |= 8192;
                             break;
                         case 14:
-                            sectionName = input.l(descriptor, 14, g1.b, sectionName);
+                            sectionName = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, sectionName);
                             seen |= 16384;
                             break;
                         case 15:
-                            sectionId = input.l(descriptor, 15, g1.b, sectionId);
+                            sectionId = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, sectionId);
                             // This char literal has the value 32768, which is 1 << 15, the bit for
                             // index 15.
                             seen |= '耀';
                             break;
                         case 16:
-                            created = input.l(descriptor, 16, g1.b, created);
+                            created = input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, created);
                             seen |= 65536;
                             break;
                         default:
                             // Any index outside 0 to 16 throws j carrying that index, so no field
                             // is skipped silently.
-                            throw new j(i);
+                            throw new UnknownFieldException(i);
                     }
                 }
             }
 
             // Runs on both paths, after all elements are read and before the Video is built.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new Video(seen, nid, title, url, mobileUrl, iconUrl, mp4Sd, mp4Hd, description, imageFid, imageUri, imageUrl, transcriptFid, transcriptUri, transcriptUrl, sectionName, sectionId, created);
         }
 
@@ -354,27 +361,27 @@ public final class Video implements Parcelable {
 
         static {
             // The 17 here is the element count and must equal the number of names added below.
-            u0 descriptor =  new u0("com.jalmebex.models.Video", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor descriptor =  new PluginGeneratedSerialDescriptor("com.jalmebex.models.Video", INSTANCE, 17);
             // These names are the keys in encoded form and are matched exactly as written.
             // Renaming a Java field leaves its key unchanged, while changing a name here changes
             // the format. Their order fixes indices 0 to 16.
-            descriptor.h("nid", true);
-            descriptor.h("title", true);
-            descriptor.h("url", true);
-            descriptor.h("mobile_url", true);
-            descriptor.h("icon_url", true);
-            descriptor.h("mp4_sd", true);
-            descriptor.h("mp4_hd", true);
-            descriptor.h("description", true);
-            descriptor.h("image_fid", true);
-            descriptor.h("image_uri", true);
-            descriptor.h("image_url", true);
-            descriptor.h("transcript_fid", true);
-            descriptor.h("transcript_Uri", true);
-            descriptor.h("transcript_url", true);
-            descriptor.h("section_name", true);
-            descriptor.h("section_id", true);
-            descriptor.h("created", true);
+            descriptor.addElement("nid", true);
+            descriptor.addElement("title", true);
+            descriptor.addElement("url", true);
+            descriptor.addElement("mobile_url", true);
+            descriptor.addElement("icon_url", true);
+            descriptor.addElement("mp4_sd", true);
+            descriptor.addElement("mp4_hd", true);
+            descriptor.addElement("description", true);
+            descriptor.addElement("image_fid", true);
+            descriptor.addElement("image_uri", true);
+            descriptor.addElement("image_url", true);
+            descriptor.addElement("transcript_fid", true);
+            descriptor.addElement("transcript_Uri", true);
+            descriptor.addElement("transcript_url", true);
+            descriptor.addElement("section_name", true);
+            descriptor.addElement("section_id", true);
+            descriptor.addElement("created", true);
             SERIAL_DESC = descriptor;
         }
     }
@@ -383,7 +390,11 @@ public final class Video implements Parcelable {
      * The marker argument is ignored.
      */
     public static final class Companion {
-        public Companion(p.p.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+        // What Kotlin calls for Video.serializer() and serializer<Video>().
+        public final KSerializer<Video> serializer() {
+            return $serializer.INSTANCE;
         }
     }
 
@@ -391,7 +402,7 @@ public final class Video implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            i_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads 17 strings in the order writeToParcel writes them, nid first and created last.
             // readString gives null wherever null was written.
             return new Video(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
@@ -548,7 +559,7 @@ public final class Video implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The order here defines the parcel layout, and VideoCreator must read in the same order.
         // writeString accepts null, so null fields come back as null.
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.nid);
         parcel.writeString(this.title);
         parcel.writeString(this.url);
@@ -629,23 +640,23 @@ public final class Video implements Parcelable {
         if (this != other) {
             if (other instanceof Video) {
                 Video video = (Video)other;
-                if (!i_2.a(this.nid, video.nid) ||
-                        !i_2.a(this.title, video.title) ||
-                        !i_2.a(this.url, video.url) ||
-                        !i_2.a(this.mobileUrl, video.mobileUrl) ||
-                        !i_2.a(this.iconUrl, video.iconUrl) ||
-                        !i_2.a(this.mp4Sd, video.mp4Sd) ||
-                        !i_2.a(this.mp4Hd, video.mp4Hd) ||
-                        !i_2.a(this.description, video.description) ||
-                        !i_2.a(this.imageFid, video.imageFid) ||
-                        !i_2.a(this.imageUri, video.imageUri) ||
-                        !i_2.a(this.imageUrl, video.imageUrl) ||
-                        !i_2.a(this.transcriptFid, video.transcriptFid) ||
-                        !i_2.a(this.transcriptUri, video.transcriptUri) ||
-                        !i_2.a(this.transcriptUrl, video.transcriptUrl) ||
-                        !i_2.a(this.sectionName, video.sectionName) ||
-                        !i_2.a(this.sectionId, video.sectionId) ||
-                        !i_2.a(this.created, video.created)
+                if (!Intrinsics.areEqual(this.nid, video.nid) ||
+                        !Intrinsics.areEqual(this.title, video.title) ||
+                        !Intrinsics.areEqual(this.url, video.url) ||
+                        !Intrinsics.areEqual(this.mobileUrl, video.mobileUrl) ||
+                        !Intrinsics.areEqual(this.iconUrl, video.iconUrl) ||
+                        !Intrinsics.areEqual(this.mp4Sd, video.mp4Sd) ||
+                        !Intrinsics.areEqual(this.mp4Hd, video.mp4Hd) ||
+                        !Intrinsics.areEqual(this.description, video.description) ||
+                        !Intrinsics.areEqual(this.imageFid, video.imageFid) ||
+                        !Intrinsics.areEqual(this.imageUri, video.imageUri) ||
+                        !Intrinsics.areEqual(this.imageUrl, video.imageUrl) ||
+                        !Intrinsics.areEqual(this.transcriptFid, video.transcriptFid) ||
+                        !Intrinsics.areEqual(this.transcriptUri, video.transcriptUri) ||
+                        !Intrinsics.areEqual(this.transcriptUrl, video.transcriptUrl) ||
+                        !Intrinsics.areEqual(this.sectionName, video.sectionName) ||
+                        !Intrinsics.areEqual(this.sectionId, video.sectionId) ||
+                        !Intrinsics.areEqual(this.created, video.created)
                 ){
                     return false;
                 }

@@ -98,6 +98,11 @@ public final class VideoImage implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers write VideoImage.serializer(), as for a Kotlin @Serializable class.
+    public static KSerializer<VideoImage> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Used by deserialize. Bit i of seen0 (1 << i) records whether element i was present in the
      * input. A field whose bit is clear becomes null even if its argument is not. Example: seen0 =
@@ -519,6 +524,10 @@ public final class VideoImage implements Parcelable {
     public static final class Companion {
         public Companion(DefaultConstructorMarker $constructor_marker) {
         }
+        // What Kotlin calls for VideoImage.serializer() and serializer<VideoImage>().
+        public final KSerializer<VideoImage> serializer() {
+            return $serializer.INSTANCE;
+        }
     }
 
     /**
@@ -539,6 +548,11 @@ public final class VideoImage implements Parcelable {
             // Returns an array of the requested size with every slot null.
             return new VideoImage[size];
         }
+    }
+
+    // Kotlin callers pass only the two URLs; every other field is null.
+    public VideoImage(String mobileUrl, String imageUrl) {
+        this(mobileUrl, imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import p.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * layout and adapter must be non-null, while divisor may be null.
  */
-public final class NslsRecyclerModel implements Parcelable {
+public final class RecyclerModel implements Parcelable {
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     public final Integer divisor;
     public final CarouselLayout layout;
@@ -18,7 +18,7 @@ public final class NslsRecyclerModel implements Parcelable {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof app.form.field.NslsRecyclerModel) && Intrinsics.a(this.layout, ((app.form.field.NslsRecyclerModel) obj).layout) && Intrinsics.a(this.divisor, ((app.form.field.NslsRecyclerModel) obj).divisor) && Intrinsics.a(this.adapter, ((app.form.field.NslsRecyclerModel) obj).adapter)) {
+            if ((obj instanceof app.form.field.RecyclerModel) && Intrinsics.areEqual(this.layout, ((app.form.field.RecyclerModel) obj).layout) && Intrinsics.areEqual(this.divisor, ((app.form.field.RecyclerModel) obj).divisor) && Intrinsics.areEqual(this.adapter, ((app.form.field.RecyclerModel) obj).adapter)) {
                 return true;
             }
             return false;
@@ -66,7 +66,7 @@ public final class NslsRecyclerModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // layout is stored by constant name and restored with Enum.valueOf, so renaming a
         // CarouselLayout constant breaks reading parcels written under the old name.
         parcel.writeString(this.layout.name());
@@ -83,9 +83,9 @@ public final class NslsRecyclerModel implements Parcelable {
         parcel.writeValue(this.adapter);
     }
 
-    public NslsRecyclerModel(CarouselLayout layout, Integer divisor, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
-        Intrinsics.e(layout, "layout");
-        Intrinsics.e(adapter, "adapter");
+    public RecyclerModel(CarouselLayout layout, Integer divisor, RecyclerView.Adapter adapter) {
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.layout = layout;
         this.divisor = divisor;
         this.adapter = adapter;
@@ -94,16 +94,16 @@ public final class NslsRecyclerModel implements Parcelable {
     public static final class NslsRecyclerModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads must follow write order: layout name, flag, divisor only when the flag is
             // non-zero, then adapter. An unknown name makes Enum.valueOf throw
             // IllegalArgumentException, and a null name throws NullPointerException.
-            return new NslsRecyclerModel((CarouselLayout) Enum.valueOf(CarouselLayout.class, parcel.readString()), parcel.readInt() != 0 ? parcel.readInt() : null, (RecyclerView.Adapter) parcel.readValue(RecyclerView.Adapter.class.getClassLoader()));
+            return new RecyclerModel((CarouselLayout) Enum.valueOf(CarouselLayout.class, parcel.readString()), parcel.readInt() != 0 ? parcel.readInt() : null, (RecyclerView.Adapter) parcel.readValue(RecyclerView.Adapter.class.getClassLoader()));
         }
 
         @Override
         public final Object[] newArray(int i) {
-            return new NslsRecyclerModel[i];
+            return new RecyclerModel[i];
         }
     }
 

@@ -3,7 +3,7 @@ package app.form.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.util.helper.ParcelHelper;
+import app.util.ParcelHelper;
 import app.callback.IndexedItem;
 import app.callback.ItemDetail;
 import app.messaging.ActionKind;
@@ -27,7 +27,7 @@ import java.util.Map;
  * on the right and at the bottom. writeToParcel and IconDescriptionCreator must handle the fields
  * in the same order. timerAction takes no part in parcelling, equals, hashCode or toString.
  */
-public final class NslsIconDescription implements Parcelable, IndexedItem {
+public final class IconDescription implements Parcelable, IndexedItem {
 
     public static final Creator CREATOR = new IconDescriptionCreator();
     
@@ -88,7 +88,7 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
      * Builds a row from an eboard position. The title is the position, the description is the
      * member name, and the position itself is kept as detailData.
      */
-    public NslsIconDescription(@NotNull EboardPosition eboardPosition) {
+    public IconDescription(@NotNull EboardPosition eboardPosition) {
     
         String position;
         ActionKind detailAction;
@@ -98,14 +98,14 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         String rightText = null;
         Intrinsics.checkNotNullParameter(eboardPosition, "eboardPosition");
         
-        position = eboardPosition.position;
+        position = eboardPosition.getPosition();
         
-        final String memberName = eboardPosition.memberName;
+        final String memberName = eboardPosition.getMemberName();
   
         
         // Only non-standard positions get the DETAIL action. shouldShowArrow is derived from the
         // same test further down.
-        if(eboardPosition.standard) {
+        if(eboardPosition.isStandard()) {
             detailAction = null;
         } else {
             detailAction = ActionKind.DETAIL;
@@ -119,9 +119,9 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
             isActive = memberName.length() > 0 ? true : false;
             if(isActive) {
                 
-                final Map<String, String> permOptions = eboardPosition.permOptions;
+                final Map<String, String> permOptions = eboardPosition.getPermOptions();
                 if(permOptions != null) {
-                    rightText = permOptions.get(eboardPosition.perm);
+                    rightText = permOptions.get(eboardPosition.getPerm());
                     
                     if(rightText != null) {
                         // The label text is shown in lower case.
@@ -136,11 +136,11 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
     
         // The style key is looked up again without the member check. A position with no member can
         // therefore still get a style while its label text stays null.
-        Map<String, String> permOptions = eboardPosition.permOptions;
+        Map<String, String> permOptions = eboardPosition.getPermOptions();
         String  rightTextType = null;
     
         if (permOptions != null) {
-            rightTextType =permOptions.get(eboardPosition.perm);
+            rightTextType =permOptions.get(eboardPosition.getPerm());
             if(rightTextType != null) {
                 String lowerCase = rightTextType.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
@@ -183,7 +183,7 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         this.actionUrl = null;
         this.actionType = detailAction;
         this.navigationUrl = null;
-        this.shouldShowArrow = !eboardPosition.standard;
+        this.shouldShowArrow = !eboardPosition.isStandard();
         this.faqData = null;
         this.detailData = eboardPosition;
         this.statusRightText = rightText;
@@ -195,7 +195,7 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         
     }
 
-    public NslsIconDescription(@Nullable Integer sectionIndex, @Nullable String title, @Nullable String iconUrl, @Nullable String description, @Nullable String actionUrl, @Nullable ActionKind actionType, @Nullable String navigationUrl, boolean shouldShowArrow, @Nullable ArrayList<FaqData> faqData, @Nullable ItemDetail detailData, @Nullable String statusRightText, @Nullable MessageStyle statusRightType, @Nullable String statusBottomText, @Nullable MessageStyle statusBottomType, @Nullable Integer statusBottomCustomColor, @Nullable Map<String, String> actionParams) {
+    public IconDescription(@Nullable Integer sectionIndex, @Nullable String title, @Nullable String iconUrl, @Nullable String description, @Nullable String actionUrl, @Nullable ActionKind actionType, @Nullable String navigationUrl, boolean shouldShowArrow, @Nullable ArrayList<FaqData> faqData, @Nullable ItemDetail detailData, @Nullable String statusRightText, @Nullable MessageStyle statusRightType, @Nullable String statusBottomText, @Nullable MessageStyle statusBottomType, @Nullable Integer statusBottomCustomColor, @Nullable Map<String, String> actionParams) {
         this.sectionIndex = sectionIndex;
         this.title = title;
         this.iconUrl = iconUrl;
@@ -214,8 +214,32 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         this.actionParams = actionParams;
     }
 
+    /**
+     * Kotlin-call forms: the trailing arguments a caller leaves out take their defaults, null and
+     * shouldShowArrow true.
+     */
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType) {
+        this(sectionIndex, title, iconUrl, description, actionUrl, actionType, null);
+    }
+
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl) {
+        this(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, true);
+    }
+
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl, boolean shouldShowArrow) {
+        this(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, shouldShowArrow, null);
+    }
+
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl, boolean shouldShowArrow, ArrayList<FaqData> faqData) {
+        this(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, shouldShowArrow, faqData, null, null, null);
+    }
+
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl, boolean shouldShowArrow, ArrayList<FaqData> faqData, ItemDetail detailData, String statusRightText, MessageStyle statusRightType) {
+        this(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, shouldShowArrow, faqData, detailData, statusRightText, statusRightType, null, null, null, null);
+    }
+
     // Each set bit of the mask replaces the matching argument with its default value
-    public NslsIconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl, boolean shouldShowArrow, ArrayList faqData, ItemDetail detailData, String statusRightText, MessageStyle statusRightType, String statusBottomText, MessageStyle statusBottomType, Integer statusBottomCustomColor, Map actionParams, int mask) {
+    public IconDescription(Integer sectionIndex, String title, String iconUrl, String description, String actionUrl, ActionKind actionType, String navigationUrl, boolean shouldShowArrow, ArrayList faqData, ItemDetail detailData, String statusRightText, MessageStyle statusRightType, String statusBottomText, MessageStyle statusBottomType, Integer statusBottomCustomColor, Map actionParams, int mask) {
         // Bit n stands for the nth argument counted from zero. Bit 128 sets shouldShowArrow to
         // true instead of clearing it. For example, mask 6 (2 + 4) drops title and iconUrl.
         this((mask & 1) != 0 ? null : sectionIndex,
@@ -398,8 +422,8 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
     @Override
     public boolean equals(@Nullable Object other) {
         if(this != other) {
-            if(other instanceof NslsIconDescription) {
-                NslsIconDescription item = (NslsIconDescription)other;
+            if(other instanceof IconDescription) {
+                IconDescription item = (IconDescription)other;
                 if(Intrinsics.areEqual(this.sectionIndex, item.sectionIndex) && Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.iconUrl, item.iconUrl) && Intrinsics.areEqual(this.description, item.description) && Intrinsics.areEqual(this.actionUrl, item.actionUrl) && Intrinsics.areEqual(this.actionType, item.actionType) && Intrinsics.areEqual(this.navigationUrl, item.navigationUrl) && this.shouldShowArrow == item.shouldShowArrow && Intrinsics.areEqual(this.faqData, item.faqData) && Intrinsics.areEqual(this.detailData, item.detailData) && Intrinsics.areEqual(this.statusRightText, item.statusRightText) && Intrinsics.areEqual(this.statusRightType, item.statusRightType) && Intrinsics.areEqual(this.statusBottomText, item.statusBottomText) && Intrinsics.areEqual(this.statusBottomType, item.statusBottomType) && Intrinsics.areEqual(this.statusBottomCustomColor, item.statusBottomCustomColor) && Intrinsics.areEqual(this.actionParams, item.actionParams)) {
                     return true;
                 }
@@ -415,7 +439,7 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
      * Mask 65535 sets all sixteen bits, so every object field starts null. Bit 128 makes
      * shouldShowArrow true, not the false passed here.
      */
-    public NslsIconDescription() {
+    public IconDescription() {
         this((Integer)null, (String)null, (String)null, (String)null, (String)null, (ActionKind)null, (String)null, false, (ArrayList)null, (ItemDetail)null, (String)null, (MessageStyle)null, (String)null, (MessageStyle)null, (Integer)null, (Map)null, 65535);
     }
     
@@ -448,7 +472,7 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         
             // This class's loader is passed so that the concrete ItemDetail class named in the
             // parcel can be resolved.
-            ItemDetail detailData = (ItemDetail)in.readParcelable(NslsIconDescription.class.getClassLoader());
+            ItemDetail detailData = (ItemDetail)in.readParcelable(IconDescription.class.getClassLoader());
             String statusRightText = in.readString();
             MessageStyle statusRightType = in.readInt() != 0 ? Enum.valueOf(MessageStyle.class, in.readString()) : null;
             String statusBottomText = in.readString();
@@ -465,12 +489,12 @@ public final class NslsIconDescription implements Parcelable, IndexedItem {
         
             // Reading ends right after the last field written, which keeps a parcel holding
             // several objects aligned.
-            return new NslsIconDescription(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, shouldShowArrow, faqData, detailData, statusRightText, statusRightType, statusBottomText, statusBottomType, statusBottomCustomColor, actionParams);
+            return new IconDescription(sectionIndex, title, iconUrl, description, actionUrl, actionType, navigationUrl, shouldShowArrow, faqData, detailData, statusRightText, statusRightType, statusBottomText, statusBottomType, statusBottomCustomColor, actionParams);
         }
     
         @Override
         public final Object[] newArray(int size) {
-            return new NslsIconDescription[size];
+            return new IconDescription[size];
         }
     }
 }
