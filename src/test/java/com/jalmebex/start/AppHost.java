@@ -21,6 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of a device under Robolectric: launches the app from its launcher intent, runs the main
@@ -71,13 +72,16 @@ public final class AppHost {
         return current;
     }
 
-    /** The texts of the visible text views, of the activity and then of the dialog on top, if any. */
+    /** The texts of the visible text views, of the activity and then of the dialog on top, if any, and the last toast. */
     public List<String> visibleTexts() {
         List<String> texts = new ArrayList<>();
         collect(current.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), texts);
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            texts.add(ShadowToast.getTextOfLatestToast());
         }
         return texts;
     }
