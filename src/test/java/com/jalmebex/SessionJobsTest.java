@@ -1,6 +1,5 @@
 package com.jalmebex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +17,7 @@ import backend.StandInBackend;
 
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
+import com.jalmebex.activities.SplashActivity;
 import com.jalmebex.start.AppHost;
 
 import java.nio.file.Path;
@@ -62,8 +62,10 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void startWithNothingStoredShowsSignIn() throws Exception {
-        assertTrue(signInScreen() instanceof LoginActivity);
+    public void startWithNothingStoredShowsSplashThenSignIn() throws Exception {
+        assertTrue(host.launch() instanceof SplashActivity);
+        assertTrue(host.visibleTexts().contains("Jalmebex"));
+        assertTrue(host.runUntil(LoginActivity.class, Duration.ofSeconds(5)) instanceof LoginActivity);
         assertTrue(host.visibleTexts().contains("Sign in"));
     }
 
