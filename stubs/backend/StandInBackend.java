@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -25,33 +25,68 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the app's backend server, which can't be reached here: a small HTTP server on 127.0.0.1 that
- * the start and the tests launch on a free port. It keeps users, passwords, tokens and push tokens in memory,
- * seeded from stubs/backend/seed.json, and answers each endpoint that ApiClient calls from that state.
+ * the start and the tests launch on a free port. It keeps users, passwords, tokens, push tokens, mail threads
+ * and server-driven pages in memory, seeded from the files beside seed.json (seed.json: users; start.json: the
+ * menu, its segments per role, url_map and resx_warnings; faq.json; pages.json: server-driven screens by API
+ * path; mailbox.json: folders and each member's threads), and answers each endpoint that ApiClient calls from
+ * that state.
+ * <p>
+ * The first server of a process picks a free port and sets the "jalmebex.baseUrl" property to it; later ones
+ * reuse that port. The app reads that property once, as its default server address, and sign-out resets the
+ * address to that default before the push token is deleted, so the deletion reaches the stand-in too.
  */
 public final class StandInBackend implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, JSONObject> usersByName = new HashMap<>();
-    private final JSONObject seed;
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> pushTokens = new ConcurrentHashMap<>();
     private final Map<String, String> passwordResets = new ConcurrentHashMap<>();
+    private final JSONObject startData;
+    private final JSONArray faq;
+    private final JSONObject pages;
+    private final JSONArray folders;
+    private final Map<String, JSONArray> threads = new ConcurrentHashMap<>();
+    private final Path folder;
 
-    private StandInBackend(JSONObject seed) throws IOException, JSONException {
-        this.seed = seed;
+    private StandInBackend(JSONObject seed, Path folder) throws IOException, JSONException {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             JSONObject user = users.getJSONObject(i);
             usersByName.put(user.getString("username"), user);
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.folder = folder;
+        startData = new JSONObject(read(folder.resolve("start.json")));
+        faq = new JSONArray(read(folder.resolve("faq.json")));
+        pages = new JSONObject(read(folder.resolve("pages.json")));
+        JSONObject mailbox = new JSONObject(read(folder.resolve("mailbox.json")));
+        folders = mailbox.getJSONArray("folders");
+        JSONObject byUser = mailbox.getJSONObject("threads");
+        for (Iterator<String> names = byUser.keys(); names.hasNext(); ) {
+            String name = names.next();
+            threads.put(name, byUser.getJSONArray(name));
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
+        if (System.getProperty("jalmebex.baseUrl") == null) {
+            System.setProperty("jalmebex.baseUrl", url());
+        }
     }
 
-    /** Starts the server on a free port of 127.0.0.1, seeded from the given file. */
+    /** The port of the stand-in this process started first (0, a free one, for the first). */
+    private static int port() {
+        String url = System.getProperty("jalmebex.baseUrl", "");
+        return url.startsWith("http://127.0.0.1:") ? Integer.parseInt(url.substring(17)) : 0;
+    }
+
+    private static String read(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    /** Starts the server on 127.0.0.1, seeded from the given file and the data files beside it. */
     public static StandInBackend start(Path seedFile) throws IOException, JSONException {
-        return new StandInBackend(new JSONObject(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)));
+        return new StandInBackend(new JSONObject(read(seedFile)), seedFile.toAbsolutePath().getParent());
     }
 
     /** Starts it seeded from stubs/backend/seed.json and points the app's ApiClient at it (system property). */
@@ -80,6 +115,16 @@ public final class StandInBackend implements AutoCloseable {
         return passwordResets;
     }
 
+    /** A new mail thread reaches the member's inbox (as mail sent from the website would). */
+    public void deliverMail(String username, JSONObject thread) {
+        threads.computeIfAbsent(username, k -> new JSONArray()).put(thread);
+    }
+
+    /** The member's mail threads as the server holds them. */
+    public JSONArray threadsOf(String username) {
+        return threads.getOrDefault(username, new JSONArray());
+    }
+
     /** Whether the refresh token is one the server issued and has not used up. */
     public boolean isRefreshTokenValid(String refreshToken) {
         return refreshTokens.containsKey(refreshToken);
@@ -95,18 +140,25 @@ public final class StandInBackend implements AutoCloseable {
                 answer = token(parseForm(new String(body, StandardCharsets.UTF_8)));
             } else if (method.equals("POST") && path.equals("/api/user/password_reset")) {
                 answer = passwordReset(new JSONObject(new String(body, StandardCharsets.UTF_8)));
+            } else if (method.equals("POST") && path.equals("/api/fcm/token_delete")) {
+                // The app signs out (drops its access token) before it deletes the push token, so the token
+                // itself names the device here.
+                answer = deletePushToken(new JSONObject(new String(body, StandardCharsets.UTF_8)).optString("token_fcm"));
+            } else if (method.equals("GET") && path.startsWith("/files/")) {
+                file(exchange, path.substring(7));
+                return;
             } else {
                 String user = authorizedUser(exchange);
                 if (method.equals("GET") && path.equals("/api/start")) {
                     answer = start(user);
                 } else if (method.equals("POST") && path.equals("/api/fcm/token_add")) {
-                    pushTokens.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet())
-                            .add(new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("token_fcm"));
-                    answer = new JSONObject().put("type", "success");
-                } else if (method.equals("POST") && path.equals("/api/fcm/token_delete")) {
-                    pushTokens.getOrDefault(user, new LinkedHashSet<>())
-                            .remove(new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("token_fcm"));
-                    answer = new JSONObject().put("type", "success");
+                    answer = addPushToken(user, new JSONObject(new String(body, StandardCharsets.UTF_8)));
+                } else if (method.equals("GET") && path.equals("/api/info/faq")) {
+                    answer = faq;
+                } else if (method.equals("GET") && path.equals("/api/mail/mailbox")) {
+                    answer = mailbox(user, parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())));
+                } else if (pages.has(path)) {
+                    answer = page(user, pages.getJSONObject(path));
                 } else {
                     throw new Failure(404, "Not found", "No endpoint " + method + " " + path);
                 }
@@ -158,11 +210,115 @@ public final class StandInBackend implements AutoCloseable {
         throw new Failure(404, "Password reset", "No account uses the email address " + email);
     }
 
+    /**
+     * The member's start data: the menu sections that the segments of the member's role list, those segments,
+     * the url_map and resx_warnings, and the member ("welcome") with the count of unread inbox threads.
+     */
     private JSONObject start(String username) throws JSONException {
         JSONObject user = new JSONObject(usersByName.get(username).toString());
         user.remove("password");
-        JSONObject start = new JSONObject(seed.getJSONObject("start").toString());
-        return start.put("user", user);
+        user.put("unread", unreadThreads(username));
+        JSONArray segments = startData.getJSONObject("segments_by_role").optJSONArray(user.optString("role"));
+        segments = segments == null ? new JSONArray() : segments;
+        JSONObject menu = new JSONObject();
+        for (int i = 0; i < segments.length(); i++) {
+            JSONArray sections = segments.getJSONObject(i).getJSONArray("sections");
+            for (int j = 0; j < sections.length(); j++) {
+                String id = String.valueOf(sections.getInt(j));
+                menu.put(id, startData.getJSONObject("menu").getJSONObject(id));
+            }
+        }
+        return new JSONObject().put("welcome", user).put("menu", menu).put("menu_segments", segments)
+                .put("url_map", startData.getJSONObject("url_map")).put("resx_warnings", startData.getJSONArray("resx_warnings"));
+    }
+
+    private JSONObject addPushToken(String username, JSONObject request) throws Failure, JSONException {
+        String token = request.optString("token_fcm", "");
+        if (token.isEmpty() || !"android".equals(request.optString("type"))) {
+            throw new Failure(400, "Push token", "A push token and its device type are needed");
+        }
+        pushTokens.computeIfAbsent(username, k -> ConcurrentHashMap.newKeySet()).add(token);
+        return new JSONObject().put("type", "success");
+    }
+
+    private JSONObject deletePushToken(String token) throws Failure, JSONException {
+        for (Set<String> tokens : pushTokens.values()) {
+            if (tokens.remove(token)) {
+                return new JSONObject().put("type", "success");
+            }
+        }
+        throw new Failure(400, "Push token", "Unknown push token");
+    }
+
+    private int unreadThreads(String username) throws JSONException {
+        JSONArray all = threadsOf(username);
+        int unread = 0;
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject thread = all.getJSONObject(i);
+            if ("inbox".equals(thread.optString("mail_type")) && "1".equals(thread.optString("unread"))) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    /** A mailbox ("inbox", "sent") or a folder ("folder" with folder_id) of the member, with the mailbox menu. */
+    private JSONObject mailbox(String username, Map<String, String> query) throws JSONException {
+        String type = query.getOrDefault("type", "inbox");
+        String folderId = query.getOrDefault("folder_id", "0");
+        JSONArray all = threadsOf(username);
+        JSONArray shown = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject thread = all.getJSONObject(i);
+            boolean inFolder = folderId.equals(thread.optString("folder_id", "0"));
+            if (type.equals("folder") ? inFolder : type.equals(thread.optString("mail_type")) && !type.isEmpty()) {
+                shown.put(thread);
+            }
+        }
+        JSONArray mailboxes = new JSONArray()
+                .put(new JSONObject().put("id", "inbox").put("name", "Inbox").put("item_type", "inbox").put("unread", unreadThreads(username)))
+                .put(new JSONObject().put("id", "sent").put("name", "Sent").put("item_type", "sent"));
+        JSONArray menu = new JSONArray()
+                .put(new JSONObject().put("title", "Mailboxes").put("section_type", "mailboxes").put("items", mailboxes))
+                .put(new JSONObject().put("title", "Folders").put("section_type", "folders").put("items", folders));
+        return new JSONObject().put("type", type).put("mails_unread", unreadThreads(username)).put("page", "1")
+                .put("total", String.valueOf(shown.length())).put("empty_message", "No messages")
+                .put("compose", new JSONObject().put("multiple", false).put("normal", "/api/mail/compose"))
+                .put("menu", menu).put("threads", shown);
+    }
+
+    /**
+     * A server-driven page of pages.json, its "{field}" marks filled in from the signed-in member ("{unread}":
+     * the member's unread inbox threads).
+     */
+    private Object page(String username, JSONObject page) throws JSONException {
+        String text = page.toString().replace("{unread}", String.valueOf(unreadThreads(username)));
+        JSONObject user = usersByName.get(username);
+        for (Iterator<String> keys = user.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (!key.equals("password")) {
+                text = text.replace("{" + key + "}", JSONObject.quote(user.optString(key)).replaceAll("^\"|\"$", ""));
+            }
+        }
+        return new JSONObject(text);
+    }
+
+    /** A member's document from stubs/backend/files; the app sends the access token in the header or, for viewers, as ?access_token=. */
+    private void file(HttpExchange exchange, String name) throws Failure, IOException {
+        String token = parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())).get("access_token");
+        if (token == null || !accessTokens.containsKey(token)) {
+            authorizedUser(exchange);
+        }
+        Path file = folder.resolve("files").resolve(name).normalize();
+        if (!file.startsWith(folder.resolve("files")) || !Files.isRegularFile(file)) {
+            throw new Failure(400, "Not found", "No file " + name);
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private String authorizedUser(HttpExchange exchange) throws Failure {

@@ -61,8 +61,8 @@ public final class LogoutConfirmListener extends Lambda implements Function2 {
         }
         // Reset the API base URL to its default.
         ApiClient apiClient = ApiClient.INSTANCE;
-        Intrinsics.checkNotNullParameter("https://members.example", "<set-?>");
-        ApiClient.baseUrl = "https://members.example";
+        Intrinsics.checkNotNullParameter(ApiClient.defaultBaseUrl, "<set-?>");
+        ApiClient.baseUrl = ApiClient.defaultBaseUrl;
         // Navigation runs last, so the login screen starts with the session, stored keys and base
         // URL already reset.
         Navigation.findNavController(this.activity, R.id.home_nav_host_fragment).navigate(R.id.loginActivity, null, null);

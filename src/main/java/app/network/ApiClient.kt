@@ -52,9 +52,13 @@ import kotlin.jvm.internal.Ref
  * is thrown as [NslsError], any other failure as the HTTP library's error.
  */
 object ApiClient {
-    /** Server address; "jalmebex.baseUrl" overrides it (tests and local runs). */
+    /** The server address the app starts with; the "jalmebex.baseUrl" setting overrides it (tests and local runs). */
     @JvmField
-    var baseUrl: String = System.getProperty("jalmebex.baseUrl") ?: "https://members.example"
+    val defaultBaseUrl: String = System.getProperty("jalmebex.baseUrl") ?: "https://members.example"
+
+    /** Server address in use (the environment switch changes it; sign-out resets it to [defaultBaseUrl]). */
+    @JvmField
+    var baseUrl: String = defaultBaseUrl
 
     @JvmField
     val json: Json = Json {

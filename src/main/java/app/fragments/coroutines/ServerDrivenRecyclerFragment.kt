@@ -835,12 +835,12 @@ open class ServerDrivenRecyclerFragment : Fragment(),
 
     fun showError(title: String?, message: String?) {
         // The message, when present, becomes the toolbar title. The list is replaced by a single
-        // error item.
+        // error item that shows the title text.
         message?.let {
             (activity as? AppCompatActivity)?.supportActionBar?.title = it
         }
         items.clear()
-        items.add(NslsError(message, null, "Error", title))
+        items.add(NslsError(title, null, "Error", message))
         adapter?.notifyDataSetChanged()
     }
 
