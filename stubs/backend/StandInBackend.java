@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (not reachable here): an in-memory HTTP server on 127.0.0.1 seeded from the data files beside it.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -145,7 +146,10 @@ public final class StandInBackend implements AutoCloseable {
                 // itself names the device here.
                 answer = deletePushToken(new JSONObject(new String(body, StandardCharsets.UTF_8)).optString("token_fcm"));
             } else if (method.equals("GET") && path.startsWith("/files/")) {
-                file(exchange, path.substring(7));
+                file(exchange, "documents", path.substring(7), true);
+                return;
+            } else if (method.equals("GET") && path.startsWith("/avatars/")) {
+                file(exchange, "avatars", path.substring(9), false);
                 return;
             } else {
                 String user = authorizedUser(exchange);
@@ -218,6 +222,8 @@ public final class StandInBackend implements AutoCloseable {
         JSONObject user = new JSONObject(usersByName.get(username).toString());
         user.remove("password");
         user.put("unread", unreadThreads(username));
+        // The drawer loads the avatar as it comes (icons elsewhere get the base URL put in front), so it is sent whole.
+        user.put("avatar_url", url() + user.optString("avatar_url"));
         JSONArray segments = startData.getJSONObject("segments_by_role").optJSONArray(user.optString("role"));
         segments = segments == null ? new JSONArray() : segments;
         JSONObject menu = new JSONObject();
@@ -303,14 +309,17 @@ public final class StandInBackend implements AutoCloseable {
         return new JSONObject(text);
     }
 
-    /** A member's document from stubs/backend/files; the app sends the access token in the header or, for viewers, as ?access_token=. */
-    private void file(HttpExchange exchange, String name) throws Failure, IOException {
+    /**
+     * A file of stubs/backend/files/KIND: documents are for signed-in members (the app sends the access token
+     * in the header or, for viewers, as ?access_token=), avatars are public (image loaders send no token).
+     */
+    private void file(HttpExchange exchange, String kind, String name, boolean membersOnly) throws Failure, IOException {
         String token = parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())).get("access_token");
-        if (token == null || !accessTokens.containsKey(token)) {
+        if (membersOnly && (token == null || !accessTokens.containsKey(token))) {
             authorizedUser(exchange);
         }
-        Path file = folder.resolve("files").resolve(name).normalize();
-        if (!file.startsWith(folder.resolve("files")) || !Files.isRegularFile(file)) {
+        Path file = folder.resolve("files").resolve(kind).resolve(name).normalize();
+        if (!file.startsWith(folder.resolve("files").resolve(kind)) || !Files.isRegularFile(file)) {
             throw new Failure(400, "Not found", "No file " + name);
         }
         byte[] bytes = Files.readAllBytes(file);

@@ -152,32 +152,36 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeLoadsTheMemberHeaderAndMenuAndRegistersThePushToken() throws Exception {
+    public void homeLoadsTheMemberHeaderMenuAndSegmentsAndRegistersThePushToken() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         List<String> drawer = openDrawer(home);
-        assertEquals(List.of("Welcome back, Alex", "Alex Morgan", "Chapter President",
-                "Members", "Dashboard", "Messages", "Chapter Profile", "Help", "FAQ", "Sign Out"),
-                drawer.subList(0, 10));
-        assertTrue(drawer.toString(), drawer.get(drawer.size() - 1).startsWith(backend.url()));
+        assertEquals(List.of("Welcome back, Alex", "Alex Morgan", "Chapter President"), drawer.subList(0, 3));
+        assertTrue(drawer.toString(), drawer.containsAll(List.of("Member", "Chapter Admin")));
+        List<String> menu = texts(home.findViewById(R.id.settings_recycler_view));
+        assertEquals(List.of("Members", "Dashboard", "Messages", "Chapter Profile", "Help", "FAQ", "Sign Out"), menu.subList(0, 7));
+        assertTrue(menu.toString(), menu.get(7).startsWith(backend.url()));
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         assertEquals(Set.of(token), backend.pushTokensOf("100200"));
     }
 
     @Test
     public void menuItemWhoseUrlTheAppCannotRouteIsNotShown() throws Exception {
-        List<String> drawer = openDrawer(signIn("100200", "Leader#2026"));
-        assertFalse(drawer.toString(), drawer.contains("Legacy Reports"));
+        HomeActivity home = signIn("100200", "Leader#2026");
+        openDrawer(home);
+        List<String> menu = texts(home.findViewById(R.id.settings_recycler_view));
+        assertTrue(menu.toString(), menu.contains("Chapter Profile"));
+        assertFalse(menu.toString(), menu.contains("Legacy Reports"));
     }
 
     @Test
-    public void tappingASegmentShowsThatSegmentsSections() throws Exception {
+    public void tappingASegmentInTheDrawerShowsThatSegmentsSections() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openDrawer(home);
-        tap(home.findViewById(R.id.segmented_control), "Chapter Admin");
-        List<String> drawer = texts(home.findViewById(R.id.settings_recycler_view));
-        assertEquals(List.of("Run Your Chapter", "Chapter Overview", "Help", "FAQ", "Sign Out"), drawer.subList(0, 5));
-        tap(home.findViewById(R.id.segmented_control), "Member");
-        assertEquals("Dashboard", texts(home.findViewById(R.id.settings_recycler_view)).get(1));
+        tap(home.findViewById(R.id.settings_nav_view), "Chapter Admin");
+        List<String> menu = texts(home.findViewById(R.id.settings_recycler_view));
+        assertEquals(List.of("Run Your Chapter", "Chapter Overview", "Help", "FAQ", "Sign Out"), menu.subList(0, 5));
+        tap(home.findViewById(R.id.settings_nav_view), "Member");
+        assertEquals(List.of("Members", "Dashboard"), texts(home.findViewById(R.id.settings_recycler_view)).subList(0, 2));
     }
 
     @Test
@@ -194,7 +198,7 @@ public class HomeJobsTest {
         openDrawer(home);
         tap(home.findViewById(R.id.settings_recycler_view), "FAQ");
         List<String> screen = screenTexts(home);
-        assertTrue(screen.toString(), screen.containsAll(List.of("FAQ", "Membership", "How do I update my email address?", "Events")));
+        assertTrue(screen.toString(), screen.containsAll(List.of("FAQ", "MEMBERSHIP", "How do I update my email address?", "EVENTS")));
     }
 
     @Test
@@ -220,7 +224,7 @@ public class HomeJobsTest {
     public void apiRowOfTheOtherSegmentOpensItsScreen() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openDrawer(home);
-        tap(home.findViewById(R.id.segmented_control), "Chapter Admin");
+        tap(home.findViewById(R.id.settings_nav_view), "Chapter Admin");
         tap(home.findViewById(R.id.settings_recycler_view), "Chapter Overview");
         List<String> screen = screenTexts(home);
         assertTrue(screen.toString(), screen.containsAll(List.of("Chapter Overview", "3 events are waiting for attendance")));
@@ -270,6 +274,24 @@ public class HomeJobsTest {
         host.run(Duration.ofSeconds(1));
         assertTrue(backend.pushTokensOf("100200").isEmpty());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).contains("at"));
+    }
+
+    @Test
+    public void afterSignOutTheNextMemberGetsTheirOwnHomeAndThePushToken() throws Exception {
+        HomeActivity home = signIn("100200", "Leader#2026");
+        openDrawer(home);
+        tap(home.findViewById(R.id.settings_recycler_view), "Sign Out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity login = host.runUntil(LoginActivity.class, Duration.ofSeconds(5));
+        ((TextView) login.findViewById(R.id.username_edit_text)).setText("100201");
+        ((TextView) login.findViewById(R.id.password_edit_text)).setText("Member#2026");
+        login.findViewById(R.id.login_button).performClick();
+        home = (HomeActivity) host.runUntil(HomeActivity.class, Duration.ofSeconds(10));
+        host.run(Duration.ofSeconds(1));
+        assertEquals(List.of("Welcome back, Sam", "Sam Lee", "Member"), openDrawer(home).subList(0, 3));
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertEquals(Set.of(token), backend.pushTokensOf("100201"));
+        assertTrue(backend.pushTokensOf("100200").isEmpty());
     }
 
     @Test
