@@ -122,13 +122,8 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /** The member's mail threads as the server holds them. */
-    public JSONArray threadsOf(String username) {
+    private JSONArray threadsOf(String username) {
         return threads.getOrDefault(username, new JSONArray());
-    }
-
-    /** Whether the refresh token is one the server issued and has not used up. */
-    public boolean isRefreshTokenValid(String refreshToken) {
-        return refreshTokens.containsKey(refreshToken);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
