@@ -90,11 +90,9 @@ public final class StandInBackend implements AutoCloseable {
         return new StandInBackend(new JSONObject(read(seedFile)), seedFile.toAbsolutePath().getParent());
     }
 
-    /** Starts it seeded from stubs/backend/seed.json and points the app's ApiClient at it (system property). */
+    /** Starts it seeded from stubs/backend/seed.json; the first one of a process sets the app's base URL setting. */
     public static StandInBackend startForApp() throws IOException, JSONException {
-        StandInBackend backend = start(Path.of("stubs/backend/seed.json"));
-        System.setProperty("jalmebex.baseUrl", backend.url());
-        return backend;
+        return start(Path.of("stubs/backend/seed.json"));
     }
 
     public String url() {

@@ -32,7 +32,6 @@ import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.start.AppHost;
 
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StandInBackend.start(Path.of("stubs/backend/seed.json"));
+        backend = StandInBackend.startForApp();
         ApiClient.baseUrl = backend.url();
         AndroidKeyStoreProvider.install();
         host = new AppHost();

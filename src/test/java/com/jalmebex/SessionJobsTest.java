@@ -20,7 +20,6 @@ import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.activities.SplashActivity;
 import com.jalmebex.start.AppHost;
 
-import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class SessionJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StandInBackend.start(Path.of("stubs/backend/seed.json"));
+        backend = StandInBackend.startForApp();
         ApiClient.baseUrl = backend.url();
         AndroidKeyStoreProvider.install();
         host = new AppHost();
