@@ -13,11 +13,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Stream;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
@@ -28,9 +31,11 @@ import org.json.JSONObject;
  * Stand-in for the app's backend server, which can't be reached here: a small HTTP server on 127.0.0.1 that
  * the start and the tests launch on a free port. It keeps users, passwords, tokens, push tokens, mail threads
  * and server-driven pages in memory, seeded from the files beside seed.json (seed.json: users; start.json: the
- * menu, its segments per role, url_map and resx_warnings; faq.json; pages.json: server-driven screens by API
- * path; mailbox.json: folders and each member's threads), and answers each endpoint that ApiClient calls from
- * that state.
+ * menu, its segments per role, url_map and resx_warnings; menu/*.json: more menu sections and url_map entries,
+ * a file each area of the app; faq.json; pages/*.json: server-driven screens by API path, a file each area;
+ * mailbox.json: folders and each member's threads), and answers each endpoint that ApiClient calls from that
+ * state. The endpoints of an area that keep state of their own are a part of it each (Routes), registered in
+ * the constructor.
  * <p>
  * The first server of a process picks a free port and sets the "jalmebex.baseUrl" property to it; later ones
  * reuse that port. The app reads that property once, as its default server address, and sign-out resets the
@@ -49,6 +54,7 @@ public final class StandInBackend implements AutoCloseable {
     private final JSONArray folders;
     private final Map<String, JSONArray> threads = new ConcurrentHashMap<>();
     private final Path folder;
+    private final List<Routes> routes = new ArrayList<>();
 
     private StandInBackend(JSONObject seed, Path folder) throws IOException, JSONException {
         JSONArray users = seed.getJSONArray("users");
@@ -58,8 +64,15 @@ public final class StandInBackend implements AutoCloseable {
         }
         this.folder = folder;
         startData = new JSONObject(read(folder.resolve("start.json")));
+        for (JSONObject area : readAll(folder.resolve("menu"))) {
+            merge(area.getJSONObject("menu"), startData.getJSONObject("menu"));
+            merge(area.optJSONObject("url_map"), startData.getJSONObject("url_map"));
+        }
         faq = new JSONArray(read(folder.resolve("faq.json")));
-        pages = new JSONObject(read(folder.resolve("pages.json")));
+        pages = new JSONObject();
+        for (JSONObject area : readAll(folder.resolve("pages"))) {
+            merge(area, pages);
+        }
         JSONObject mailbox = new JSONObject(read(folder.resolve("mailbox.json")));
         folders = mailbox.getJSONArray("folders");
         JSONObject byUser = mailbox.getJSONObject("threads");
@@ -85,6 +98,29 @@ public final class StandInBackend implements AutoCloseable {
         return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 
+    /** The JSON objects of the .json files in a folder, in the order of their names. */
+    private static List<JSONObject> readAll(Path dir) throws IOException, JSONException {
+        List<JSONObject> all = new ArrayList<>();
+        if (!Files.isDirectory(dir)) {
+            return all;
+        }
+        try (Stream<Path> files = Files.list(dir)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                all.add(new JSONObject(read(file)));
+            }
+        }
+        return all;
+    }
+
+    private static void merge(JSONObject from, JSONObject into) throws JSONException {
+        if (from != null) {
+            for (Iterator<String> keys = from.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                into.put(key, from.get(key));
+            }
+        }
+    }
+
     /** Starts the server on 127.0.0.1, seeded from the given file and the data files beside it. */
     public static StandInBackend start(Path seedFile) throws IOException, JSONException {
         return new StandInBackend(new JSONObject(read(seedFile)), seedFile.toAbsolutePath().getParent());
@@ -97,6 +133,26 @@ public final class StandInBackend implements AutoCloseable {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The part of this backend of the given type, for the tests to see its state. */
+    public <T> T routes(Class<T> type) {
+        for (Routes part : routes) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        throw new IllegalArgumentException("No part " + type.getSimpleName());
+    }
+
+    /** The folder of the data files. */
+    Path folder() {
+        return folder;
+    }
+
+    /** The member with the given user name (password included), or null. */
+    JSONObject user(String username) {
+        return usersByName.get(username);
     }
 
     @Override
@@ -154,11 +210,23 @@ public final class StandInBackend implements AutoCloseable {
                     answer = faq;
                 } else if (method.equals("GET") && path.equals("/api/mail/mailbox")) {
                     answer = mailbox(user, parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())));
-                } else if (pages.has(path)) {
-                    answer = page(user, pages.getJSONObject(path));
                 } else {
-                    throw new Failure(404, "Not found", "No endpoint " + method + " " + path);
+                    answer = null;
+                    Request request = new Request(user, method, path,
+                            parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8));
+                    for (Iterator<Routes> parts = routes.iterator(); answer == null && parts.hasNext(); ) {
+                        answer = parts.next().answer(request);
+                    }
+                    if (answer == null && pages.has(path)) {
+                        answer = page(user, pages.getJSONObject(path));
+                    } else if (answer == null) {
+                        throw new Failure(404, "Not found", "No endpoint " + method + " " + path);
+                    }
                 }
+            }
+            if (answer instanceof byte[]) {
+                sendFile(exchange, (byte[]) answer);
+                return;
             }
             send(exchange, 200, answer.toString());
         } catch (Failure failure) {
@@ -224,7 +292,7 @@ public final class StandInBackend implements AutoCloseable {
             JSONArray sections = segments.getJSONObject(i).getJSONArray("sections");
             for (int j = 0; j < sections.length(); j++) {
                 String id = String.valueOf(sections.getInt(j));
-                menu.put(id, startData.getJSONObject("menu").getJSONObject(id));
+                menu.putOpt(id, startData.getJSONObject("menu").optJSONObject(id));
             }
         }
         return new JSONObject().put("welcome", user).put("menu", menu).put("menu_segments", segments)
@@ -290,7 +358,7 @@ public final class StandInBackend implements AutoCloseable {
      * A server-driven page of pages.json, its "{field}" marks filled in from the signed-in member ("{unread}":
      * the member's unread inbox threads).
      */
-    private Object page(String username, JSONObject page) throws JSONException {
+    JSONObject page(String username, JSONObject page) throws JSONException {
         String text = page.toString().replace("{unread}", String.valueOf(unreadThreads(username)));
         JSONObject user = usersByName.get(username);
         for (Iterator<String> keys = user.keys(); keys.hasNext(); ) {
@@ -315,7 +383,10 @@ public final class StandInBackend implements AutoCloseable {
         if (!file.startsWith(folder.resolve("files").resolve(kind)) || !Files.isRegularFile(file)) {
             throw new Failure(400, "Not found", "No file " + name);
         }
-        byte[] bytes = Files.readAllBytes(file);
+        sendFile(exchange, Files.readAllBytes(file));
+    }
+
+    private static void sendFile(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -359,7 +430,8 @@ public final class StandInBackend implements AutoCloseable {
         }
     }
 
-    private static final class Failure extends Exception {
+    /** A refused request: its HTTP status, and the title and message the app shows. */
+    static final class Failure extends Exception {
         final int status;
         final String title;
 

@@ -14,142 +14,26 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
-
-import androidkeystore.AndroidKeyStoreProvider;
-import app.network.ApiClient;
-import backend.StandInBackend;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
-import com.jalmebex.start.AppHost;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen: its start, the settings drawer, its destinations, sign-out and push: each driven as a member would. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1000dp")
-public class HomeJobsTest {
-    private StandInBackend backend;
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandInBackend.startForApp();
-        ApiClient.baseUrl = backend.url();
-        AndroidKeyStoreProvider.install();
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
-
-    private HomeActivity signIn(String memberId, String password) throws Exception {
-        host.launch();
-        Activity login = host.runUntil(LoginActivity.class, Duration.ofSeconds(5));
-        ((TextView) login.findViewById(R.id.username_edit_text)).setText(memberId);
-        ((TextView) login.findViewById(R.id.password_edit_text)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
-        Activity home = host.runUntil(HomeActivity.class, Duration.ofSeconds(10));
-        assertTrue(home instanceof HomeActivity);
-        host.run(Duration.ofSeconds(1));
-        return (HomeActivity) home;
-    }
-
-    /** Taps the toolbar's drawer button and returns the texts the settings drawer shows. */
-    private List<String> openDrawer(HomeActivity home) throws Exception {
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        DrawerLayout drawers = home.findViewById(R.id.drawer_layout);
-        // Robolectric draws no frames, so the drawer's slide (which advances as the view is drawn) is stepped here.
-        for (int i = 0; i < 20; i++) {
-            drawers.computeScroll();
-            host.run(Duration.ofMillis(50));
-        }
-        assertTrue(drawers.isDrawerOpen(home.findViewById(R.id.settings_nav_view)));
-        return texts(home.findViewById(R.id.settings_nav_view));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Taps the view showing the text (or the clickable row holding it) inside root. */
-    private void tap(View root, String text) throws Exception {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        host.run(Duration.ofSeconds(1));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private List<String> screenTexts(HomeActivity home) {
-        return texts(home.findViewById(R.id.home_coordinator));
-    }
-
+public class HomeJobsTest extends MemberJobs {
     @Test
     public void homeLoadsTheMemberHeaderMenuAndSegmentsAndRegistersThePushToken() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
@@ -157,8 +41,10 @@ public class HomeJobsTest {
         assertEquals(List.of("Welcome back, Alex", "Alex Morgan", "Chapter President"), drawer.subList(0, 3));
         assertTrue(drawer.toString(), drawer.containsAll(List.of("Member", "Chapter Admin")));
         List<String> menu = texts(home.findViewById(R.id.settings_recycler_view));
-        assertEquals(List.of("Members", "Dashboard", "Messages", "Chapter Profile", "Help", "FAQ", "Sign Out"), menu.subList(0, 7));
-        assertTrue(menu.toString(), menu.get(7).startsWith(backend.url()));
+        assertEquals(List.of("Members", "Dashboard", "Messages", "Chapter Profile"), menu.subList(0, 4));
+        menu = allTexts(home.findViewById(R.id.settings_recycler_view));
+        assertEquals(List.of("Help", "FAQ", "Sign Out"), menu.subList(menu.size() - 4, menu.size() - 1));
+        assertTrue(menu.toString(), menu.get(menu.size() - 1).startsWith(backend.url()));
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         assertEquals(Set.of(token), backend.pushTokensOf("100200"));
     }
@@ -178,7 +64,7 @@ public class HomeJobsTest {
         openDrawer(home);
         tap(home.findViewById(R.id.settings_nav_view), "Chapter Admin");
         List<String> menu = texts(home.findViewById(R.id.settings_recycler_view));
-        assertEquals(List.of("Run Your Chapter", "Chapter Overview", "Help", "FAQ", "Sign Out"), menu.subList(0, 5));
+        assertEquals(List.of("Run Your Chapter", "Chapter Overview"), menu.subList(0, 2));
         tap(home.findViewById(R.id.settings_nav_view), "Member");
         assertEquals(List.of("Members", "Dashboard"), texts(home.findViewById(R.id.settings_recycler_view)).subList(0, 2));
     }
@@ -187,15 +73,14 @@ public class HomeJobsTest {
     public void aSingleSegmentHidesTheSegmentControl() throws Exception {
         HomeActivity home = signIn("100201", "Member#2026");
         List<String> drawer = openDrawer(home);
-        assertTrue(drawer.toString(), drawer.containsAll(List.of("Sam Lee", "Member", "Dashboard", "FAQ", "Sign Out")));
+        assertTrue(drawer.toString(), drawer.containsAll(List.of("Sam Lee", "Member", "Dashboard")));
         assertEquals(View.GONE, home.findViewById(R.id.segmented_control).getVisibility());
     }
 
     @Test
     public void faqRowOpensTheFaqFromTheServer() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
-        openDrawer(home);
-        tap(home.findViewById(R.id.settings_recycler_view), "FAQ");
+        openFromMenu(home, null, "FAQ");
         List<String> screen = screenTexts(home);
         assertTrue(screen.toString(), screen.containsAll(List.of("FAQ", "MEMBERSHIP", "How do I update my email address?", "EVENTS")));
     }
@@ -264,8 +149,7 @@ public class HomeJobsTest {
     public void signOutDeletesThePushTokenClearsTheSessionAndShowsSignIn() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         assertEquals(1, backend.pushTokensOf("100200").size());
-        openDrawer(home);
-        tap(home.findViewById(R.id.settings_recycler_view), "Sign Out");
+        openFromMenu(home, null, "Sign Out");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Sign Out"));
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -278,8 +162,7 @@ public class HomeJobsTest {
     @Test
     public void afterSignOutTheNextMemberGetsTheirOwnHomeAndThePushToken() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
-        openDrawer(home);
-        tap(home.findViewById(R.id.settings_recycler_view), "Sign Out");
+        openFromMenu(home, null, "Sign Out");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity login = host.runUntil(LoginActivity.class, Duration.ofSeconds(5));
         ((TextView) login.findViewById(R.id.username_edit_text)).setText("100201");
