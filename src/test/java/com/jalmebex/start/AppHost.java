@@ -25,10 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of a device under Robolectric: launches the app from its launcher intent, runs the main
- * looper while background work goes on, starts each activity the app asks for, and tells what the screen shows.
+ * looper while background work goes on, starts each activity the app asks for (and goes back to the one below when
+ * one finishes), and tells what the screen shows.
  */
 public final class AppHost {
     private Activity current;
+    private final List<Activity> started = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity that the manifest's launcher intent names. */
     public Activity launch() throws ClassNotFoundException {
@@ -41,6 +44,7 @@ public final class AppHost {
     private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         current = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(current);
         return current;
     }
 
@@ -50,10 +54,17 @@ public final class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && isTheApps(next)) {
                 start(next);
+            } else if (next != null) {
+                outside.add(next);
             } else {
                 Thread.sleep(20);
+            }
+            // An activity that finishes uncovers the one below it that is still open.
+            started.removeIf(Activity::isFinishing);
+            if (current.isFinishing() && !started.isEmpty()) {
+                current = started.get(started.size() - 1);
             }
         } while (System.nanoTime() < end);
         return current;
@@ -70,6 +81,16 @@ public final class AppHost {
 
     public Activity current() {
         return current;
+    }
+
+    private static boolean isTheApps(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The intents for other apps (a browser, a viewer, a share sheet) that the app started while it ran, oldest first. */
+    public List<Intent> outsideIntents() {
+        return outside;
     }
 
     /** The texts of the visible text views, of the activity and then of the dialog on top, if any, and the last toast. */
