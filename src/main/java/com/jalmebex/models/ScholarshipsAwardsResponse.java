@@ -88,7 +88,7 @@ public final class ScholarshipsAwardsResponse implements ItemDetail {
         if (this.items != null) {
             for (Resource resource : this.items) {
                 listData.add(new IconDescription(null, resource.title, resource.iconUrl, resource.description,
-                        resource.buildUrlWithToken(), ActionKind.PDF, null, true, null, null, null, null,
+                        resource.fileUrl, ActionKind.PDF, null, true, null, null, null, null,
                         null, null, null, null, 65280));
             }
         }
