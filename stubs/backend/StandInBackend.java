@@ -81,6 +81,7 @@ public final class StandInBackend implements AutoCloseable {
             threads.put(name, byUser.getJSONArray(name));
         }
         routes.add(new DiscRoutes(this));
+        routes.add(new ContentRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +22,11 @@ import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.start.AppHost;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +50,19 @@ public abstract class MemberJobs {
         ApiClient.baseUrl = backend.url();
         AndroidKeyStoreProvider.install();
         host = new AppHost();
+    }
+
+    /**
+     * FileProvider keeps the folders of its paths per process, found with the first test's context; each test gets
+     * its own app folders here (a device keeps one), so the ones an earlier test left are forgotten.
+     */
+    @Before
+    public void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
     }
 
     @After
