@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.form.field.Resource
 import app.listeners.PlayerEventListener
 import app.network.ApiClient
 import com.google.android.exoplayer2.ExoPlayer
@@ -49,7 +50,10 @@ class MediaPlayerActivity : AppCompatActivity() {
         player = exoPlayer
         findViewById<PlayerView>(R.id.playerView).player = exoPlayer
         exoPlayer.addListener(PlayerEventListener(this))
-        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        // A path on the API host is fetched as the resource viewer fetches a document: with the base
+        // URL in front and the member's access token in the query (the player sends no header).
+        val source = if (url.startsWith("/")) Resource(url).buildUrlWithToken() ?: url else url
+        exoPlayer.setMediaItem(MediaItem.fromUri(source))
         exoPlayer.playWhenReady = true
         exoPlayer.prepare()
         // The timer counts from the moment the media is opened; a timer already shown is not
