@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF viewer library's PDFView (com.github.barteksc.pdfviewer), which renders through a
- * native PDF library that can't load here: only the members this app calls. It takes the file and reports
- * its page count (the page objects of the PDF); it draws no pages.
+ * native PDF library that can't load here: the members this app calls (fromFile, load), taking the file, and
+ * getPageCount, reporting its page count (the page objects of the PDF). It draws no pages.
  */
 package com.github.barteksc.pdfviewer;
 
