@@ -23,7 +23,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -34,32 +33,17 @@ import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.MediaPlayerActivity;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Documents, media and the FAQ: view a document and share it, play audio or video, read the FAQ, each driven as a member would. */
 public class DocumentJobsTest extends MemberJobs {
-
-    /**
-     * The host gives each test a new data folder, while FileProvider keeps the folders of the first one it
-     * served in the process: it is made to read them anew, as on a device whose app starts fresh.
-     */
-    @Before
-    public void forgetFileProviderFolders() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** Signs in as a member and opens the chapter library from the drawer. */
     private HomeActivity openLibrary() throws Exception {
         HomeActivity home = signIn("100201", "Member#2026");
