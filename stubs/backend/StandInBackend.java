@@ -51,8 +51,6 @@ public final class StandInBackend implements AutoCloseable {
     private final JSONObject startData;
     private final JSONArray faq;
     private final JSONObject pages;
-    private final JSONArray folders;
-    private final Map<String, JSONArray> threads = new ConcurrentHashMap<>();
     private final Path folder;
     private final List<Routes> routes = new ArrayList<>();
 
@@ -73,13 +71,7 @@ public final class StandInBackend implements AutoCloseable {
         for (JSONObject area : readAll(folder.resolve("pages"))) {
             merge(area, pages);
         }
-        JSONObject mailbox = new JSONObject(read(folder.resolve("mailbox.json")));
-        folders = mailbox.getJSONArray("folders");
-        JSONObject byUser = mailbox.getJSONObject("threads");
-        for (Iterator<String> names = byUser.keys(); names.hasNext(); ) {
-            String name = names.next();
-            threads.put(name, byUser.getJSONArray(name));
-        }
+        routes.add(new MailRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -171,13 +163,8 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /** A new mail thread reaches the member's inbox (as mail sent from the website would). */
-    public void deliverMail(String username, JSONObject thread) {
-        threads.computeIfAbsent(username, k -> new JSONArray()).put(thread);
-    }
-
-    /** The member's mail threads as the server holds them. */
-    private JSONArray threadsOf(String username) {
-        return threads.getOrDefault(username, new JSONArray());
+    public void deliverMail(String username, JSONObject thread) throws JSONException {
+        routes(MailRoutes.class).deliver(username, thread);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -208,8 +195,6 @@ public final class StandInBackend implements AutoCloseable {
                     answer = addPushToken(user, new JSONObject(new String(body, StandardCharsets.UTF_8)));
                 } else if (method.equals("GET") && path.equals("/api/info/faq")) {
                     answer = faq;
-                } else if (method.equals("GET") && path.equals("/api/mail/mailbox")) {
-                    answer = mailbox(user, parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())));
                 } else {
                     answer = null;
                     Request request = new Request(user, method, path,
@@ -317,41 +302,9 @@ public final class StandInBackend implements AutoCloseable {
         throw new Failure(400, "Push token", "Unknown push token");
     }
 
+    /** The count of the member's unread inbox threads, as the mail part keeps them. */
     private int unreadThreads(String username) throws JSONException {
-        JSONArray all = threadsOf(username);
-        int unread = 0;
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject thread = all.getJSONObject(i);
-            if ("inbox".equals(thread.optString("mail_type")) && "1".equals(thread.optString("unread"))) {
-                unread++;
-            }
-        }
-        return unread;
-    }
-
-    /** A mailbox ("inbox", "sent") or a folder ("folder" with folder_id) of the member, with the mailbox menu. */
-    private JSONObject mailbox(String username, Map<String, String> query) throws JSONException {
-        String type = query.getOrDefault("type", "inbox");
-        String folderId = query.getOrDefault("folder_id", "0");
-        JSONArray all = threadsOf(username);
-        JSONArray shown = new JSONArray();
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject thread = all.getJSONObject(i);
-            boolean inFolder = folderId.equals(thread.optString("folder_id", "0"));
-            if (type.equals("folder") ? inFolder : type.equals(thread.optString("mail_type")) && !type.isEmpty()) {
-                shown.put(thread);
-            }
-        }
-        JSONArray mailboxes = new JSONArray()
-                .put(new JSONObject().put("id", "inbox").put("name", "Inbox").put("item_type", "inbox").put("unread", unreadThreads(username)))
-                .put(new JSONObject().put("id", "sent").put("name", "Sent").put("item_type", "sent"));
-        JSONArray menu = new JSONArray()
-                .put(new JSONObject().put("title", "Mailboxes").put("section_type", "mailboxes").put("items", mailboxes))
-                .put(new JSONObject().put("title", "Folders").put("section_type", "folders").put("items", folders));
-        return new JSONObject().put("type", type).put("mails_unread", unreadThreads(username)).put("page", "1")
-                .put("total", String.valueOf(shown.length())).put("empty_message", "No messages")
-                .put("compose", new JSONObject().put("multiple", false).put("normal", "/api/mail/compose"))
-                .put("menu", menu).put("threads", shown);
+        return routes(MailRoutes.class).unread(username);
     }
 
     /**

@@ -102,12 +102,6 @@ class ConversationFragment : Fragment(), AttachmentListener {
             // threadId.
             threadId = it.getString("threadId")!!
         }
-
-        viewModel = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
-        // Move the thread to the selected folder.
-        viewModel.selectedIndex.observe(this, Observer { item ->
-            performThreadAction("move", item)
-        })
     }
 
     override fun onDestroyView() {
@@ -206,6 +200,12 @@ class ConversationFragment : Fragment(), AttachmentListener {
             }
             // Runs each time the view is created, so returning to this screen reloads the thread.
             fetchConversation(threadId)
+            // A move clears the activity's ViewModels, so each view observes the one the activity
+            // holds now. Move the thread to the selected folder.
+            viewModel = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
+            viewModel.selectedIndex.observe(viewLifecycleOwner, Observer { item ->
+                performThreadAction("move", item)
+            })
         }
     }
 

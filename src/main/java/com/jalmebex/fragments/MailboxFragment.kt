@@ -176,9 +176,9 @@ class MailboxFragment : Fragment(), TextFieldListener {
                 mailboxData = response
                 (activity as HomeActivity).updateMailbox(response.menu)
                 updateFloatingActions(this@MailboxFragment)
-                // Both numbers come from the same list, e.g. 12 threads gives "Showing 12 of 12".
+                // The threads of this page out of the server's total, e.g. "Showing 10 of 12".
                 view?.findViewById<TextView>(R.id.list_pages_text_view)?.text =
-                    "Showing " + (response.threads?.size ?: 0) + " of " + (response.threads?.size
+                    "Showing " + (response.threads?.size ?: 0) + " of " + (response.total
                         ?: 0)
                 view?.findViewById<ProgressBar>(R.id.loader)?.visibility = View.GONE
 
@@ -233,12 +233,6 @@ class MailboxFragment : Fragment(), TextFieldListener {
                 selectedThreadIds, WeakReference(this), it
             )
         }
-        moveSelection = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
-        // Observing with the fragment as owner stops delivery once it is destroyed. The emitted
-        // index is sent as the folder id of a move.
-        moveSelection.selectedIndex.observe(this) {
-            performThreadAction("move", it)
-        }
     }
 
     override fun onCreateView(
@@ -275,9 +269,16 @@ class MailboxFragment : Fragment(), TextFieldListener {
         // Cached data lets a recreated view show its count before the new fetch returns.
         rootView.findViewById<TextView>(R.id.list_pages_text_view).text =
             "Showing " + (mailboxData?.threads?.size
-                ?: 0) + " of " + (mailboxData?.threads?.size ?: 0)
+                ?: 0) + " of " + (mailboxData?.total ?: 0)
 
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
+
+        // A move clears the activity's ViewModels, so each view observes the one the activity holds
+        // now. The emitted index is sent as the folder id of a move.
+        moveSelection = ViewModelProvider(requireActivity()).get(ChartSelectionViewModel::class.java)
+        moveSelection.selectedIndex.observe(viewLifecycleOwner) {
+            performThreadAction("move", it)
+        }
 
         // Every view creation reloads the current mailbox and folder.
         fetchMailbox()
