@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.jalmebex.fragments.ServerDrivenChildRecyclerFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -364,7 +364,7 @@ public class MailJobsTest extends MemberJobs {
 
     private static List<Integer> sorted(List<Integer> ids) {
         List<Integer> copy = new ArrayList<>(ids);
-        java.util.Collections.sort(copy);
+        Collections.sort(copy);
         return copy;
     }
 }
