@@ -19,6 +19,7 @@ class ReloadTimeSetListener (
             // "hh:mm a" is 12-hour: hour 14, minute 5 gives "02:05 PM", with the AM/PM text set by
             // the default locale.
             field.value = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.time)
+            formValues[field.key ?: "abc"] = field.value
 
             // Today's date with the chosen time. Seconds and milliseconds keep the current clock
             // values.

@@ -32,6 +32,7 @@ import app.callback.CountChangeListener
 import app.callback.FieldOptionListener
 import app.callback.MailboxListener
 import app.callback.IndexListener
+import app.callback.IndexedItem
 import app.callback.IntegerCallback
 import app.callback.ItemDetail
 import app.callback.KeyValueListener
@@ -174,10 +175,9 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     }
 
     override fun onReload(selector: FieldSelector) {
-        // The reload runs with a null server time, so any offsetSeconds in the actions count from
-        // epoch zero.
+        // The offsets of the reload actions count from now.
         selector.key?.let { formValues[it] = selector.selectedIndex }
-        applyReload(selector.reloadOnChange, null)
+        applyReload(selector.reloadOnChange, System.currentTimeMillis())
     }
 
     override fun onRefresh() {
@@ -541,11 +541,13 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         hiddenFields.addAll(items.filter { it is FormField<*> && !it.matchesData(items) }.map {
             it as FormField<*>
         })
+        items.removeAll(ItemFilter(0, this))
+        items.removeAll(ItemFilter(1, this))
 
-        // sortBy is stable, so the second sort orders by index with itemIndex breaking ties. Items
-        // that are not FormField have null keys, and nulls sort first.
+        // sortBy is stable, so the second sort orders by section index with itemIndex breaking
+        // ties. Rows without a section index or itemIndex have null keys, and nulls sort first.
         items.sortBy { (it as? FormField<*>)?.itemIndex }
-        items.sortBy { (it as? FormField<*>)?.index }
+        items.sortBy { (it as? IndexedItem)?.index }
 
         if (response !is DashboardResponse) {
             // The footer is added after sorting so it always stays last.

@@ -23,6 +23,7 @@ import app.form.field.FieldAvatar
 import app.form.field.FieldDatePicker
 import app.form.field.FieldMembersSearch
 import app.form.field.FieldSelector
+import app.form.field.FieldSwitch
 import app.form.field.FieldTextField
 import app.form.field.FieldTextField as FieldTextLabel
 import app.form.field.FieldTextLarge
@@ -187,8 +188,7 @@ class ServerDrivenResponse(
                             when (dataItem.type.ordinal) {
                                 // Branch numbers are ordinals of the field type enum, so
                                 // reordering or inserting constants silently remaps these rows.
-                                // Ordinal 5 and anything above 12 fall to the else branch and add
-                                // no row.
+                                // Anything above 12 falls to the else branch and adds no row.
                                 0 -> {
                                     val fileUri = fieldValues[dataItem.getKey2()] as? Uri
                                     FieldAvatar(itemIdx, sectionIdx, dataItem.getKey2(), (dataItem.value2)?.toInt(), dataItem.help, dataItem.fileUrl, null, dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange, fileUri, dataItem.fileName, dataItem.fileUrl, dataItem.fileIconUrl, dataItem.fileDestination, dataItem.getFileValidators())
@@ -230,6 +230,10 @@ class ServerDrivenResponse(
                                 4 -> {
                                     val fileUri = fieldValues[dataItem.getKey2()] as? Uri
                                     FieldAttachment(itemIdx, sectionIdx, dataItem.title, dataItem.value2, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.fileName, dataItem.fileUrl, dataItem.fileIconUrl, dataItem.fileDestination, dataItem.getFileValidators(), fileUri, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
+                                }
+                                5 -> {
+                                    val value = fieldValues[dataItem.getKey2()] as? String ?: dataItem.value2
+                                    FieldSwitch(itemIdx, sectionIdx, dataItem.title, value, dataItem.help, dataItem.getKey2(), dataItem.type, dataItem.conditionsAnd, dataItem.fieldConditions, dataItem.reloadOnChange)
                                 }
                                 6 -> {
                                     @Suppress("UNCHECKED_CAST")
