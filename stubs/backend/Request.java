@@ -15,13 +15,22 @@ final class Request {
     /** The query's parameters, decoded. */
     final Map<String, String> query;
     final String body;
+    /** The body as sent (an upload's file bytes), and its Content-Type header (null when none was sent). */
+    final byte[] raw;
+    final String contentType;
 
     Request(String user, String method, String path, Map<String, String> query, String body) {
+        this(user, method, path, query, body, body.getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+    }
+
+    Request(String user, String method, String path, Map<String, String> query, String body, byte[] raw, String contentType) {
         this.user = user;
         this.method = method;
         this.path = path;
         this.query = query;
         this.body = body;
+        this.raw = raw;
+        this.contentType = contentType;
     }
 
     boolean is(String method, String path) {

@@ -80,6 +80,7 @@ public final class StandInBackend implements AutoCloseable {
             String name = names.next();
             threads.put(name, byUser.getJSONArray(name));
         }
+        routes.add(new FormsRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -213,7 +214,8 @@ public final class StandInBackend implements AutoCloseable {
                 } else {
                     answer = null;
                     Request request = new Request(user, method, path,
-                            parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8));
+                            parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8),
+                            body, exchange.getRequestHeaders().getFirst("Content-Type"));
                     for (Iterator<Routes> parts = routes.iterator(); answer == null && parts.hasNext(); ) {
                         answer = parts.next().answer(request);
                     }
