@@ -238,8 +238,10 @@ public final class StandInBackend implements AutoCloseable {
         }
     }
 
+    /** An error answer; the text is sent as "message" and as "body" (a refused form submission is shown from its body). */
     private static String error(String title, String message) {
-        return "{\"title\":" + JSONObject.quote(title) + ",\"message\":" + JSONObject.quote(message) + "}";
+        return "{\"title\":" + JSONObject.quote(title) + ",\"message\":" + JSONObject.quote(message)
+                + ",\"body\":" + JSONObject.quote(message) + "}";
     }
 
     private JSONObject token(Map<String, String> form) throws Failure, JSONException {

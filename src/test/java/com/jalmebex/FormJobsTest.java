@@ -94,6 +94,29 @@ public class FormJobsTest extends MemberJobs {
         assertFalse(sent.get(0).has("venue"));
     }
 
+    @Test
+    public void theFormsRowsKeepTheServersOrderOfSections() throws Exception {
+        HomeActivity home = openForm("Propose an Event");
+        List<String> rows = allTexts(screenList(home));
+        List<String> order = List.of("New Proposal", "The Event", "When", "Where", "Off campus", "Submit Proposal", "Save Draft");
+        for (int i = 1; i < order.size(); i++) {
+            assertTrue(rows.toString(), rows.indexOf(order.get(i - 1)) < rows.indexOf(order.get(i)));
+        }
+    }
+
+    @Test
+    public void aMissingRequiredValueIsRefusedWithTheServersErrorAndNothingIsStored() throws Exception {
+        HomeActivity home = openForm("Propose an Event");
+        type(home, "Event title", "Film Night");
+        pickDate(home, "Date", 2026, 9, 2);
+        toggle(home, "Off campus");
+        tapRow(home, "Submit Proposal");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(
+                List.of("Missing information", "Please fill in: Event type, Venue address.")));
+        assertTrue(backend.routes(FormsRoutes.class).submissions("100201", PROPOSAL).isEmpty());
+        assertNull(backend.routes(FormsRoutes.class).draft("100201", PROPOSAL));
+    }
+
 
     @Test
     public void aDraftIsKeptOnTheServerAndFilledBackIntoTheForm() throws Exception {
@@ -170,6 +193,21 @@ public class FormJobsTest extends MemberJobs {
         assertEquals("private://service_hours", upload.destination);
         assertArrayEquals(Files.readAllBytes(sheet.toPath()), upload.bytes);
         assertEquals(upload.url, backend.routes(FormsRoutes.class).submissions("100201", "/api/forms/service_hours").get(0).getString("proof"));
+    }
+
+    @Test
+    public void aFileOfATypeTheFieldRefusesStopsTheSubmission() throws Exception {
+        HomeActivity home = openForm("Log Service Hours");
+        type(home, "Project", "Food Bank");
+        type(home, "Hours", "3");
+        tapRow(home, "Attachment");
+        tapSheet(home, "Browse files");
+        answerPicker(home, Intent.ACTION_GET_CONTENT, made("setup.exe", new byte[] {'M', 'Z'}));
+        tapRow(home, "Submit Hours");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(
+                List.of("Upload refused", "Only files of these types can be uploaded: pdf png jpg jpeg txt.")));
+        assertTrue(backend.routes(FormsRoutes.class).uploadsOf("100201").isEmpty());
+        assertTrue(backend.routes(FormsRoutes.class).submissions("100201", "/api/forms/service_hours").isEmpty());
     }
 
     @Test
