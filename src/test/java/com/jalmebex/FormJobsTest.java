@@ -211,6 +211,23 @@ public class FormJobsTest extends MemberJobs {
     }
 
     @Test
+    public void removingTheAttachmentLeavesTheFieldWithoutAFile() throws Exception {
+        HomeActivity home = openForm("Log Service Hours");
+        tapRow(home, "Attachment");
+        tapSheet(home, "Browse files");
+        answerPicker(home, Intent.ACTION_GET_CONTENT, made("photo.jpg", new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff}));
+        assertTrue(allTexts(screenList(home)).toString(), allTexts(screenList(home)).contains("photo.jpg"));
+        tapRow(home, "Attachment");
+        tapSheet(home, "Remove attachment");
+        assertFalse(allTexts(screenList(home)).toString(), allTexts(screenList(home)).contains("photo.jpg"));
+        type(home, "Project", "Park Planting");
+        type(home, "Hours", "2");
+        tapRow(home, "Submit Hours");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Please fill in: Proof of service."));
+        assertTrue(backend.routes(FormsRoutes.class).uploadsOf("100201").isEmpty());
+    }
+
+    @Test
     public void aNewAvatarPickedFromThePhotosIsUploadedAndSaved() throws Exception {
         HomeActivity home = openForm("Profile Photo");
         View photo = screenList(home).findViewById(R.id.user_image_view);

@@ -1077,7 +1077,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         handleAction(select)
     }
 
-    override fun onDismiss() {}
+    override fun onDismiss() {
+        // "Remove attachment" on the attachment sheet: the field picked last loses its file.
+        pendingKey?.let { formValues[it] = null }
+        refreshList()
+    }
 
     companion object {
         /**
