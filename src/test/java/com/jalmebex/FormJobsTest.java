@@ -257,7 +257,9 @@ public class FormJobsTest extends MemberJobs {
         tap(results, "Sam Lee");
         assertTrue(guests.getText().toString(), guests.getText().toString().startsWith("Sam Lee"));
         tapRow(home, "Send Invitations");
+        // The server's answer sends the member back to the dashboard.
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Invitations sent"));
+        assertTrue(screenTexts(home).toString(), screenTexts(home).contains("Welcome, Alex"));
         JSONObject sent = backend.routes(FormsRoutes.class).submissions("100200", "/api/forms/invite").get(0);
         JSONArray invited = new JSONArray(sent.getString("guests"));
         assertEquals(1, invited.length());

@@ -1078,7 +1078,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     }
 
     override fun onDismiss() {
-        // "Remove attachment" on the attachment sheet: the field picked last loses its file.
+        // "Remove attachment" on the attachment sheet: the field the sheet was opened for loses its file.
         pendingKey?.let { formValues[it] = null }
         refreshList()
     }
