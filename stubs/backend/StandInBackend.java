@@ -74,6 +74,7 @@ public final class StandInBackend implements AutoCloseable {
         routes.add(new DiscRoutes(this));
         routes.add(new ContentRoutes(this));
         routes.add(new MailRoutes(this));
+        routes.add(new FormsRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -200,7 +201,8 @@ public final class StandInBackend implements AutoCloseable {
                 } else {
                     answer = null;
                     Request request = new Request(user, method, path,
-                            parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8));
+                            parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8),
+                            body, exchange.getRequestHeaders().getFirst("Content-Type"));
                     for (Iterator<Routes> parts = routes.iterator(); answer == null && parts.hasNext(); ) {
                         answer = parts.next().answer(request);
                     }
@@ -223,8 +225,10 @@ public final class StandInBackend implements AutoCloseable {
         }
     }
 
+    /** An error answer; the text is sent as "message" and as "body" (a refused form submission is shown from its body). */
     private static String error(String title, String message) {
-        return "{\"title\":" + JSONObject.quote(title) + ",\"message\":" + JSONObject.quote(message) + "}";
+        return "{\"title\":" + JSONObject.quote(title) + ",\"message\":" + JSONObject.quote(message)
+                + ",\"body\":" + JSONObject.quote(message) + "}";
     }
 
     private JSONObject token(Map<String, String> form) throws Failure, JSONException {
