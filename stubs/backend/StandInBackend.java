@@ -80,6 +80,7 @@ public final class StandInBackend implements AutoCloseable {
             String name = names.next();
             threads.put(name, byUser.getJSONArray(name));
         }
+        routes.add(new ScreensRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -72,10 +72,12 @@ public final class ContactUsResponse implements Parcelable, ItemDetail {
             ContactInfo contactItem = new ContactInfo(info.title, addressLines.toString(), info.email);
             listData.add(contactItem);
             StringBuilder mapAddress = new StringBuilder();
-            // The map row receives the same three lines concatenated directly, without the
-            // newlines used above.
+            // The map row receives the same three lines, separated as above, so that the
+            // geocoder reads them as separate address lines.
             mapAddress.append(info.address1);
+            mapAddress.append("\n");
             mapAddress.append(info.address2);
+            mapAddress.append("\n");
             mapAddress.append(info.address3);
             listData.add(new NslsMap(mapAddress.toString()));
             Map<String, String> fields = info.fields;
