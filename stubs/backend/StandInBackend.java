@@ -75,6 +75,7 @@ public final class StandInBackend implements AutoCloseable {
         routes.add(new ContentRoutes(this));
         routes.add(new MailRoutes(this));
         routes.add(new FormsRoutes(this));
+        routes.add(new ScreensRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
