@@ -8,6 +8,8 @@ import org.json.JSONObject;
 
 /** One request of a signed-in member to the stand-in backend, as the parts of it (Routes) see it. */
 final class Request {
+    /** The environment of the server the request went to ("" the default one; see StandInBackend.handle). */
+    final String environment;
     /** The member's user name (the member ID they signed in with). */
     final String user;
     final String method;
@@ -16,7 +18,8 @@ final class Request {
     final Map<String, String> query;
     final String body;
 
-    Request(String user, String method, String path, Map<String, String> query, String body) {
+    Request(String environment, String user, String method, String path, Map<String, String> query, String body) {
+        this.environment = environment;
         this.user = user;
         this.method = method;
         this.path = path;

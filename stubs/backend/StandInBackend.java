@@ -80,6 +80,7 @@ public final class StandInBackend implements AutoCloseable {
             String name = names.next();
             threads.put(name, byUser.getJSONArray(name));
         }
+        routes.add(new AdminRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -160,6 +161,15 @@ public final class StandInBackend implements AutoCloseable {
         server.stop(0);
     }
 
+    /** From now on the session's tokens stand for the member: the server answers for that member (masquerade). */
+    void actAs(String accessToken, String refreshToken, String username) throws Failure {
+        if (!accessTokens.containsKey(accessToken)) {
+            throw new Failure(400, "Not signed in", "Please sign in again");
+        }
+        accessTokens.put(accessToken, username);
+        refreshTokens.replace(refreshToken, username);
+    }
+
     /** The push tokens the server holds for a member. */
     public Set<String> pushTokensOf(String username) {
         return pushTokens.getOrDefault(username, Set.of());
@@ -182,6 +192,9 @@ public final class StandInBackend implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // A path under "/env/<name>" is one of that environment of the server (see AdminRoutes), answered as the rest.
+        String environment = path.matches("/env/[^/]+/.*") ? path.split("/")[2] : "";
+        path = environment.isEmpty() ? path : path.substring(5 + environment.length());
         String method = exchange.getRequestMethod();
         byte[] body = readAll(exchange.getRequestBody());
         try {
@@ -212,7 +225,7 @@ public final class StandInBackend implements AutoCloseable {
                     answer = mailbox(user, parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())));
                 } else {
                     answer = null;
-                    Request request = new Request(user, method, path,
+                    Request request = new Request(environment, user, method, path,
                             parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8));
                     for (Iterator<Routes> parts = routes.iterator(); answer == null && parts.hasNext(); ) {
                         answer = parts.next().answer(request);

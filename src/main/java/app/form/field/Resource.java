@@ -128,9 +128,9 @@ public final class Resource implements Parcelable {
         String u = this.fileUrl;
         if (u != null && accessToken != null) {
             String target;
-            // Only when this check on "https" fails is BASE_URL put in front. The two strings are
+            // Only a url that does not start with "http" gets BASE_URL put in front. The two strings are
             // joined as they are, with no slash added between them.
-            if (StringsKt.startsWith(u, "https", false)) {
+            if (StringsKt.startsWith(u, "http", false)) {
                 target = u;
             } else {
                 target = ApiClient.baseUrl + u;

@@ -80,6 +80,7 @@ class DisplayResourceCoroutine(
             "tsv" -> {
                 val tsvParser = CsvParser(CsvParserSettings().apply {
                     format.setLineSeparator("\n")
+                    format.setDelimiter('\t')
                 })
                 val inputStream: InputStream = try {
                     FileInputStream(fragment.cachedFile)

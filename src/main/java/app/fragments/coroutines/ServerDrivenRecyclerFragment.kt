@@ -543,9 +543,12 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         })
 
         // sortBy is stable, so the second sort orders by index with itemIndex breaking ties. Items
-        // that are not FormField have null keys, and nulls sort first.
-        items.sortBy { (it as? FormField<*>)?.itemIndex }
-        items.sortBy { (it as? FormField<*>)?.index }
+        // of other kinds keep their places: only the fields are sorted, among the fields' places.
+        val fields = items.filterIsInstance<FormField<*>>().toMutableList()
+        fields.sortBy { it.itemIndex }
+        fields.sortBy { it.index }
+        var nextField = 0
+        items.replaceAll { if (it is FormField<*>) fields[nextField++] else it }
 
         if (response !is DashboardResponse) {
             // The footer is added after sorting so it always stays last.
@@ -754,6 +757,13 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                         GlobalScope.launch(Dispatchers.Main) {
                             ApiClient.refreshLogin(this@ServerDrivenRecyclerFragment, un, pw)
                         }
+                    }
+                    return
+                }
+                ActionKind.MASQUERADE -> {
+                    loader?.visibility = View.VISIBLE
+                    GlobalScope.launch(Dispatchers.Main) {
+                        MasqueradeActionTask(this@ServerDrivenRecyclerFragment, fieldAction.actionUrl!!).invoke()
                     }
                     return
                 }

@@ -155,8 +155,12 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         updateMailbox(mailboxSections)
     }
 
-    // The session changed (environment switch, masquerade): the home shell is loaded again.
-    override fun onClear() = fetchStart()
+    // The session changed (environment switch, masquerade): the home shell is loaded again, from
+    // its first segment (the one updateHeader highlights; the member may have fewer segments now).
+    override fun onClear() {
+        selectedSegmentIndex = INITIAL_SEGMENT
+        fetchStart()
+    }
 
     fun fetchStart() {
         // This runs on the main dispatcher so the view updates after the request happen on the UI
