@@ -2,6 +2,7 @@ package com.jalmebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiClient;
@@ -22,12 +24,15 @@ import backend.AdminRoutes;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
+import com.jalmebex.models.Auth;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +43,17 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class ChapterAdminJobsTest extends MemberJobs {
     private static final String ONLINE = "/api/admin_events/online_attendance";
+
+    /**
+     * FileProvider keeps, for the life of the process, the file roots of the first app that asked; under
+     * Robolectric every test's app has data folders of its own, so the roots of an earlier test are dropped.
+     */
+    @Before
+    public void forgetFileProviderRootsOfEarlierTests() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @Test
     public void eachBulkListOfTheDrawerShowsItsRowsWithTheRowTypesAndActions() throws Exception {
@@ -128,9 +144,11 @@ public class ChapterAdminJobsTest extends MemberJobs {
     public void switchingTheEnvironmentSignsInThereAndShowsItsDashboard() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Switch Environment");
+        String token = Auth.current.accessToken;
         pick(home, "Environment", "Staging");
         tap(screenList(home), "Switch");
         assertEquals(backend.url() + "/env/staging", ApiClient.baseUrl);
+        assertNotEquals(token, Auth.current.accessToken);
         List<String> screen = screenTexts(home);
         assertTrue(screen.toString(), screen.containsAll(List.of("Staging environment", "Test data only, Alex")));
         assertEquals(List.of("Welcome back, Alex", "Alex Morgan", "Chapter President", "Member", "Chapter Admin", "Members"),
