@@ -76,6 +76,7 @@ public final class StandInBackend implements AutoCloseable {
         routes.add(new MailRoutes(this));
         routes.add(new FormsRoutes(this));
         routes.add(new ScreensRoutes(this));
+        routes.add(new AdminRoutes(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -156,6 +157,15 @@ public final class StandInBackend implements AutoCloseable {
         server.stop(0);
     }
 
+    /** From now on the session's tokens stand for the member: the server answers for that member (masquerade). */
+    void actAs(String accessToken, String refreshToken, String username) throws Failure {
+        if (!accessTokens.containsKey(accessToken)) {
+            throw new Failure(400, "Not signed in", "Please sign in again");
+        }
+        accessTokens.put(accessToken, username);
+        refreshTokens.replace(refreshToken, username);
+    }
+
     /** The push tokens the server holds for a member. */
     public Set<String> pushTokensOf(String username) {
         return pushTokens.getOrDefault(username, Set.of());
@@ -173,6 +183,9 @@ public final class StandInBackend implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // A path under "/env/<name>" is one of that environment of the server (see AdminRoutes), answered as the rest.
+        String environment = path.matches("/env/[^/]+/.*") ? path.split("/")[2] : "";
+        path = environment.isEmpty() ? path : path.substring(5 + environment.length());
         String method = exchange.getRequestMethod();
         byte[] body = readAll(exchange.getRequestBody());
         try {
@@ -201,7 +214,7 @@ public final class StandInBackend implements AutoCloseable {
                     answer = faq;
                 } else {
                     answer = null;
-                    Request request = new Request(user, method, path,
+                    Request request = new Request(environment, user, method, path,
                             parseForm(String.valueOf(exchange.getRequestURI().getRawQuery())), new String(body, StandardCharsets.UTF_8),
                             body, exchange.getRequestHeaders().getFirst("Content-Type"));
                     for (Iterator<Routes> parts = routes.iterator(); answer == null && parts.hasNext(); ) {

@@ -32,7 +32,6 @@ import app.callback.CountChangeListener
 import app.callback.FieldOptionListener
 import app.callback.MailboxListener
 import app.callback.IndexListener
-import app.callback.IndexedItem
 import app.callback.IntegerCallback
 import app.callback.ItemDetail
 import app.callback.KeyValueListener
@@ -544,10 +543,13 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         items.removeAll(ItemFilter(0, this))
         items.removeAll(ItemFilter(1, this))
 
-        // sortBy is stable, so the second sort orders by section index with itemIndex breaking
-        // ties. Rows without a section index or itemIndex have null keys, and nulls sort first.
-        items.sortBy { (it as? FormField<*>)?.itemIndex }
-        items.sortBy { (it as? IndexedItem)?.index }
+        // sortBy is stable, so the second sort orders by index with itemIndex breaking ties. Items
+        // of other kinds keep their places: only the fields are sorted, among the fields' places.
+        val fields = items.filterIsInstance<FormField<*>>().toMutableList()
+        fields.sortBy { it.itemIndex }
+        fields.sortBy { it.index }
+        var nextField = 0
+        items.replaceAll { if (it is FormField<*>) fields[nextField++] else it }
 
         if (response !is DashboardResponse) {
             // The footer is added after sorting so it always stays last.
@@ -756,6 +758,13 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                         GlobalScope.launch(Dispatchers.Main) {
                             ApiClient.refreshLogin(this@ServerDrivenRecyclerFragment, un, pw)
                         }
+                    }
+                    return
+                }
+                ActionKind.MASQUERADE -> {
+                    loader?.visibility = View.VISIBLE
+                    GlobalScope.launch(Dispatchers.Main) {
+                        MasqueradeActionTask(this@ServerDrivenRecyclerFragment, fieldAction.actionUrl!!).invoke()
                     }
                     return
                 }
