@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiClient;
@@ -29,10 +28,8 @@ import com.jalmebex.models.Auth;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,17 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class ChapterAdminJobsTest extends MemberJobs {
     private static final String ONLINE = "/api/admin_events/online_attendance";
-
-    /**
-     * FileProvider keeps, for the life of the process, the file roots of the first app that asked; under
-     * Robolectric every test's app has data folders of its own, so the roots of an earlier test are dropped.
-     */
-    @Before
-    public void forgetFileProviderRootsOfEarlierTests() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     @Test
     public void eachBulkListOfTheDrawerShowsItsRowsWithTheRowTypesAndActions() throws Exception {
@@ -234,6 +220,16 @@ public class ChapterAdminJobsTest extends MemberJobs {
         assertEquals(1, requests.size());
         assertEquals(List.of("100200", "Career", "I want to plan my internship search"), List.of(requests.get(0).getString("member"),
                 requests.get(0).getString("type"), requests.get(0).getString("message")));
+    }
+
+    @Test
+    public void aRequestWithoutItsMessageGivesTheValidationErrorAndSendsNothing() throws Exception {
+        HomeActivity home = signIn("100200", "Leader#2026");
+        openFromMenu(home, "Chapter Admin", "Success Coach");
+        pick(home, "What would you like help with?", "Career");
+        tap(reveal(screenList(home), "SUBMIT"), "SUBMIT");
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Validation", "You must complete all input fields")));
+        assertTrue(backend.routes(AdminRoutes.class).coachRequests().isEmpty());
     }
 
     private void fillLetter(HomeActivity home) throws Exception {
