@@ -2,14 +2,20 @@
 package backend;
 
 import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,6 +27,12 @@ import org.json.JSONObject;
  * messages and their attachments, files of files/documents). It answers the mailbox (a page of threads and the
  * mailbox menu), a thread, the thread actions, the folder list and the folder
  * update, and applies each action to the threads it keeps.
+ * <p>
+ * It serves the compose form (empty, or filled in for a reply, a reply to all, a forward or a draft of the member)
+ * and takes its submission: a draft is kept in the member's drafts; a mail goes to the sender's sent box (a reply
+ * into its thread) and to each recipient's inbox (a reply into their copy of the conversation). Members who hold a
+ * role of "group_roles" may send a group mail: its form, then a confirmation page for the mail it keeps pending,
+ * then the sending to each member of the group.
  */
 public final class MailRoutes implements Routes {
     private final StandInBackend backend;
@@ -28,7 +40,12 @@ public final class MailRoutes implements Routes {
     private final int pageSize;
     private final Map<String, JSONArray> folders = new HashMap<>();
     private final Map<String, JSONArray> threads = new HashMap<>();
+    /** The members of seed.json by uid, and the group mails waiting for their confirmation by id. */
+    private final Map<String, JSONObject> members = new LinkedHashMap<>();
+    private final Map<String, JSONObject> pendingGroupMails = new HashMap<>();
     private int lastFolderId;
+    private int lastThreadId;
+    private int lastMailId;
 
     MailRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
@@ -43,6 +60,19 @@ public final class MailRoutes implements Routes {
             for (int i = 0; i < own.length(); i++) {
                 lastFolderId = Math.max(lastFolderId, Integer.parseInt(own.getJSONObject(i).getString("id")));
             }
+            JSONArray seeded = threads.get(name);
+            for (int i = 0; i < seeded.length(); i++) {
+                lastThreadId = Math.max(lastThreadId, seeded.getJSONObject(i).getInt("thread_id"));
+                JSONArray messages = seeded.getJSONObject(i).getJSONArray("messages");
+                for (int j = 0; j < messages.length(); j++) {
+                    lastMailId = Math.max(lastMailId, Integer.parseInt(messages.getJSONObject(j).getString("mail_id")));
+                }
+            }
+        }
+        JSONArray users = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("seed.json")), StandardCharsets.UTF_8))
+                .getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            this.members.put(users.getJSONObject(i).getString("uid"), users.getJSONObject(i));
         }
     }
 
@@ -58,6 +88,17 @@ public final class MailRoutes implements Routes {
             return folderList(request.user, request.query.getOrDefault("folder_id", ""));
         } else if (request.is("POST", "/api/mail/folder_update")) {
             return updateFolder(request.user, request.json());
+        } else if (request.is("GET", "/api/mail/compose") || request.is("POST", "/api/mail/compose")) {
+            return composePage(request.user, request.json());
+        } else if (request.is("POST", "/api/mail/compose_submit")) {
+            return composeSubmit(request.user, request.json().optJSONObject("values"));
+        } else if (request.is("GET", "/api/admin_messaging/form")) {
+            mayGroupMail(request.user);
+            return new JSONObject(settings.getJSONObject("compose").getJSONObject("group_page").toString());
+        } else if (request.is("POST", "/api/admin_messaging/form_action")) {
+            return groupConfirmation(request.user, request.json().optJSONObject("values"));
+        } else if (request.is("POST", "/api/admin_messaging/form_action_confirm")) {
+            return groupSend(request.user, request.json().optJSONObject("values"));
         }
         return null;
     }
@@ -264,11 +305,13 @@ public final class MailRoutes implements Routes {
             JSONArray attachments = new JSONArray();
             JSONArray files = message.optJSONArray("attachments");
             for (int j = 0; files != null && j < files.length(); j++) {
+                // A file of files/documents, or one a member uploaded ("url", with its "size").
                 JSONObject file = files.getJSONObject(j);
-                Path path = backend.folder().resolve("files").resolve("documents").resolve(file.getString("file"));
+                Path path = backend.folder().resolve("files").resolve("documents").resolve(file.optString("file", "-"));
+                long size = file.has("size") ? file.getLong("size") : Files.isRegularFile(path) ? path.toFile().length() : 0;
                 attachments.put(new JSONObject().put("fid", file.getString("fid")).put("filename", file.getString("filename"))
-                        .put("mime", file.getString("mime")).put("size", String.valueOf(Files.isRegularFile(path) ? path.toFile().length() : 0))
-                        .put("file_url", "/files/" + file.getString("file")));
+                        .put("mime", file.getString("mime")).put("size", String.valueOf(size))
+                        .put("file_url", file.has("url") ? file.getString("url") : "/files/" + file.getString("file")));
             }
             String image = message.optString("sender_image");
             emails.put(new JSONObject().put("subject", message.optString("subject", thread.optString("subject")))
@@ -405,5 +448,448 @@ public final class MailRoutes implements Routes {
             folder.put("name", name);
         }
         return folderItems(username);
+    }
+
+    // ---- compose
+
+    private JSONObject compose() throws JSONException {
+        return settings.getJSONObject("compose");
+    }
+
+    /** The fields of a page of mailbox.json (its sections' "fields" items), in their order. */
+    private static List<JSONObject> fields(JSONObject page) throws JSONException {
+        List<JSONObject> fields = new ArrayList<>();
+        JSONArray sections = page.getJSONArray("sections");
+        for (int i = 0; i < sections.length(); i++) {
+            JSONArray items = sections.getJSONObject(i).getJSONArray("items");
+            for (int j = 0; j < items.length(); j++) {
+                JSONArray data = items.getJSONObject(j).getJSONArray("data");
+                for (int k = 0; "fields".equals(items.getJSONObject(j).optString("type")) && k < data.length(); k++) {
+                    fields.add(data.getJSONObject(k));
+                }
+            }
+        }
+        return fields;
+    }
+
+    /** A submitted value as text: "" where it is missing or null. */
+    private static String text(JSONObject values, String key) {
+        return values.isNull(key) ? "" : values.optString(key, "").trim();
+    }
+
+    /** The member with the user name (member ID). */
+    private JSONObject member(String username) throws JSONException {
+        for (JSONObject member : members.values()) {
+            if (member.getString("username").equals(username)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The uids of the members a stored message went to ("to", "cc"); a seeded one names them in "recipient". */
+    private List<String> uids(JSONObject message, String key) throws JSONException {
+        List<String> uids = new ArrayList<>();
+        JSONArray stored = message.optJSONArray(key);
+        for (int i = 0; stored != null && i < stored.length(); i++) {
+            uids.add(stored.getString(i));
+        }
+        String[] names = stored == null && key.equals("to") ? message.optString("recipient").split(", ") : new String[0];
+        for (String name : names) {
+            uids.add(uidNamed(name));
+        }
+        uids.removeIf(uid -> uid == null);
+        return uids;
+    }
+
+    private String uidNamed(String name) throws JSONException {
+        for (JSONObject member : members.values()) {
+            if (member.getString("name").equals(name)) {
+                return member.getString("uid");
+            }
+        }
+        return null;
+    }
+
+    /** The members as a member search field's selection (as the member search answers them). */
+    private JSONArray selection(List<String> uids) throws JSONException {
+        JSONArray selection = new JSONArray();
+        for (String uid : uids) {
+            JSONObject member = members.get(uid);
+            selection.put(new JSONObject().put("uid", uid).put("username", member.getString("username")).put("name", member.getString("name"))
+                    .put("mail", member.getString("mail")).put("avatar_url", backend.url() + member.optString("avatar_url")));
+        }
+        return selection;
+    }
+
+    /** The thread holding the message with the id, and the message: {thread, message}, or null. */
+    private JSONObject[] message(String username, String mailId) throws JSONException {
+        JSONArray own = threadsOf(username);
+        for (int i = 0; i < own.length(); i++) {
+            JSONArray messages = own.getJSONObject(i).getJSONArray("messages");
+            for (int j = 0; j < messages.length(); j++) {
+                if (messages.getJSONObject(j).getString("mail_id").equals(mailId)) {
+                    return new JSONObject[] {own.getJSONObject(i), messages.getJSONObject(j)};
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String plain(String html) {
+        return html.replaceAll("(?i)<br\\s*/?>", "\n").replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">")
+                .replace("&amp;", "&").trim();
+    }
+
+    private static String html(String text) {
+        return "<p>" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>") + "</p>";
+    }
+
+    private static String prefixed(String prefix, String subject) {
+        return subject.startsWith(prefix) ? subject : prefix + subject;
+    }
+
+    /**
+     * The compose form: empty, or (params mail_id and type) filled in for a reply to the message's sender, a reply
+     * to all (its sender and recipients, the member left out), a forward of it, or the member's draft (mail_id: the
+     * draft's thread); the mail_id and type go back with the submission as hidden values.
+     */
+    private synchronized JSONObject composePage(String username, JSONObject params) throws StandInBackend.Failure, JSONException {
+        JSONObject page = new JSONObject(compose().getJSONObject("page").toString());
+        String type = params.optString("type", "");
+        String mailId = params.optString("mail_id", "");
+        if (type.isEmpty()) {
+            return page;
+        }
+        String self = member(username).getString("uid");
+        List<String> to = new ArrayList<>();
+        List<String> cc = new ArrayList<>();
+        String subject;
+        String body = "";
+        if (type.equals("draft")) {
+            JSONObject draft = find(username, mailId);
+            if (draft == null || !"drafts".equals(draft.optString("mail_type"))) {
+                throw new StandInBackend.Failure(404, "Mail", "No draft " + mailId);
+            }
+            JSONArray messages = draft.getJSONArray("messages");
+            JSONObject message = messages.getJSONObject(messages.length() - 1);
+            to.addAll(uids(message, "to"));
+            cc.addAll(uids(message, "cc"));
+            subject = message.optString("subject", draft.optString("subject"));
+            body = plain(message.optString("body"));
+        } else {
+            JSONObject[] found = message(username, mailId);
+            if (found == null) {
+                throw new StandInBackend.Failure(404, "Mail", "No mail " + mailId);
+            }
+            JSONObject message = found[1];
+            subject = message.optString("subject", found[0].optString("subject"));
+            String from = message.has("from") ? message.getString("from") : uidNamed(message.optString("sender"));
+            switch (type) {
+                case "reply":
+                    if (self.equals(from)) {
+                        to.addAll(uids(message, "to"));
+                    } else if (from != null) {
+                        to.add(from);
+                    }
+                    subject = prefixed("Re: ", subject);
+                    break;
+                case "reply_all":
+                    if (from != null) {
+                        to.add(from);
+                    }
+                    for (String uid : uids(message, "to")) {
+                        if (!to.contains(uid)) {
+                            to.add(uid);
+                        }
+                    }
+                    cc.addAll(uids(message, "cc"));
+                    subject = prefixed("Re: ", subject);
+                    break;
+                case "forward":
+                    subject = prefixed("Fwd: ", subject);
+                    body = "\n\n---------- Forwarded message ----------\nFrom: " + message.optString("sender") + "\n\n" + plain(message.optString("body"));
+                    break;
+                default:
+                    throw new StandInBackend.Failure(400, "Mail", "Unknown compose type " + type);
+            }
+            to.remove(self);
+            cc.remove(self);
+        }
+        for (JSONObject field : fields(page)) {
+            String key = field.optString("key");
+            if ((key.equals("to") && !to.isEmpty()) || (key.equals("cc") && !cc.isEmpty())) {
+                field.put("members_search_selection", selection(key.equals("to") ? to : cc));
+            } else if (key.equals("subject")) {
+                field.put("value", subject);
+            } else if (key.equals("body") && !body.isEmpty()) {
+                field.put("value", body);
+            }
+        }
+        return page.put("hidden_values", new JSONArray().put(new JSONObject().put("key", "mail_id").put("value", mailId))
+                .put(new JSONObject().put("key", "type").put("value", type)));
+    }
+
+    /** The members picked in a member search field (a JSON list of {uid, ...} sent as text); each must be a member. */
+    private List<String> picked(JSONObject values, String key, String title) throws StandInBackend.Failure, JSONException {
+        String value = text(values, key);
+        JSONArray list = new JSONArray(value.isEmpty() ? "[]" : value);
+        List<String> uids = new ArrayList<>();
+        for (int i = 0; i < list.length(); i++) {
+            String uid = list.getJSONObject(i).optString("uid");
+            if (!members.containsKey(uid)) {
+                throw new StandInBackend.Failure(400, "Check the form", title + ": no member " + list.getJSONObject(i).optString("name"));
+            }
+            if (!uids.contains(uid)) {
+                uids.add(uid);
+            }
+        }
+        return uids;
+    }
+
+    /** The attachment of the submission: a file the member uploaded to the field's destination, or null. */
+    private JSONObject attachment(String username, JSONObject values, JSONObject field) throws StandInBackend.Failure, JSONException {
+        String url = text(values, field.getString("key"));
+        if (url.isEmpty()) {
+            return null;
+        }
+        FormsRoutes.Upload upload = backend.routes(FormsRoutes.class).uploadsOf(username).get(url);
+        if (upload == null || !upload.destination.equals(field.getString("file_destination"))) {
+            throw new StandInBackend.Failure(400, "Check the form", field.getString("title") + ": the file was not uploaded.");
+        }
+        String mime = URLConnection.guessContentTypeFromName(upload.name);
+        return new JSONObject().put("fid", upload.id).put("filename", upload.name).put("mime", mime == null ? "application/octet-stream" : mime)
+                .put("size", upload.bytes.length).put("url", url.substring(backend.url().length()));
+    }
+
+    /**
+     * A submission of the compose form: with is_draft it is kept in the member's drafts (the draft it was resumed
+     * from updated); else, with a recipient, subject and message, it is sent (a resumed draft leaves the drafts).
+     */
+    private synchronized JSONObject composeSubmit(String username, JSONObject values) throws StandInBackend.Failure, JSONException {
+        if (values == null) {
+            throw new StandInBackend.Failure(400, "Bad request", "The form's values are missing.");
+        }
+        boolean isDraft = values.optBoolean("is_draft", false);
+        Map<String, List<String>> people = new HashMap<>();
+        JSONObject attachment = null;
+        List<String> missing = new ArrayList<>();
+        for (JSONObject field : fields(compose().getJSONObject("page"))) {
+            String key = field.optString("key");
+            switch (field.getString("type")) {
+                case "member_search":
+                    people.put(key, picked(values, key, field.getString("title")));
+                    break;
+                case "attachment":
+                    attachment = attachment(username, values, field);
+                    break;
+                default:
+            }
+            boolean empty = people.containsKey(key) ? people.get(key).isEmpty() : text(values, key).isEmpty();
+            if (field.optBoolean("required") && empty && !isDraft) {
+                missing.add(field.getString("title"));
+            }
+        }
+        if (!missing.isEmpty()) {
+            throw new StandInBackend.Failure(400, "Missing information", "Please fill in: " + String.join(", ", missing) + ".");
+        }
+        String type = text(values, "type");
+        String mailId = text(values, "mail_id");
+        JSONObject draft = type.equals("draft") ? find(username, mailId) : null;
+        if (type.equals("draft") && (draft == null || !"drafts".equals(draft.optString("mail_type")))) {
+            throw new StandInBackend.Failure(404, "Mail", "No draft " + mailId);
+        }
+        JSONObject[] original = type.startsWith("reply") ? message(username, mailId) : null;
+        if (type.startsWith("reply") && original == null) {
+            throw new StandInBackend.Failure(404, "Mail", "No mail " + mailId);
+        }
+        JSONObject message = newMessage(member(username), people.get("to"), people.get("cc"), text(values, "subject"), text(values, "body"), attachment);
+        if (isDraft) {
+            if (draft == null) {
+                draft = newThread("drafts", message, people.get("to"), null);
+                deliver(username, draft);
+            }
+            draft.put("messages", new JSONArray().put(message)).put("subject", message.getString("subject"))
+                    .put("senders", names(people.get("to"))).put("date", today());
+            return new JSONObject(compose().getJSONObject("draft_saved").toString()).put("type", "success");
+        }
+        if (draft != null) {
+            threadsOf(username).remove(indexOf(threadsOf(username), draft));
+        }
+        List<String> recipients = new ArrayList<>(people.get("to"));
+        for (String uid : people.get("cc")) {
+            if (!recipients.contains(uid)) {
+                recipients.add(uid);
+            }
+        }
+        send(username, message, recipients, original == null ? null : original[0]);
+        JSONObject answer = new JSONObject(compose().getJSONObject("sent").toString()).put("type", "success");
+        return answer.put("message", answer.getString("message").replace("{recipients}", names(recipients)));
+    }
+
+    /** A new message from the member. */
+    private JSONObject newMessage(JSONObject sender, List<String> to, List<String> cc, String subject, String body, JSONObject attachment)
+            throws JSONException {
+        return new JSONObject().put("mail_id", String.valueOf(++lastMailId)).put("from", sender.getString("uid"))
+                .put("sender", sender.getString("name")).put("recipient", names(to)).put("to", new JSONArray(to)).put("cc", new JSONArray(cc))
+                .put("subject", subject).put("body", html(body)).put("sender_image", sender.optString("avatar_url"))
+                .put("attachments", attachment == null ? new JSONArray() : new JSONArray().put(attachment));
+    }
+
+    private String names(List<String> uids) throws JSONException {
+        List<String> names = new ArrayList<>();
+        for (String uid : uids) {
+            names.add(members.get(uid).getString("name"));
+        }
+        return String.join(", ", names);
+    }
+
+    private static String today() {
+        return LocalDate.now().format(DateTimeFormatter.ofPattern("MMM d", Locale.US));
+    }
+
+    /** A new thread in a mailbox with its first message; "senders" names the other side (avatars: the first's picture). */
+    private JSONObject newThread(String mailType, JSONObject message, List<String> others, String conversation) throws JSONException {
+        JSONArray avatars = new JSONArray();
+        if (!others.isEmpty() && !members.get(others.get(0)).optString("avatar_url").isEmpty()) {
+            avatars.put(members.get(others.get(0)).getString("avatar_url"));
+        }
+        return new JSONObject().put("thread_id", ++lastThreadId).put("conversation", conversation).put("mail_type", mailType)
+                .put("folder_id", "0").put("deleted", "0").put("unread", "0").put("starred", "0")
+                .put("sender_name", message.getString("sender")).put("senders", names(others)).put("subject", message.getString("subject"))
+                .put("date", today()).put("avatars", avatars).put("messages", new JSONArray().put(message));
+    }
+
+    /**
+     * Sends the message: a reply goes into its thread (brought to the top), a new mail into a new thread of the
+     * sender's sent box; each recipient gets it, unread in the inbox, in their copy of the conversation or a new
+     * thread.
+     */
+    private void send(String username, JSONObject message, List<String> recipients, JSONObject replyTo) throws JSONException {
+        String from = message.getString("from");
+        String conversation;
+        if (replyTo != null) {
+            conversation = replyTo.optString("conversation", "t" + replyTo.get("thread_id"));
+            replyTo.put("conversation", conversation).put("date", today()).getJSONArray("messages").put(message);
+            threadsOf(username).remove(indexOf(threadsOf(username), replyTo));
+            deliver(username, replyTo);
+        } else {
+            JSONObject sent = newThread("sent", message, recipients, null);
+            conversation = "c" + sent.get("thread_id");
+            deliver(username, sent.put("conversation", conversation));
+        }
+        for (String uid : recipients) {
+            String recipient = members.get(uid).getString("username");
+            JSONObject copy = null;
+            JSONArray own = threadsOf(recipient);
+            for (int i = 0; i < own.length() && replyTo != null; i++) {
+                copy = conversation.equals(own.getJSONObject(i).optString("conversation")) ? own.getJSONObject(i) : copy;
+            }
+            JSONObject delivered = new JSONObject(message.toString());
+            if (copy == null) {
+                copy = newThread("inbox", delivered, List.of(from), conversation);
+            } else {
+                own.remove(indexOf(own, copy));
+                copy.put("mail_type", "inbox").put("deleted", "0").put("date", today()).put("sender_name", message.getString("sender"))
+                        .put("senders", message.getString("sender")).getJSONArray("messages").put(delivered);
+            }
+            deliver(recipient, copy.put("unread", "1"));
+        }
+    }
+
+    // ---- group mail
+
+    private void mayGroupMail(String username) throws StandInBackend.Failure, JSONException {
+        JSONArray roles = compose().getJSONArray("group_roles");
+        for (int i = 0; i < roles.length(); i++) {
+            if (roles.getString(i).equals(backend.user(username).optString("role"))) {
+                return;
+            }
+        }
+        throw new StandInBackend.Failure(403, "Group mail", "Your role may not send group mail.");
+    }
+
+    /**
+     * The group mail form's submission: checked (a group of its choices, a subject, a message) and kept pending;
+     * answers the confirmation page, which names the group and its count and sends the pending mail's id back.
+     */
+    private synchronized JSONObject groupConfirmation(String username, JSONObject values) throws StandInBackend.Failure, JSONException {
+        mayGroupMail(username);
+        if (values == null) {
+            throw new StandInBackend.Failure(400, "Bad request", "The form's values are missing.");
+        }
+        List<String> missing = new ArrayList<>();
+        String groupTitle = null;
+        for (JSONObject field : fields(compose().getJSONObject("group_page"))) {
+            String key = field.optString("key");
+            if (field.optBoolean("required") && text(values, key).isEmpty()) {
+                missing.add(field.getString("title"));
+            }
+            JSONArray options = field.optJSONArray("options");
+            for (int i = 0; options != null && i < options.length(); i++) {
+                String id = options.getJSONObject(i).getString("id");
+                groupTitle = !id.isEmpty() && id.equals(text(values, key)) ? options.getJSONObject(i).getString("title") : groupTitle;
+            }
+        }
+        if (!missing.isEmpty()) {
+            throw new StandInBackend.Failure(400, "Missing information", "Please fill in: " + String.join(", ", missing) + ".");
+        }
+        if (groupTitle == null) {
+            throw new StandInBackend.Failure(400, "Check the form", "Send to: " + text(values, "group") + " is not one of the choices.");
+        }
+        List<String> group = groupMembers(username, text(values, "group"));
+        if (group.isEmpty()) {
+            throw new StandInBackend.Failure(400, "Group mail", "No member is in " + groupTitle + ".");
+        }
+        String id = UUID.randomUUID().toString();
+        pendingGroupMails.put(id, new JSONObject().put("sender", username).put("recipients", new JSONArray(group))
+                .put("subject", text(values, "subject")).put("body", text(values, "body")));
+        JSONObject confirm = compose().getJSONObject("group_confirm");
+        String count = group.size() + (group.size() == 1 ? " member" : " members");
+        JSONArray shown = new JSONArray().put(new JSONObject().put("field", "To").put("value", groupTitle + " (" + count + ")"))
+                .put(new JSONObject().put("field", "Subject").put("value", text(values, "subject")))
+                .put(new JSONObject().put("field", "Message").put("value", text(values, "body")));
+        JSONObject button = new JSONObject().put("type", "button").put("title", confirm.getString("button"))
+                .put("action", new JSONObject().put("action_type", "submit"));
+        JSONArray items = new JSONArray().put(new JSONObject().put("type", "values").put("data", shown))
+                .put(new JSONObject().put("type", "fields").put("data", new JSONArray().put(button)));
+        return new JSONObject().put("title", confirm.getString("title"))
+                .put("sections", new JSONArray().put(new JSONObject().put("title", confirm.getString("section")).put("items", items)))
+                .put("hidden_values", new JSONArray().put(new JSONObject().put("key", "group_mail_id").put("value", id)));
+    }
+
+    /** The uids of a group's members (the sender's chapter; "group_members" names the roles of a group), sender left out. */
+    private List<String> groupMembers(String username, String group) throws JSONException {
+        JSONObject sender = member(username);
+        JSONArray roles = compose().getJSONObject("group_members").optJSONArray(group);
+        List<String> uids = new ArrayList<>();
+        for (JSONObject member : members.values()) {
+            boolean inRole = roles == null;
+            for (int i = 0; roles != null && i < roles.length(); i++) {
+                inRole |= roles.getString(i).equals(member.optString("role"));
+            }
+            if (inRole && member.optString("chapter_id").equals(sender.optString("chapter_id")) && member != sender) {
+                uids.add(member.getString("uid"));
+            }
+        }
+        return uids;
+    }
+
+    /** The confirmation of a pending group mail: sent to each member of the group. */
+    private synchronized JSONObject groupSend(String username, JSONObject values) throws StandInBackend.Failure, JSONException {
+        mayGroupMail(username);
+        JSONObject pending = pendingGroupMails.get(values == null ? "" : text(values, "group_mail_id"));
+        if (pending == null || !pending.getString("sender").equals(username)) {
+            throw new StandInBackend.Failure(400, "Group mail", "This group mail was sent already or is unknown.");
+        }
+        pendingGroupMails.remove(text(values, "group_mail_id"));
+        List<String> recipients = new ArrayList<>();
+        for (int i = 0; i < pending.getJSONArray("recipients").length(); i++) {
+            recipients.add(pending.getJSONArray("recipients").getString(i));
+        }
+        send(username, newMessage(member(username), recipients, List.of(), pending.getString("subject"), pending.getString("body"), null), recipients, null);
+        JSONObject answer = new JSONObject(compose().getJSONObject("group_sent").toString()).put("type", "success");
+        String count = recipients.size() + (recipients.size() == 1 ? " member" : " members");
+        return answer.put("message", answer.getString("message").replace("{count}", count));
     }
 }

@@ -4,14 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -20,22 +29,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.form.field.Resource;
 import backend.MailRoutes;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
+import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.fragments.ConversationFragment;
 import com.jalmebex.fragments.MailboxFragment;
 import com.jalmebex.fragments.ResourceViewerFragment;
 import com.jalmebex.fragments.ServerDrivenChildRecyclerFragment;
+import com.leinardi.android.speeddial.SpeedDialView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mail: the mailboxes, threads, their actions and folders: each driven as a member would. */
+/** Mail: the mailboxes, threads, their actions and folders, composing, replying, group mail and drafts: each driven as a member would. */
 public class MailJobsTest extends MemberJobs {
     @Test
     public void mailboxShowsTheFirstPageOfTheInboxOutOfItsTotal() throws Exception {
@@ -250,6 +269,128 @@ public class MailJobsTest extends MemberJobs {
         assertEquals(List.of("Chapter", "Events"), new ArrayList<>(mail().folders("100200").values()));
     }
 
+    @Test
+    public void aComposedMailWithAnAttachmentReachesTheRecipientWhoReadsItAfterSigningIn() throws Exception {
+        HomeActivity home = openMailbox("100201", "Member#2026");
+        ((SpeedDialView) home.findViewById(R.id.floating_action_button)).getMainFab().performClick();
+        host.run(Duration.ofSeconds(1));
+        assertEquals("/api/mail/compose", current(home).requireArguments().getString("url"));
+        pickMember(home, "To", "alex", "Alex Morgan");
+        fill(home, "Subject", "Notes from the lab");
+        fill(home, "Message", "The notes are attached.\nSee you Friday.");
+        tapRow(home, "Attachment");
+        tap(dialogView(), "Browse files");
+        answerPicker(home, picked("lab-notes.txt", "Friday: room 112"));
+        tapRow(home, "Send");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("Mail sent", "Your message was sent to Alex Morgan.")));
+        assertTrue(current(home) instanceof MailboxFragment);
+        JSONObject sent = mail().thread("100201", mail().threadIds("100201", "sent", 0).get(0));
+        assertEquals("Notes from the lab", sent.getString("subject"));
+        JSONObject received = mail().thread("100200", mail().threadIds("100200", "inbox", 0).get(0));
+        assertEquals("Notes from the lab", received.getString("subject"));
+        assertEquals("1", received.getString("unread"));
+        JSONObject message = received.getJSONArray("messages").getJSONObject(0);
+        assertEquals("Sam Lee", message.getString("sender"));
+        assertEquals("lab-notes.txt", message.getJSONArray("attachments").getJSONObject(0).getString("filename"));
+        assertEquals(0, message.getJSONArray("cc").length());
+
+        home = signOutAndIn(home, "100200", "Leader#2026");
+        openDrawer(home);
+        tap(home.findViewById(R.id.settings_recycler_view), "Messages");
+        tap(screenList(home), "Notes from the lab");
+        List<String> screen = trimmed(screenTexts(home));
+        assertTrue(screen.toString(), screen.containsAll(List.of("Sam Lee", "Alex Morgan", "lab-notes.txt")));
+        assertTrue(screen.toString(), screen.stream().anyMatch(text -> text.contains("The notes are attached.")));
+    }
+
+    @Test
+    public void aReplyGoesIntoTheThreadAndBackToTheSendersInbox() throws Exception {
+        HomeActivity home = openMailbox("100200", "Leader#2026");
+        tap(screenList(home), "Chapter meeting on Friday");
+        screenList(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reply_button).performClick();
+        host.run(Duration.ofSeconds(1));
+        tap(dialogView(), "Reply");
+        List<String> form = allTexts(screenList(home));
+        assertTrue(form.toString(), form.stream().anyMatch(text -> text.startsWith("Sam Lee")));
+        assertEquals("Re: Chapter meeting on Friday", input(home, "Subject").getText().toString());
+        fill(home, "Message", "6 pm works for me.");
+        tapRow(home, "Send");
+        assertTrue(current(home) instanceof ConversationFragment);
+        assertTrue(allTexts(screenList(home)).stream().anyMatch(text -> text.contains("6 pm works for me.")));
+        JSONArray mine = mail().thread("100200", 101).getJSONArray("messages");
+        assertEquals(3, mine.length());
+        assertEquals("<p>6 pm works for me.</p>", mine.getJSONObject(2).getString("body"));
+        JSONObject theirs = mail().thread("100201", 202);
+        assertEquals(3, theirs.getJSONArray("messages").length());
+        assertEquals("1", theirs.getString("unread"));
+        assertEquals(202, (int) mail().threadIds("100201", "inbox", 0).get(0));
+    }
+
+    @Test
+    public void aGroupMailIsConfirmedThenSentToEachMemberOfTheGroup() throws Exception {
+        HomeActivity home = openMailbox("100200", "Leader#2026");
+        SpeedDialView dial = home.findViewById(R.id.floating_action_button);
+        dial.getMainFab().performClick();
+        host.run(Duration.ofSeconds(1));
+        tap(dial, "Group Message");
+        assertEquals("/api/admin_messaging/form", current(home).requireArguments().getString("url"));
+        choose(home, "Send to", "All chapter members");
+        fill(home, "Subject", "Induction rehearsal");
+        fill(home, "Message", "Rehearsal is on Thursday at 4 pm.");
+        tapRow(home, "Continue");
+        assertEquals("/api/admin_messaging/form_action_confirm", current(home).requireArguments().getString("url"));
+        List<String> confirm = allTexts(screenList(home));
+        assertTrue(confirm.toString(), confirm.containsAll(List.of("All chapter members (1 member)", "Induction rehearsal")));
+        tapRow(home, "Send to Group");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Your message was sent to 1 member."));
+        assertEquals("/api/admin_messaging/form", current(home).requireArguments().getString("url"));
+        JSONObject received = mail().thread("100201", mail().threadIds("100201", "inbox", 0).get(0));
+        assertEquals("Induction rehearsal", received.getString("subject"));
+        assertEquals("Alex Morgan", received.getJSONArray("messages").getJSONObject(0).getString("sender"));
+        assertEquals("Induction rehearsal", mail().thread("100200", mail().threadIds("100200", "sent", 0).get(0)).getString("subject"));
+    }
+
+    @Test
+    public void aMailSavedAsDraftIsResumedFromTheDraftsFilledInAndSent() throws Exception {
+        HomeActivity home = openMailbox("100201", "Member#2026");
+        ((SpeedDialView) home.findViewById(R.id.floating_action_button)).getMainFab().performClick();
+        host.run(Duration.ofSeconds(1));
+        pickMember(home, "To", "alex", "Alex Morgan");
+        fill(home, "Subject", "Volunteer hours");
+        fill(home, "Message", "I logged 4 hours.");
+        tapRow(home, "Save Draft");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Draft saved"));
+        List<Integer> drafts = mail().threadIds("100201", "drafts", 0);
+        assertEquals(1, drafts.size());
+        openMailDrawer(home);
+        tap(home.findViewById(R.id.mailbox_recycler_view), "Drafts");
+        tap(screenList(home), "Volunteer hours");
+        assertEquals("{\"mail_id\":" + drafts.get(0) + ", \"type\":\"draft\"}", current(home).requireArguments().getString("params"));
+        assertTrue(allTexts(screenList(home)).stream().anyMatch(text -> text.startsWith("Alex Morgan")));
+        assertEquals("Volunteer hours", input(home, "Subject").getText().toString());
+        assertEquals("I logged 4 hours.", input(home, "Message").getText().toString());
+        tapRow(home, "Send");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Your message was sent to Alex Morgan."));
+        assertTrue(mail().threadIds("100201", "drafts", 0).isEmpty());
+        JSONObject received = mail().thread("100200", mail().threadIds("100200", "inbox", 0).get(0));
+        assertEquals("Volunteer hours", received.getString("subject"));
+        assertEquals("<p>I logged 4 hours.</p>", received.getJSONArray("messages").getJSONObject(0).getString("body"));
+    }
+
+    @Test
+    public void aMailWithoutRecipientIsRefusedAndTheFormStays() throws Exception {
+        HomeActivity home = openMailbox("100201", "Member#2026");
+        ((SpeedDialView) home.findViewById(R.id.floating_action_button)).getMainFab().performClick();
+        host.run(Duration.ofSeconds(1));
+        fill(home, "Subject", "Hello");
+        fill(home, "Message", "Anyone there?");
+        tapRow(home, "Send");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("Missing information", "Please fill in: To.")));
+        assertEquals("/api/mail/compose", current(home).requireArguments().getString("url"));
+        assertEquals(1, mail().threadIds("100201", "sent", 0).size());
+        assertEquals(13, mail().threadIds("100200", "inbox", 0).size());
+    }
+
     private MailRoutes mail() {
         return backend.routes(MailRoutes.class);
     }
@@ -260,6 +401,112 @@ public class MailJobsTest extends MemberJobs {
         openDrawer(home);
         tap(home.findViewById(R.id.settings_recycler_view), "Messages");
         return home;
+    }
+
+    /** Signs out from the drawer and signs in as the other member. */
+    private HomeActivity signOutAndIn(HomeActivity home, String memberId, String password) throws Exception {
+        openFromMenu(home, null, "Sign Out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity login = host.runUntil(LoginActivity.class, Duration.ofSeconds(5));
+        ((TextView) login.findViewById(R.id.username_edit_text)).setText(memberId);
+        ((TextView) login.findViewById(R.id.password_edit_text)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        HomeActivity next = (HomeActivity) host.runUntil(HomeActivity.class, Duration.ofSeconds(10));
+        host.run(Duration.ofSeconds(1));
+        return next;
+    }
+
+    /** Types the query into the member search field with the title and taps the member found. */
+    private void pickMember(HomeActivity home, String title, String query, String name) throws Exception {
+        View row = find(reveal(screenList(home), title), title);
+        while (row.findViewById(R.id.mentions_edit_text) == null) {
+            row = (View) row.getParent();
+        }
+        EditText field = row.findViewById(R.id.mentions_edit_text);
+        field.requestFocus();
+        field.getText().append(query);
+        host.run(Duration.ofSeconds(1));
+        tap(row.findViewById(R.id.recycler_view), name);
+    }
+
+    /** Types into the form's text field whose label or hint is the title, replacing what it holds. */
+    private void fill(HomeActivity home, String title, String text) throws Exception {
+        EditText field = input(home, title);
+        field.requestFocus();
+        field.setText(text);
+        host.run(Duration.ofMillis(200));
+    }
+
+    /** Opens the selector with the title and taps the choice. */
+    private void choose(HomeActivity home, String title, String choice) throws Exception {
+        AutoCompleteTextView selector = (AutoCompleteTextView) input(home, title);
+        selector.performClick();
+        for (int i = 0; i < selector.getAdapter().getCount(); i++) {
+            if (choice.equals(selector.getAdapter().getItem(i))) {
+                selector.getOnItemClickListener().onItemClick(null, null, i, i);
+            }
+        }
+        host.run(Duration.ofMillis(200));
+    }
+
+    /** The edit text of the form row whose label or hint is the title, scrolled into view. */
+    private EditText input(HomeActivity home, String title) throws Exception {
+        RecyclerView list = screenList(home);
+        for (int i = 0; withHint(list, title) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.run(Duration.ofMillis(50));
+        }
+        EditText found = withHint(list, title);
+        assertNotNull("no field " + title + " in " + allTexts(list), found);
+        return found;
+    }
+
+    private static EditText withHint(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextInputLayout && title.contentEquals(String.valueOf(((TextInputLayout) view).getHint()))) {
+            return ((TextInputLayout) view).getEditText();
+        }
+        if (view instanceof EditText && title.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls to the row showing the text and taps it. */
+    private void tapRow(HomeActivity home, String text) throws Exception {
+        tap(reveal(screenList(home), text), text);
+        host.run(Duration.ofSeconds(1));
+    }
+
+    /** A file on the device that the host's file picker hands out (the forms tests' documents provider). */
+    private static File picked(String name, String content) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        FormJobsTest.Picked.files.put(name, file);
+        Robolectric.setupContentProvider(FormJobsTest.Picked.class, FormJobsTest.Picked.AUTHORITY);
+        return file;
+    }
+
+    /** Answers the app's last request for content as the host's picker does: with the file's content uri. */
+    private void answerPicker(HomeActivity home, File file) throws Exception {
+        Intent request = null;
+        for (Intent intent : host.outsideIntents()) {
+            request = Intent.ACTION_GET_CONTENT.equals(intent.getAction()) ? intent : request;
+        }
+        assertNotNull("the app asked for no content in " + host.outsideIntents(), request);
+        Uri uri = Uri.parse("content://" + FormJobsTest.Picked.AUTHORITY + "/" + file.getName());
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        host.run(Duration.ofSeconds(1));
     }
 
     /** Taps the mailbox's "Folders" toolbar button and returns the texts the mailbox drawer shows. */

@@ -975,7 +975,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     FieldType.MEMBER_SEARCH -> {
                         // Members are JSON-encoded and then sent as a string, with inner quotes
                         // escaped.
-                        val members = Json.encodeToString(ListSerializer(MemberSearch.serializer()), v.value as List<MemberSearch>)
+                        val members = Json.encodeToString(ListSerializer(MemberSearch.serializer()), v.value as? List<MemberSearch> ?: emptyList())
                         "\"${v.key}\":\"${members.replace("\"", "\\\"")}\","
                     }
                     else -> when (v.value) {
