@@ -98,18 +98,19 @@ public class ScreensJobsTest extends MemberJobs {
     @Test
     public void pullToRefreshAndTheNotificationBroadcastFetchTheScreenAgain() throws Exception {
         HomeActivity home = signIn("100201", "Member#2026");
-        assertTrue(screenTexts(home).toString(), screenTexts(home).contains("0 unread messages"));
+        int unread = backend.routes(MailRoutes.class).unread("100201");
+        assertTrue(screenTexts(home).toString(), screenTexts(home).contains(unread + " unread messages"));
         backend.deliverMail("100201", new JSONObject().put("id", "7001").put("mail_type", "inbox").put("unread", "1")
                 .put("subject", "Welcome to the chapter"));
         pullDown(home);
-        assertTrue(screenTexts(home).toString(), screenTexts(home).contains("1 unread messages"));
+        assertTrue(screenTexts(home).toString(), screenTexts(home).contains((unread + 1) + " unread messages"));
 
         backend.deliverMail("100201", new JSONObject().put("id", "7002").put("mail_type", "inbox").put("unread", "1")
                 .put("subject", "Dues reminder"));
         // The app's screens send this broadcast after a change of the kind named; the dashboard reloads on "mail".
         home.sendBroadcast(new Intent("com.jalmebex.NotificationReceiver").putExtra("notification", "mail"));
         host.run(Duration.ofSeconds(1));
-        assertTrue(screenTexts(home).toString(), screenTexts(home).contains("2 unread messages"));
+        assertTrue(screenTexts(home).toString(), screenTexts(home).contains((unread + 2) + " unread messages"));
     }
 
     @Test
