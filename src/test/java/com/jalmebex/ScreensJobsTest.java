@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.form.field.Resource;
 import app.ui.holder.MapViewHolder;
+import backend.MailRoutes;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.jalmebex.activities.HomeActivity;
