@@ -9,23 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListPopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiClient;
 import backend.AdminRoutes;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.models.Auth;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -67,7 +61,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         openFromMenu(home, "Chapter Admin", "Online Attendance");
         tap(home.findViewById(R.id.toolbar), "Filter");
         type(home, "Name", "r");
-        pick(home, "Session", "Spring");
+        choose(home, "Session", "Spring");
         tap(screenList(home), "FILTER");
         List<String> screen = screenTexts(home);
         assertTrue(screen.toString(), screen.containsAll(List.of("Approve Online Attendance", "Total members: 2", "Jordan Rivera", "Marcus Chen")));
@@ -131,7 +125,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Switch Environment");
         String token = Auth.current.accessToken;
-        pick(home, "Environment", "Staging");
+        choose(home, "Environment", "Staging");
         tap(screenList(home), "Switch");
         assertEquals(backend.url() + "/env/staging", ApiClient.baseUrl);
         assertNotEquals(token, Auth.current.accessToken);
@@ -160,7 +154,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         openFromMenu(home, "Chapter Admin", "Executive Board");
         tap(reveal(screenList(home), "Add Custom Position"), "Add Custom Position");
         type(home, "Position", "Historian");
-        pick(home, "Member", "Jordan Rivera");
+        choose(home, "Member", "Jordan Rivera");
         tap(screenList(home), "Add Position");
         assertEquals(List.of("Executive Board", "Jordan Rivera is now Historian", "OK"), dialogTexts());
         JSONObject position = backend.routes(AdminRoutes.class).position("Historian");
@@ -176,7 +170,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Executive Board");
         tap(reveal(screenList(home), "Social Media Chair"), "Social Media Chair");
-        pick(home, "Role", "Eboard");
+        choose(home, "Role", "Eboard");
         tap(screenList(home), "Update Role");
         assertEquals("eboard", backend.routes(AdminRoutes.class).position("Social Media Chair").getString("perm"));
         assertTrue(allTexts(screenList(home)).containsAll(List.of("Social Media Chair", "Sam Lee", "eboard")));
@@ -212,7 +206,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
     public void successCoachRequestIsSent() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Success Coach");
-        pick(home, "What would you like help with?", "Career");
+        choose(home, "What would you like help with?", "Career");
         type(home, "Tell your coach more", "I want to plan my internship search");
         tap(reveal(screenList(home), "SUBMIT"), "SUBMIT");
         assertEquals(List.of("Success Coach", "A success coach will contact you at alex.morgan@example.org.", "OK"), dialogTexts());
@@ -226,7 +220,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
     public void aRequestWithoutItsMessageGivesTheValidationErrorAndSendsNothing() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Success Coach");
-        pick(home, "What would you like help with?", "Career");
+        choose(home, "What would you like help with?", "Career");
         tap(reveal(screenList(home), "SUBMIT"), "SUBMIT");
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Validation", "You must complete all input fields")));
         assertTrue(backend.routes(AdminRoutes.class).coachRequests().isEmpty());
@@ -234,12 +228,12 @@ public class ChapterAdminJobsTest extends MemberJobs {
 
     private void fillLetter(HomeActivity home) throws Exception {
         type(home, "Company", "Northwind Traders");
-        pick(home, "Salutation", "Ms.");
+        choose(home, "Salutation", "Ms.");
         type(home, "Name", "Dana Whitfield");
         type(home, "Address", "12 Harbor Road");
         type(home, "Address 2", "Suite 4");
         type(home, "City", "Riverside");
-        pick(home, "State", "California");
+        choose(home, "State", "California");
         type(home, "Zip", "92501");
     }
 
@@ -258,58 +252,5 @@ public class ChapterAdminJobsTest extends MemberJobs {
         }
         view.findViewById(R.id.checkbox).performClick();
         host.run(Duration.ofMillis(200));
-    }
-
-    /** Types the text into the form field with the hint, on the open screen. */
-    private void type(HomeActivity home, String hint, String text) throws Exception {
-        EditText field = (EditText) input(home, hint);
-        field.requestFocus();
-        field.setText(text);
-        host.run(Duration.ofMillis(200));
-    }
-
-    /** Opens the drop-down of the form field with the hint and taps the option. */
-    private void pick(HomeActivity home, String hint, String option) throws Exception {
-        AutoCompleteTextView field = (AutoCompleteTextView) input(home, hint);
-        field.showDropDown();
-        host.run(Duration.ofMillis(100));
-        ListAdapter options = field.getAdapter();
-        int position = -1;
-        for (int i = 0; i < options.getCount(); i++) {
-            position = option.equals(String.valueOf(options.getItem(i))) ? i : position;
-        }
-        assertTrue(option + " is not offered", position >= 0);
-        // The drop-down is a popup window of the field; its list is tapped at the option.
-        Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        ((ListPopupWindow) popup.get(field)).performItemClick(position);
-        host.run(Duration.ofMillis(200));
-    }
-
-    /** The input view of the form field whose hint is the text, scrolled to on the open screen. */
-    private View input(HomeActivity home, String hint) throws Exception {
-        RecyclerView list = screenList(home);
-        for (int i = 0; withHint(list, hint) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            host.run(Duration.ofMillis(50));
-        }
-        TextInputLayout layout = withHint(list, hint);
-        assertNotNull("no field " + hint, layout);
-        return layout.getEditText();
-    }
-
-    private static TextInputLayout withHint(View view, String hint) {
-        if (view instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) view).getHint())) {
-            return (TextInputLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextInputLayout found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -23,21 +23,15 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.FormsRoutes;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
 
 import java.io.File;
@@ -103,7 +97,6 @@ public class FormJobsTest extends MemberJobs {
         assertTrue(backend.routes(FormsRoutes.class).submissions("100201", PROPOSAL).isEmpty());
         assertNull(backend.routes(FormsRoutes.class).draft("100201", PROPOSAL));
     }
-
 
     @Test
     public void aDraftIsKeptOnTheServerAndFilledBackIntoTheForm() throws Exception {
@@ -324,26 +317,6 @@ public class FormJobsTest extends MemberJobs {
         return home;
     }
 
-    /** Types into the text field whose label (or hint) is the title. */
-    private void type(HomeActivity home, String title, String text) throws Exception {
-        EditText field = input(home, title);
-        field.requestFocus();
-        field.setText(text);
-        host.run(Duration.ofMillis(200));
-    }
-
-    /** Opens the selector with the title and taps the choice. */
-    private void choose(HomeActivity home, String title, String choice) throws Exception {
-        AutoCompleteTextView selector = (AutoCompleteTextView) input(home, title);
-        selector.performClick();
-        for (int i = 0; i < selector.getAdapter().getCount(); i++) {
-            if (choice.equals(selector.getAdapter().getItem(i))) {
-                selector.getOnItemClickListener().onItemClick(null, null, i, i);
-            }
-        }
-        host.run(Duration.ofMillis(200));
-    }
-
     /** Taps the date field and sets the date on the picker (month from 0, as the picker counts). */
     private void pickDate(HomeActivity home, String title, int year, int month, int day) throws Exception {
         input(home, title).performClick();
@@ -370,19 +343,6 @@ public class FormJobsTest extends MemberJobs {
         }
         row.findViewById(R.id.switch_compat).performClick();
         host.run(Duration.ofMillis(500));
-    }
-
-    /** Taps the toolbar's menu entry with the title. */
-    private void toolbarAction(HomeActivity home, String title) throws Exception {
-        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-                host.run(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no toolbar entry " + title);
     }
 
     /** Taps the button with the text on the bottom sheet that is open. */
@@ -492,42 +452,5 @@ public class FormJobsTest extends MemberJobs {
         assertNotNull(dialog);
         tap(dialog.getWindow().getDecorView(), text);
         host.run(Duration.ofSeconds(1));
-    }
-
-    /** The edit text of the form row whose label or hint is the title, scrolled into view. */
-    private EditText input(HomeActivity home, String title) throws Exception {
-        RecyclerView list = screenList(home);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            EditText found = withHint(list, title);
-            if (found != null) {
-                return found;
-            }
-            list.scrollToPosition(i);
-            host.run(Duration.ofMillis(50));
-        }
-        EditText found = withHint(list, title);
-        assertNotNull("no field " + title + " in " + allTexts(list), found);
-        return found;
-    }
-
-    private static EditText withHint(View view, String title) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextInputLayout && title.contentEquals(String.valueOf(((TextInputLayout) view).getHint()))) {
-            return ((TextInputLayout) view).getEditText();
-        }
-        if (view instanceof EditText && title.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

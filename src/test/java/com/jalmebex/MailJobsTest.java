@@ -12,10 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.form.field.Resource;
 import backend.MailRoutes;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.fragments.ConversationFragment;
@@ -128,17 +124,17 @@ public class MailJobsTest extends MemberJobs {
         assertTrue(screen.toString(), screen.containsAll(List.of("Alex Morgan", "Sam Lee", "Chapter meeting on Friday",
                 "Re: Chapter meeting on Friday", "Can we move the meeting to 6 pm? The lab runs late on Fridays.")));
         assertEquals(List.of("Star", "Mark as read", "Delete", "Move to"), menuTitles(home));
-        chooseFromToolbar(home, "Mark as read");
+        toolbarAction(home, "Mark as read");
         assertEquals("0", mail().thread("100200", 101).getString("unread"));
         assertEquals(1, mail().unread("100200"));
         assertEquals(List.of("Star", "Mark as unread", "Delete", "Move to"), menuTitles(home));
-        chooseFromToolbar(home, "Star");
+        toolbarAction(home, "Star");
         assertEquals("1", mail().thread("100200", 101).getString("starred"));
         assertEquals(List.of("Remove star", "Mark as unread", "Delete", "Move to"), menuTitles(home));
-        chooseFromToolbar(home, "Delete");
+        toolbarAction(home, "Delete");
         assertEquals("1", mail().thread("100200", 101).getString("deleted"));
         assertEquals(List.of("Remove star", "Mark as unread", "Restore", "Move to"), menuTitles(home));
-        chooseFromToolbar(home, "Restore");
+        toolbarAction(home, "Restore");
         assertEquals("0", mail().thread("100200", 101).getString("deleted"));
         assertEquals("1 thread restored.", ShadowToast.getTextOfLatestToast());
     }
@@ -176,7 +172,7 @@ public class MailJobsTest extends MemberJobs {
     public void backInTheMailboxAfterAThreadWasMovedNothingMoreIsMoved() throws Exception {
         HomeActivity home = openMailbox("100200", "Leader#2026");
         tap(screenList(home), "Dues reminder");
-        chooseFromToolbar(home, "Move to");
+        toolbarAction(home, "Move to");
         tap(screenList(home), "Events");
         assertEquals("8", mail().thread("100200", 133).getString("folder_id"));
         home.onBackPressed();
@@ -194,7 +190,7 @@ public class MailJobsTest extends MemberJobs {
         openMailDrawer(home);
         tap(home.findViewById(R.id.mailbox_recycler_view), "Events");
         tap(screenList(home), "Venue booking confirmed");
-        chooseFromToolbar(home, "Move to");
+        toolbarAction(home, "Move to");
         assertEquals(List.of("Inbox", "Chapter"), allTexts(screenList(home)));
         tap(screenList(home), "Inbox");
         assertTrue(current(home) instanceof ConversationFragment);
@@ -276,8 +272,8 @@ public class MailJobsTest extends MemberJobs {
         host.run(Duration.ofSeconds(1));
         assertEquals("/api/mail/compose", current(home).requireArguments().getString("url"));
         pickMember(home, "To", "alex", "Alex Morgan");
-        fill(home, "Subject", "Notes from the lab");
-        fill(home, "Message", "The notes are attached.\nSee you Friday.");
+        type(home, "Subject", "Notes from the lab");
+        type(home, "Message", "The notes are attached.\nSee you Friday.");
         tapRow(home, "Attachment");
         tap(dialogView(), "Browse files");
         answerPicker(home, picked("lab-notes.txt", "Friday: room 112"));
@@ -313,7 +309,7 @@ public class MailJobsTest extends MemberJobs {
         List<String> form = allTexts(screenList(home));
         assertTrue(form.toString(), form.stream().anyMatch(text -> text.startsWith("Sam Lee")));
         assertEquals("Re: Chapter meeting on Friday", input(home, "Subject").getText().toString());
-        fill(home, "Message", "6 pm works for me.");
+        type(home, "Message", "6 pm works for me.");
         tapRow(home, "Send");
         assertTrue(current(home) instanceof ConversationFragment);
         assertTrue(allTexts(screenList(home)).stream().anyMatch(text -> text.contains("6 pm works for me.")));
@@ -335,8 +331,8 @@ public class MailJobsTest extends MemberJobs {
         tap(dial, "Group Message");
         assertEquals("/api/admin_messaging/form", current(home).requireArguments().getString("url"));
         choose(home, "Send to", "All chapter members");
-        fill(home, "Subject", "Induction rehearsal");
-        fill(home, "Message", "Rehearsal is on Thursday at 4 pm.");
+        type(home, "Subject", "Induction rehearsal");
+        type(home, "Message", "Rehearsal is on Thursday at 4 pm.");
         tapRow(home, "Continue");
         assertEquals("/api/admin_messaging/form_action_confirm", current(home).requireArguments().getString("url"));
         List<String> confirm = allTexts(screenList(home));
@@ -356,8 +352,8 @@ public class MailJobsTest extends MemberJobs {
         ((SpeedDialView) home.findViewById(R.id.floating_action_button)).getMainFab().performClick();
         host.run(Duration.ofSeconds(1));
         pickMember(home, "To", "alex", "Alex Morgan");
-        fill(home, "Subject", "Volunteer hours");
-        fill(home, "Message", "I logged 4 hours.");
+        type(home, "Subject", "Volunteer hours");
+        type(home, "Message", "I logged 4 hours.");
         tapRow(home, "Save Draft");
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Draft saved"));
         List<Integer> drafts = mail().threadIds("100201", "drafts", 0);
@@ -382,8 +378,8 @@ public class MailJobsTest extends MemberJobs {
         HomeActivity home = openMailbox("100201", "Member#2026");
         ((SpeedDialView) home.findViewById(R.id.floating_action_button)).getMainFab().performClick();
         host.run(Duration.ofSeconds(1));
-        fill(home, "Subject", "Hello");
-        fill(home, "Message", "Anyone there?");
+        type(home, "Subject", "Hello");
+        type(home, "Message", "Anyone there?");
         tapRow(home, "Send");
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("Missing information", "Please fill in: To.")));
         assertEquals("/api/mail/compose", current(home).requireArguments().getString("url"));
@@ -427,57 +423,6 @@ public class MailJobsTest extends MemberJobs {
         field.getText().append(query);
         host.run(Duration.ofSeconds(1));
         tap(row.findViewById(R.id.recycler_view), name);
-    }
-
-    /** Types into the form's text field whose label or hint is the title, replacing what it holds. */
-    private void fill(HomeActivity home, String title, String text) throws Exception {
-        EditText field = input(home, title);
-        field.requestFocus();
-        field.setText(text);
-        host.run(Duration.ofMillis(200));
-    }
-
-    /** Opens the selector with the title and taps the choice. */
-    private void choose(HomeActivity home, String title, String choice) throws Exception {
-        AutoCompleteTextView selector = (AutoCompleteTextView) input(home, title);
-        selector.performClick();
-        for (int i = 0; i < selector.getAdapter().getCount(); i++) {
-            if (choice.equals(selector.getAdapter().getItem(i))) {
-                selector.getOnItemClickListener().onItemClick(null, null, i, i);
-            }
-        }
-        host.run(Duration.ofMillis(200));
-    }
-
-    /** The edit text of the form row whose label or hint is the title, scrolled into view. */
-    private EditText input(HomeActivity home, String title) throws Exception {
-        RecyclerView list = screenList(home);
-        for (int i = 0; withHint(list, title) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            host.run(Duration.ofMillis(50));
-        }
-        EditText found = withHint(list, title);
-        assertNotNull("no field " + title + " in " + allTexts(list), found);
-        return found;
-    }
-
-    private static EditText withHint(View view, String title) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextInputLayout && title.contentEquals(String.valueOf(((TextInputLayout) view).getHint()))) {
-            return ((TextInputLayout) view).getEditText();
-        }
-        if (view instanceof EditText && title.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = withHint(((ViewGroup) view).getChildAt(i), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Scrolls to the row showing the text and taps it. */
@@ -561,20 +506,6 @@ public class MailJobsTest extends MemberJobs {
         int position = list.getPositionForView(entry);
         list.performItemClick(entry, position, list.getItemIdAtPosition(position));
         host.run(Duration.ofSeconds(1));
-    }
-
-    /** Picks the visible toolbar menu item with the title (an action button or an overflow entry). */
-    private void chooseFromToolbar(HomeActivity home, String title) throws Exception {
-        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (item.isVisible() && title.contentEquals(item.getTitle())) {
-                menu.performIdentifierAction(item.getItemId(), 0);
-                host.run(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + title + " in " + menuTitles(home));
     }
 
     private static List<String> menuTitles(HomeActivity home) {

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import androidkeystore.AndroidKeyStoreProvider;
 import app.network.ApiClient;
 import backend.StandInBackend;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.start.AppHost;
@@ -187,6 +192,73 @@ public abstract class MemberJobs {
             }
         }
         return texts;
+    }
+
+    /** The edit text of the open screen's form row whose label or hint is the title, scrolled into view. */
+    protected EditText input(HomeActivity home, String title) throws Exception {
+        RecyclerView list = screenList(home);
+        for (int i = 0; withHint(list, title) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.run(Duration.ofMillis(50));
+        }
+        EditText found = withHint(list, title);
+        assertNotNull("no field " + title + " in " + allTexts(list), found);
+        return found;
+    }
+
+    /** The visible edit text inside view whose label or hint is the title, or null. */
+    protected static EditText withHint(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextInputLayout && title.contentEquals(String.valueOf(((TextInputLayout) view).getHint()))) {
+            return ((TextInputLayout) view).getEditText();
+        }
+        if (view instanceof EditText && title.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the form's text field whose label or hint is the title, replacing what it holds. */
+    protected void type(HomeActivity home, String title, String text) throws Exception {
+        EditText field = input(home, title);
+        field.requestFocus();
+        field.setText(text);
+        host.run(Duration.ofMillis(200));
+    }
+
+    /** Opens the selector with the title and taps the choice. */
+    protected void choose(HomeActivity home, String title, String choice) throws Exception {
+        AutoCompleteTextView selector = (AutoCompleteTextView) input(home, title);
+        selector.performClick();
+        int position = -1;
+        for (int i = 0; i < selector.getAdapter().getCount(); i++) {
+            position = choice.equals(String.valueOf(selector.getAdapter().getItem(i))) ? i : position;
+        }
+        assertTrue(choice + " is not offered", position >= 0);
+        selector.getOnItemClickListener().onItemClick(null, null, position, position);
+        host.run(Duration.ofMillis(200));
+    }
+
+    /** Picks the visible toolbar menu item with the title (an action button or an overflow entry). */
+    protected void toolbarAction(HomeActivity home, String title) throws Exception {
+        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && title.contentEquals(item.getTitle())) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                host.run(Duration.ofSeconds(1));
+                return;
+            }
+        }
+        throw new AssertionError("no toolbar action " + title);
     }
 
     /** The server-driven screen's list shown now (the last one of the open screen). */

@@ -13,13 +13,11 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -338,18 +336,6 @@ public class ScreensJobsTest extends MemberJobs {
         assertTrue(String.valueOf(screen), screen instanceof ResourceViewerFragment);
         Resource resource = screen.getArguments().getParcelable("resource");
         assertEquals(url, resource.fileUrl);
-    }
-
-    private void toolbarAction(HomeActivity home, String title) throws Exception {
-        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-                host.run(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no toolbar action " + title);
     }
 
     private void back(HomeActivity home) throws Exception {
