@@ -132,7 +132,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         List<String> screen = screenTexts(home);
         assertTrue(screen.toString(), screen.containsAll(List.of("Staging environment", "Test data only, Alex")));
         assertEquals(List.of("Welcome back, Alex", "Alex Morgan", "Chapter President", "Member", "Chapter Admin", "Members"),
-                openDrawer(home).subList(0, 6));
+                drawerFromTop(home).subList(0, 6));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         tap(screenList(home), "Masquerade");
         assertEquals(List.of("Masquerade", "You are now acting as Sam Lee", "OK"), dialogTexts());
         assertTrue(screenTexts(home).toString(), screenTexts(home).contains("Welcome, Sam"));
-        List<String> drawer = openDrawer(home);
+        List<String> drawer = drawerFromTop(home);
         assertEquals(List.of("Welcome back, Sam", "Sam Lee", "Member", "Members", "Dashboard"), drawer.subList(0, 5));
         assertFalse(drawer.toString(), drawer.contains("Chapter Admin"));
     }
@@ -217,10 +217,10 @@ public class ChapterAdminJobsTest extends MemberJobs {
     }
 
     @Test
-    public void aRequestWithoutItsMessageGivesTheValidationErrorAndSendsNothing() throws Exception {
+    public void aRequestWithoutItsTopicGivesTheValidationErrorAndSendsNothing() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, "Chapter Admin", "Success Coach");
-        choose(home, "What would you like help with?", "Career");
+        type(home, "Tell your coach more", "I want to plan my internship search");
         tap(reveal(screenList(home), "SUBMIT"), "SUBMIT");
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Validation", "You must complete all input fields")));
         assertTrue(backend.routes(AdminRoutes.class).coachRequests().isEmpty());
@@ -235,6 +235,12 @@ public class ChapterAdminJobsTest extends MemberJobs {
         type(home, "City", "Riverside");
         choose(home, "State", "California");
         type(home, "Zip", "92501");
+    }
+
+    /** Opens the drawer and scrolls its menu back to the top (it keeps the place of the row tapped before). */
+    private List<String> drawerFromTop(HomeActivity home) throws Exception {
+        ((RecyclerView) home.findViewById(R.id.settings_recycler_view)).scrollToPosition(0);
+        return openDrawer(home);
     }
 
     /** The texts of the dialog showing now (none: empty). */
