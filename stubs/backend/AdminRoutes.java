@@ -6,7 +6,6 @@ package backend;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -56,7 +55,7 @@ public final class AdminRoutes implements Routes {
 
     AdminRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("admin.json")), StandardCharsets.UTF_8));
+        JSONObject data = backend.data("admin.json");
         JSONObject all = data.getJSONObject("lists");
         for (Iterator<String> paths = all.keys(); paths.hasNext(); ) {
             String path = paths.next();

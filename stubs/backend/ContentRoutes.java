@@ -3,7 +3,6 @@ package backend;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class ContentRoutes implements Routes {
 
     ContentRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
-        JSONObject pages = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("pages/content.json")), StandardCharsets.UTF_8));
+        JSONObject pages = backend.data("pages/content.json");
         events = pages.getJSONObject(EVENTS_PAGE).getJSONArray("events");
     }
 

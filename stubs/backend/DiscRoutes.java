@@ -2,8 +2,6 @@
 package backend;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,7 @@ public final class DiscRoutes implements Routes {
     private final AtomicInteger answersReceived = new AtomicInteger();
 
     DiscRoutes(StandInBackend backend) throws IOException, JSONException {
-        data = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("disc.json")), StandardCharsets.UTF_8));
+        data = backend.data("disc.json");
     }
 
     @Override

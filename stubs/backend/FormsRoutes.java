@@ -4,7 +4,6 @@ package backend;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,12 +67,9 @@ public final class FormsRoutes implements Routes {
 
     FormsRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
-        pages = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("pages").resolve("forms.json")), StandardCharsets.UTF_8));
-        JSONArray users = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("seed.json")), StandardCharsets.UTF_8))
-                .getJSONArray("users");
+        pages = backend.data("pages/forms.json");
         members = new JSONArray();
-        for (int i = 0; i < users.length(); i++) {
-            JSONObject user = users.getJSONObject(i);
+        for (JSONObject user : backend.users()) {
             members.put(new JSONObject().put("uid", user.getString("uid")).put("username", user.getString("username"))
                     .put("name", user.getString("name")).put("mail", user.getString("mail"))
                     .put("avatar_url", user.optString("avatar_url")));

@@ -3,7 +3,6 @@ package backend;
 
 import java.io.IOException;
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
@@ -49,7 +48,7 @@ public final class MailRoutes implements Routes {
 
     MailRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
-        settings = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("mailbox.json")), StandardCharsets.UTF_8));
+        settings = backend.data("mailbox.json");
         pageSize = settings.getInt("page_size");
         JSONObject members = settings.getJSONObject("members");
         for (Iterator<String> names = members.keys(); names.hasNext(); ) {
@@ -69,10 +68,8 @@ public final class MailRoutes implements Routes {
                 }
             }
         }
-        JSONArray users = new JSONObject(new String(Files.readAllBytes(backend.folder().resolve("seed.json")), StandardCharsets.UTF_8))
-                .getJSONArray("users");
-        for (int i = 0; i < users.length(); i++) {
-            this.members.put(users.getJSONObject(i).getString("uid"), users.getJSONObject(i));
+        for (JSONObject user : backend.users()) {
+            this.members.put(user.getString("uid"), user);
         }
     }
 

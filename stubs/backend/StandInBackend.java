@@ -14,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,7 +45,7 @@ import org.json.JSONObject;
  */
 public final class StandInBackend implements AutoCloseable {
     private final HttpServer server;
-    private final Map<String, JSONObject> usersByName = new HashMap<>();
+    private final Map<String, JSONObject> usersByName = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> pushTokens = new ConcurrentHashMap<>();
@@ -150,6 +152,16 @@ public final class StandInBackend implements AutoCloseable {
     /** The member with the given user name (password included), or null. */
     JSONObject user(String username) {
         return usersByName.get(username);
+    }
+
+    /** The members (passwords included), in the order of seed.json. */
+    Collection<JSONObject> users() {
+        return usersByName.values();
+    }
+
+    /** The JSON object of a data file, by its path in the data folder. */
+    JSONObject data(String name) throws IOException, JSONException {
+        return new JSONObject(read(folder.resolve(name)));
     }
 
     @Override
