@@ -11,10 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
-import androidkeystore.AndroidKeyStoreProvider;
-import app.network.ApiClient;
-import backend.StandInBackend;
-
 import com.jalmebex.activities.HomeActivity;
 import com.jalmebex.activities.LoginActivity;
 import com.jalmebex.activities.SplashActivity;
@@ -22,33 +18,12 @@ import com.jalmebex.start.AppHost;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Sign in, stay signed in, reset a password: each driven from the app's start against the stand-in backend. */
-@RunWith(RobolectricTestRunner.class)
-public class SessionJobsTest {
-    private StandInBackend backend;
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandInBackend.startForApp();
-        ApiClient.baseUrl = backend.url();
-        AndroidKeyStoreProvider.install();
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
-
+public class SessionJobsTest extends MemberJobs {
     private Activity signInScreen() throws Exception {
         host.launch();
         return host.runUntil(LoginActivity.class, Duration.ofSeconds(5));
