@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * The members' mail on the stand-in backend, seeded from mailbox.json: each member's folders and threads (each
  * thread in a mailbox, "inbox", "sent" or "drafts", or in one of the member's folders, or in the trash, with its
- * messages and their attachments, files of files/documents). It answers the mailbox (a page of threads and the
+ * messages and their attachments, files of files/documents). It answers the mailbox (every thread of a mailbox or folder and the
  * mailbox menu), a thread, the thread actions, the folder list and the folder
  * update, and applies each action to the threads it keeps.
  * <p>
@@ -36,7 +36,6 @@ import org.json.JSONObject;
 public final class MailRoutes implements Routes {
     private final StandInBackend backend;
     private final JSONObject settings;
-    private final int pageSize;
     private final Map<String, JSONArray> folders = new HashMap<>();
     private final Map<String, JSONArray> threads = new HashMap<>();
     /** The members of seed.json by uid, and the group mails waiting for their confirmation by id. */
@@ -49,7 +48,6 @@ public final class MailRoutes implements Routes {
     MailRoutes(StandInBackend backend) throws IOException, JSONException {
         this.backend = backend;
         settings = backend.data("mailbox.json");
-        pageSize = settings.getInt("page_size");
         JSONObject members = settings.getJSONObject("members");
         for (Iterator<String> names = members.keys(); names.hasNext(); ) {
             String name = names.next();
@@ -120,7 +118,7 @@ public final class MailRoutes implements Routes {
         return thread == null ? null : new JSONObject(thread.toString());
     }
 
-    /** The ids of the member's threads in a mailbox ("inbox", "sent", "drafts", "trash") or folder ("folder"), all pages. */
+    /** The ids of the member's threads in a mailbox ("inbox", "sent", "drafts", "trash") or folder ("folder"). */
     public synchronized List<Integer> threadIds(String username, String type, int folderId) throws JSONException {
         List<Integer> ids = new ArrayList<>();
         for (JSONObject thread : shown(username, type, String.valueOf(folderId))) {
@@ -201,8 +199,8 @@ public final class MailRoutes implements Routes {
     }
 
     /**
-     * A page of a mailbox ("inbox", "sent", "drafts", "trash") or of a folder ("folder" with folder_id), newest
-     * first, with the total count, the mailbox menu of the member and what the member may compose.
+     * Every thread of a mailbox ("inbox", "sent", "drafts", "trash") or of a folder ("folder" with folder_id), newest
+     * first, with the mailbox menu of the member and what the member may compose.
      */
     private synchronized JSONObject mailbox(String username, Map<String, String> query) throws StandInBackend.Failure, JSONException {
         String type = query.getOrDefault("type", "");
@@ -211,12 +209,9 @@ public final class MailRoutes implements Routes {
         if (type.equals("folder") && folder(username, folderId) == null) {
             throw new StandInBackend.Failure(404, "Mail", "No folder " + folderId);
         }
-        List<JSONObject> all = shown(username, type, folderId);
-        String pageParam = query.getOrDefault("page", "");
-        int page = pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
         JSONArray rows = new JSONArray();
-        for (int i = (page - 1) * pageSize; i >= 0 && i < Math.min(all.size(), page * pageSize); i++) {
-            rows.put(summary(all.get(i)));
+        for (JSONObject thread : shown(username, type, folderId)) {
+            rows.put(summary(thread));
         }
         JSONObject compose = settings.getJSONObject("compose");
         boolean group = false;
@@ -224,7 +219,6 @@ public final class MailRoutes implements Routes {
             group |= compose.getJSONArray("group_roles").getString(i).equals(backend.user(username).optString("role"));
         }
         return new JSONObject().put("type", type).put("mails_unread", unread(username)).put("mails_unread_set", true)
-                .put("page", String.valueOf(page)).put("total", String.valueOf(all.size()))
                 .put("empty_message", settings.getString("empty_message"))
                 .put("compose", new JSONObject().put("multiple", group).put("normal", compose.getString("normal")).put("group", compose.getString("group")))
                 .put("menu", menu(username)).put("threads", rows);

@@ -83,8 +83,8 @@ public final class EmailAdapter extends RecyclerView.Adapter {
         // One attachment is chosen with firstOrNull; a null list or a null result hides both
         // attachment views.
         MailViewItemAttachment attachment = list != null ? CollectionsKt.firstOrNull(list) : null;
+        mailViewHolder.attachment = attachment;
         if (attachment != null) {
-            mailViewHolder.attachment = attachment;
             String url = attachment.fileUrl;
             if (url == null || !StringsKt.startsWith(url, "https://", false)) {
                 ApiClient apiClient = ApiClient.INSTANCE;

@@ -53,16 +53,39 @@ import org.robolectric.shadows.ShadowToast;
 /** Mail: the mailboxes, threads, their actions and folders, composing, replying, group mail and drafts: each driven as a member would. */
 public class MailJobsTest extends MemberJobs {
     @Test
-    public void mailboxShowsTheFirstPageOfTheInboxOutOfItsTotal() throws Exception {
+    public void mailboxShowsEveryThreadOfTheInboxAndTheLastOneOpens() throws Exception {
         HomeActivity home = openMailbox("100200", "Leader#2026");
         List<String> screen = screenTexts(home);
-        assertEquals(List.of("Inbox", "Folders", "Showing 10 of 13", "Sam Lee", "2", "Dec 14", "Chapter meeting on Friday",
+        assertEquals(List.of("Inbox", "Folders", "Showing 13 of 13", "Sam Lee", "2", "Dec 14", "Chapter meeting on Friday",
                 "Can we move the meeting to 6 pm? The lab runs late on Fridays."), screen.subList(0, 8));
-        assertEquals(10, screenList(home).getAdapter().getItemCount());
+        assertEquals(13, screenList(home).getAdapter().getItemCount());
         List<String> rows = allTexts(screenList(home));
-        assertTrue(rows.toString(), rows.containsAll(List.of("Induction ceremony checklist", "Thank you from the food bank")));
-        assertFalse(rows.toString(), rows.contains("Society newsletter"));
-        assertEquals(13, mail().threadIds("100200", "inbox", 0).size());
+        assertTrue(rows.toString(), rows.containsAll(List.of("Induction ceremony checklist", "Room change for Tuesday", "Society newsletter")));
+        tap(reveal(screenList(home), "Society newsletter"), "Society newsletter");
+        assertTrue(current(home) instanceof ConversationFragment);
+        assertEquals(20, screenList(home).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openInALongConversationOpensOnlyTheMessagesOwnAttachment() throws Exception {
+        HomeActivity home = openMailbox("100200", "Leader#2026");
+        tap(reveal(screenList(home), "Society newsletter"), "Society newsletter");
+        Fragment conversation = current(home);
+        // Scrolled a message at a time, the row that showed message 1 and its file is reused for later messages.
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            RecyclerView messages = screenList(home);
+            messages.scrollToPosition(i);
+            host.run(Duration.ofMillis(200));
+            messages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.attachment_button).performClick();
+            host.run(Duration.ofSeconds(1));
+            if (current(home) != conversation) {
+                opened.add((i + 1) + " " + current(home).requireArguments().<Resource>getParcelable("resource").fileUrl);
+                home.onBackPressed();
+                host.run(Duration.ofSeconds(1));
+            }
+        }
+        assertEquals(List.of("1 /files/chapter-excellence-award.pdf", "20 /files/meeting-minutes.pdf"), opened);
     }
 
     @Test
@@ -92,7 +115,7 @@ public class MailJobsTest extends MemberJobs {
         tap(screenList(home), "Delete");
         assertTrue(mail().threadIds("100200", "trash", 0).contains(133));
         assertFalse(allTexts(screenList(home)).contains("Dues reminder"));
-        assertTrue(screenTexts(home).contains("Showing 10 of 12"));
+        assertTrue(screenTexts(home).contains("Showing 12 of 12"));
     }
 
     @Test
@@ -181,7 +204,7 @@ public class MailJobsTest extends MemberJobs {
         assertEquals("1 thread moved to Events.", ShadowToast.getTextOfLatestToast());
         List<String> screen = host.visibleTexts();
         assertFalse(screen.toString(), screen.contains("Select at least one thread"));
-        assertTrue(screen.toString(), screen.contains("Showing 10 of 12"));
+        assertTrue(screen.toString(), screen.contains("Showing 12 of 12"));
     }
 
     @Test

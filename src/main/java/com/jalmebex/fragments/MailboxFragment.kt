@@ -176,9 +176,9 @@ class MailboxFragment : Fragment(), TextFieldListener {
                 mailboxData = response
                 (activity as HomeActivity).updateMailbox(response.menu)
                 updateFloatingActions(this@MailboxFragment)
-                // The threads of this page out of the server's total, e.g. "Showing 10 of 12".
+                // Both numbers come from the same list, e.g. 12 threads gives "Showing 12 of 12".
                 view?.findViewById<TextView>(R.id.list_pages_text_view)?.text =
-                    "Showing " + (response.threads?.size ?: 0) + " of " + (response.total
+                    "Showing " + (response.threads?.size ?: 0) + " of " + (response.threads?.size
                         ?: 0)
                 view?.findViewById<ProgressBar>(R.id.loader)?.visibility = View.GONE
 
@@ -269,7 +269,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
         // Cached data lets a recreated view show its count before the new fetch returns.
         rootView.findViewById<TextView>(R.id.list_pages_text_view).text =
             "Showing " + (mailboxData?.threads?.size
-                ?: 0) + " of " + (mailboxData?.total ?: 0)
+                ?: 0) + " of " + (mailboxData?.threads?.size ?: 0)
 
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
 
