@@ -253,7 +253,9 @@ public final class AdminRoutes implements Routes {
                 + ", " + body.getString("state") + " " + body.getString("zip") + ": " + user.getString("name")
                 + " is a member in good standing of " + user.optString("chapter_title") + ".";
         if (op.equals("preview")) {
-            return new JSONObject().put("type", "success").put("message_title", "Preview").put("message", text);
+            // An action that doesn't go back shows the dialog and keeps the form as the member filled it in.
+            return new JSONObject().put("type", "success").put("message_title", "Preview").put("message", text)
+                    .put("action", new JSONObject().put("go_back", false));
         }
         letters.add(new JSONObject(body.toString()).put("member", username).put("text", text));
         return new JSONObject().put("type", "success").put("message_title", "Letter of Recommendation")

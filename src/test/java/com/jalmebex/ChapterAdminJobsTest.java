@@ -192,7 +192,6 @@ public class ChapterAdminJobsTest extends MemberJobs {
         assertEquals(List.of("Preview", text, "OK"), dialogTexts());
         AdminRoutes admin = backend.routes(AdminRoutes.class);
         assertTrue(admin.letters().isEmpty());
-        fillLetter(home);
         tap(reveal(screenList(home), "SUBMIT"), "SUBMIT");
         assertEquals(List.of("Letter of Recommendation", "Your letter will be sent to Ms. Dana Whitfield.", "OK"), dialogTexts());
         assertEquals(1, admin.letters().size());

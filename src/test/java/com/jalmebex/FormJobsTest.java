@@ -120,8 +120,8 @@ public class FormJobsTest extends MemberJobs {
         type(home, "Event title", "Leadership Talk");
         type(home, "What will members take away from this event, in a few lines?", "How to lead a team.\nQuestions after.");
         choose(home, "Event type", "Speaker broadcast");
-        // The choice moves the date two weeks on from today, as the server's reload action says.
-        assertEquals(LocalDate.now().plusDays(14).toString(), input(home, "Date").getText().toString());
+        // The choice moves the date four weeks on from today (past the 24.8 days an Int of milliseconds holds), as the server's reload action says.
+        assertEquals(LocalDate.now().plusDays(28).toString(), input(home, "Date").getText().toString());
         pickTime(home, "Start time", 18, 30);
         assertNull(withHint(screenList(home), "Venue address"));
         toggle(home, "Off campus");
@@ -130,7 +130,7 @@ public class FormJobsTest extends MemberJobs {
         JSONObject sent = backend.routes(FormsRoutes.class).submissions("100201", PROPOSAL).get(0);
         assertEquals("How to lead a team.\nQuestions after.", sent.getString("description"));
         assertEquals("speaker", sent.getString("event_type"));
-        assertEquals(LocalDate.now().plusDays(14).toString(), sent.getString("event_date"));
+        assertEquals(LocalDate.now().plusDays(28).toString(), sent.getString("event_date"));
         assertEquals("06:30 PM", sent.getString("start_time"));
         assertEquals("1", sent.getString("off_campus"));
         assertEquals("12 River Road", sent.getString("venue"));

@@ -1043,10 +1043,8 @@ open class ServerDrivenRecyclerFragment : Fragment(),
                     when (field.type) {
                         FieldType.DATE -> {
                             val calendar = Calendar.getInstance()
-                            // offset.toInt() * 1000 is Int arithmetic, so offsets must stay within
-                            // about ±2,147,483 seconds.
                             calendar.timeInMillis = (serverTime
-                                ?: 0L) + (offset.toInt() * 1000)
+                                ?: 0L) + (offset.toLong() * 1000)
                             // This formats Y-MM-DD with zero padding; month index 0 and day 5 give
                             // "01" and "05". Only DATE_PICKER fields are updated.
                             val day =
