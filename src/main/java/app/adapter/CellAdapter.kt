@@ -389,6 +389,7 @@ class CellAdapter(
                         }
 
                         h.statusView.background = h.itemView.resources.getDrawable(backgroundRes, null)
+                        if (item.type.ordinal == 1) (h.statusView.background.mutate() as GradientDrawable).setColor(Color.WHITE)
                         h.statusView.setTextColor(h.itemView.resources.getColor(colorRes, null))
                     } else {
                         h.statusView.isVisible = false
@@ -473,6 +474,7 @@ class CellAdapter(
                     // A password type takes precedence over the multi-line setting and adds the
                     // visibility toggle icon. A multi-line field needs TYPE_CLASS_TEXT together
                     // with the multi-line flag, because the flag alone names no input class.
+                    h.layout.endIconMode = TextInputLayout.END_ICON_NONE
                     h.editText.inputType = when {
                         item.type == FieldType.PASSWORD -> {
                             h.layout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
@@ -628,9 +630,9 @@ class CellAdapter(
                     h.titleView.isVisible = !item.title.isNullOrEmpty()
 
                     // Here the only test is the "https" prefix, and there is no empty check. Every
-                    // other value, including an empty one, gets ApiClient.baseUrl in front.
+                    // other non-null value, including an empty one, gets ApiClient.baseUrl in front.
                     val imageUrl = item.imageUrl?.takeIf {
-                        it.startsWith("https") } ?: (ApiClient.baseUrl + item.imageUrl)
+                        it.startsWith("https") } ?: item.imageUrl?.let { ApiClient.baseUrl + it }
 
                     Glide.with(h.itemView).load(imageUrl).into(h.previewImageView)
                 }
@@ -652,15 +654,17 @@ class CellAdapter(
                         h.fileTextView.isVisible = false
                     }
 
-                    // Glide is called only for a non-empty URL, and the placeholder shows while
-                    // the image loads.
-                    item.url?.let {
+                    // Glide loads only a non-empty URL, otherwise the image is cleared. The
+                    // placeholder shows while the image loads.
+                    item.url.orEmpty().let {
                         if (it.isNotEmpty()) {
                             Glide
                                 .with(h.itemView)
                                 .load(item.url)
                                 .placeholder(R.drawable.placeholder)
                                 .into(h.backgroundImageView)
+                        } else {
+                            Glide.with(h.itemView).clear(h.backgroundImageView)
                         }
                     }
                 }
