@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DashboardAssetAdapter extends RecyclerView.Adapter {
     /**
-     * Both fields start null, so the list is empty until assets are assigned.
+     * Both fields start as the assets the constructor is given; a null one is not listed.
      */
     public DashboardAssetData primaryAsset = null;
     public DashboardAssetData secondaryAsset = null;
@@ -66,6 +66,8 @@ public final class DashboardAssetAdapter extends RecyclerView.Adapter {
 
     public DashboardAssetAdapter(DashboardAssetData primary, DashboardAssetData secondary, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        this.primaryAsset = primary;
+        this.secondaryAsset = secondary;
         this.context = context;
     }
 }
