@@ -86,7 +86,7 @@ public final class EmailAdapter extends RecyclerView.Adapter {
         mailViewHolder.attachment = attachment;
         if (attachment != null) {
             String url = attachment.fileUrl;
-            if (url == null || !StringsKt.startsWith(url, "https://", false)) {
+            if (url != null && !StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
                 ApiClient apiClient = ApiClient.INSTANCE;
                 url = ApiClient.baseUrl + attachment.fileUrl;
             }
