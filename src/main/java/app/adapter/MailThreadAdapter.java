@@ -118,8 +118,8 @@ public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.recipientTextView.setTypeface(holder.recipientTextView.getTypeface(), Typeface.BOLD);
       } else {
         holder.itemView.setBackgroundColor(Color.parseColor("#EEEEEE"));
-        holder.subjectTextView.setTypeface(holder.subjectTextView.getTypeface(), Typeface.NORMAL);
-        holder.recipientTextView.setTypeface(holder.recipientTextView.getTypeface(), Typeface.NORMAL);
+        holder.subjectTextView.setTypeface(Typeface.create(holder.subjectTextView.getTypeface(), Typeface.NORMAL));
+        holder.recipientTextView.setTypeface(Typeface.create(holder.recipientTextView.getTypeface(), Typeface.NORMAL));
       }
 
       if (thread.subject != null && !thread.subject.equals("")) {
@@ -129,6 +129,7 @@ public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.subjectTextView.setVisibility(View.GONE);
       }
 
+      AppUtils.CoroutineUtils.getRequestManager(holder.itemView).clear(holder.iconImageView);
       List<String> images = thread.avatars;
       if (images != null) {
         String image = CollectionsKt.firstOrNull(images);
