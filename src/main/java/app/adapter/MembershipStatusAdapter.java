@@ -122,27 +122,19 @@ public final class MembershipStatusAdapter extends RecyclerView.Adapter {
         // Rows where current equals total, including when both are null, skip the red detail and
         // are cleared below.
         if (!Intrinsics.areEqual(membershipStatusItem != null ? membershipStatusItem.done : null, membershipStatusItem != null ? membershipStatusItem.needed : null)) {
-            Integer current;
-            if (membershipStatusItem != null) {
-                current = membershipStatusItem.done;
-            } else {
-                current = null;
-            }
             // Incomplete items show their progress on a red background.
-            if (current == null || current.intValue() != 1) {
-                TextView detailView = membershipViewHolder.detailText;
-                View detailItemView = membershipViewHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(detailItemView, "itemView");
-                // The format arguments are passed total first, then current;
-                // status_cell_detail_text must order its placeholders to match.
-                detailView.setText(detailItemView.getContext().getString(R.string.status_cell_detail_text, membershipStatusItem != null ? membershipStatusItem.needed : null, membershipStatusItem != null ? membershipStatusItem.done : null));
-                TextView backgroundView = membershipViewHolder.detailText;
-                View backgroundItemView = membershipViewHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(backgroundItemView, "itemView");
-                backgroundView.setBackground(backgroundItemView.getContext().getDrawable(R.drawable.button_red));
-                // Returning early keeps the reset below from undoing the red detail.
-                return;
-            }
+            TextView detailView = membershipViewHolder.detailText;
+            View detailItemView = membershipViewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(detailItemView, "itemView");
+            // The format arguments are passed total first, then current;
+            // status_cell_detail_text must order its placeholders to match.
+            detailView.setText(detailItemView.getContext().getString(R.string.status_cell_detail_text, membershipStatusItem != null ? membershipStatusItem.needed : null, membershipStatusItem != null ? membershipStatusItem.done : null));
+            TextView backgroundView = membershipViewHolder.detailText;
+            View backgroundItemView = membershipViewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(backgroundItemView, "itemView");
+            backgroundView.setBackground(backgroundItemView.getContext().getDrawable(R.drawable.button_red));
+            // Returning early keeps the reset below from undoing the red detail.
+            return;
         }
         // Holders are recycled, so the red background and text from an earlier row must be cleared
         // here.
