@@ -58,7 +58,7 @@ public final class Endpoint {
             if (useActionUrl && this.actionUrl != null) {
                 result = this.actionUrl + extraParams;
             } else {
-                result = this.url + extraParams;
+                result = (this.url != null ? this.url : "") + extraParams;
             }
 
             return result;
