@@ -254,12 +254,10 @@ public final class IconDescription implements Parcelable, IndexedItem {
                 (mask & 512) != 0 ? null : detailData,
                 (mask & 1024) != 0 ? null : statusRightText,
                 (mask & 2048) == 0 ? statusRightType : null,
-                null, null, null, null);
-        // the bottom status and the action params are never taken over here, whatever these bits say
-        int statusBottomTextBit = mask & 4096;
-        int statusBottomTypeBit = mask & 8192;
-        int statusBottomCustomColorBit = mask & 16384;
-        int actionParamsBit = mask & 32768;
+                (mask & 4096) != 0 ? null : statusBottomText,
+                (mask & 8192) != 0 ? null : statusBottomType,
+                (mask & 16384) != 0 ? null : statusBottomCustomColor,
+                (mask & 32768) != 0 ? null : actionParams);
     }
 
     @Override
