@@ -86,11 +86,9 @@ public final class NslsDate implements Parcelable, IndexedItem {
                 (mask & 16) != 0 ? null : month,
                 (mask & 32) != 0 ? null : day,
                 (mask & 64) != 0 ? null : year,
-                null,
+                (mask & 128) != 0 ? null : detailData,
                 (mask & 256) != 0 ? null : apiContentUrl,
                 (mask & 512) == 0 ? apiContentData : null);
-        // detailData is never taken over here, whatever this bit says
-        int detailDataBit = mask & 128;
     }
 
     @Override
