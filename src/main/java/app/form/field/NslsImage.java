@@ -32,9 +32,9 @@ public final class NslsImage implements Parcelable {
         this(url, 0, null);
     }
 
-    // Set bits in the mask reset the matching argument to its default; the text is always null here.
+    // Set bits in the mask reset the matching argument to its default; bit 2 resets the text to null.
     public NslsImage(String str, int i, String str2, int i2) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (String) null);
+        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : str2);
     }
 
     @Override
