@@ -136,8 +136,8 @@ public final class Resource implements Parcelable {
                 target = ApiClient.baseUrl + u;
             }
             // A url on any other scheme, host or port comes back without the token. The token
-            // always follows a "?".
-            return isApiHost(target) ? target + "?access_token=" + accessToken : target;
+            // follows a "?", or a "&" when the url already has a query.
+            return isApiHost(target) ? target + (target.indexOf('?') >= 0 ? "&" : "?") + "access_token=" + accessToken : target;
         }
         return null;
     }
