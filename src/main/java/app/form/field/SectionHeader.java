@@ -107,9 +107,7 @@ public final class SectionHeader implements Parcelable, AppUtils {
     }
 
     public SectionHeader(Integer num, String str, String str2, boolean z, int i) {
-        this(null, str, (i & 4) != 0 ? null : null, (i & 8) != 0 ? false : z);
-        int i2 = i & 1;
-        int i3 = i & 4;
+        this((i & 1) != 0 ? null : num, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? false : z);
     }
 
     @Override
