@@ -117,7 +117,7 @@ public class ChapterAdminJobsTest extends MemberJobs {
         assertEquals("<table><tr><th>Member</th><th>Orientation</th><th>LTD</th><th>Community</th></tr>"
                 + "<tr><td>Hana Sato</td><td>Done</td><td>2 of 3</td><td>12 h</td></tr>"
                 + "<tr><td>Diego Alvarez</td><td>Done</td><td>1 of 3</td><td>4 h</td></tr></table>",
-                shadowOf(table).getLastLoadData().data);
+                shadowOf(table).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

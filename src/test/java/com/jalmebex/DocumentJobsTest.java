@@ -122,7 +122,7 @@ public class DocumentJobsTest extends MemberJobs {
                 + "<tr><td>Sam Lee</td><td>Orientation</td><td>Yes</td></tr>"
                 + "<tr><td>Alex Morgan</td><td>Orientation</td><td>Yes</td></tr>"
                 + "<tr><td>Jo Park</td><td>Speaker Broadcast</td><td>No</td></tr></table>",
-                shadowOf(table).getLastLoadData().data);
+                shadowOf(table).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

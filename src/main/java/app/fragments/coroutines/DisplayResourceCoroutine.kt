@@ -33,8 +33,8 @@ class DisplayResourceCoroutine(
     private val rootView: View
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val proxiedUrl = fragment.resource.buildUrlWithToken()
-        AnalyticsHolder.analytics.logEvent("document_view", bundleOf("url" to proxiedUrl))
+        // The document's own url is logged, not the one carrying the member's access token.
+        AnalyticsHolder.analytics.logEvent("document_view", bundleOf("url" to fragment.resource.fileUrl))
 
         // The cached file is reused for sharing and for PDF and TSV rendering.
         fragment.cachedFile = ApiClient.downloadFile(
@@ -116,7 +116,7 @@ class DisplayResourceCoroutine(
                 output.append("</table>")
                 withContext(Dispatchers.Main) {
                     (fragment.activity as? AppCompatActivity)?.supportActionBar?.title = "Export"
-                    rootView.findViewById<WebView>(R.id.webview).loadData(output.toString(), "text/html", "utf-8")
+                    rootView.findViewById<WebView>(R.id.webview).loadDataWithBaseURL(null, output.toString(), "text/html", "utf-8", null)
                     rootView.findViewById<WebView>(R.id.webview).visibility = View.VISIBLE
                 }
             }
