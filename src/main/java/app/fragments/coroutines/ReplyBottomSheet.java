@@ -20,6 +20,10 @@ import java.lang.ref.WeakReference;
 public final class ReplyBottomSheet extends BottomSheetDialogFragment {
     public final WeakReference<AttachmentListener> replyListener;
 
+    public ReplyBottomSheet() {
+        this(new WeakReference<AttachmentListener>(null));
+    }
+
     public ReplyBottomSheet(WeakReference<AttachmentListener> replyListener) {
         super();
         this.replyListener = replyListener;
