@@ -106,9 +106,10 @@ public class DocumentJobsTest extends MemberJobs {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals(mail, shared.getComponent());
         assertEquals("application/pdf", shared.getType());
-        // Read as the mail app would (the stream is left open: closing its descriptor needs JDK internals here).
-        InputStream file = home.getContentResolver().openInputStream(shared.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/files/documents/meeting-minutes.pdf")), file.readAllBytes());
+        // Read as the mail app would.
+        try (InputStream file = home.getContentResolver().openInputStream(shared.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/files/documents/meeting-minutes.pdf")), file.readAllBytes());
+        }
     }
 
     @Test

@@ -473,8 +473,10 @@ open class ServerDrivenRecyclerFragment : Fragment(),
             // onCreateOptionsMenu), so itemId indexes back into the same list.
             it.toolbar?.let {
                 if (it.isNotEmpty()) {
-                    handleAction(it[menuItem.itemId])
-                    return true
+                    it.getOrNull(menuItem.itemId)?.let { action ->
+                        handleAction(action)
+                        return true
+                    }
                 }
             }
         }
@@ -680,7 +682,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         }
         // The final brace closes the outer object. For example, with title T the JSON ends with
         // ,"action":"T"}.
-        json += if (actionUrl != null) ",\"action\":\"$actionUrl\"}" else "}"
+        json += if (actionUrl != null) ",\"action\":${Json.encodeToString(String.serializer(), actionUrl)}}" else "}"
         return json.trim()
     }
 
@@ -870,7 +872,7 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         // mkdir returns false when the folder already exists, and that result is ignored.
         myDir.mkdir()
         val file = File(myDir, fileName)
-        inputStream.copyTo(FileOutputStream(file))
+        inputStream.use { input -> FileOutputStream(file).use { output -> input.copyTo(output) } }
 
         return ApiClient.upload(file, listOf(
             "destination" to destination,
