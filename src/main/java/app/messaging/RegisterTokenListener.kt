@@ -14,10 +14,13 @@ object RegisterTokenListener: OnCompleteListener<String> {
 
         val token = task.result
         if (token != null) {
-            // Unlike deletion, registration does not catch its own failures, so they propagate out
-            // of this launch.
+            // Unlike deletion, registration does not catch its own failures, so they are caught
+            // here: this launch has no handler of its own.
             GlobalScope.launch(Dispatchers.Main) {
-                registerTokenCoroutine(token)
+                try {
+                    registerTokenCoroutine(token)
+                } catch (e: Exception) {
+                }
             }
         }
     }
