@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.core.content.FileProvider
 import app.callback.util.showError
 import app.form.field.Endpoint
+import app.form.field.Resource
 import app.fragments.coroutines.BulkActionTask
 import app.fragments.coroutines.RefreshLoginTask
 import app.fragments.coroutines.ServerDrivenRecyclerFragment
@@ -145,8 +146,12 @@ object ApiClient {
     suspend fun downloadFile(context: Context?, url: String?, extension: String?): File? {
         if (context == null || url == null) return null
         return withContext(Dispatchers.IO) {
-            val connection = URL(absolute(url)).openConnection() as HttpURLConnection
-            Auth.current?.accessToken?.let { RequestHeaderSetter(0, connection).invoke(Headers.AUTHORIZATION, "Bearer $it") }
+            val target = absolute(url)
+            val connection = URL(target).openConnection() as HttpURLConnection
+            // The token goes only to the API host, as in Resource.buildUrlWithToken.
+            if (Resource.isApiHost(target)) {
+                Auth.current?.accessToken?.let { RequestHeaderSetter(0, connection).invoke(Headers.AUTHORIZATION, "Bearer $it") }
+            }
             val file = File(context.cacheDir, UUID.randomUUID().toString() + "." + (extension ?: "tmp"))
             downloadFileCoroutine(connection, file)
             file

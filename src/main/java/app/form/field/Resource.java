@@ -142,7 +142,7 @@ public final class Resource implements Parcelable {
         return null;
     }
 
-    private static boolean isApiHost(String url) {
+    public static boolean isApiHost(String url) {
         Uri target = Uri.parse(url);
         Uri base = Uri.parse(String.valueOf(ApiClient.baseUrl));
         String host = target.getHost();
