@@ -10,9 +10,11 @@ import java.net.URLConnection
  * @return number of bytes copied
  */
 suspend fun downloadFileCoroutine(connection: URLConnection, file: File):Long {
-    val inputStream = connection.getInputStream()
-    val stream = FileOutputStream(file)
-    // The buffer size only sets the chunk size; the return value is the total number of bytes
-    // written to the file.
-    return inputStream.copyTo(stream, DEFAULT_BUFFER_SIZE)
+    connection.getInputStream().use { inputStream ->
+        FileOutputStream(file).use { stream ->
+            // The buffer size only sets the chunk size; the return value is the total number of bytes
+            // written to the file.
+            return inputStream.copyTo(stream, DEFAULT_BUFFER_SIZE)
+        }
+    }
 }
