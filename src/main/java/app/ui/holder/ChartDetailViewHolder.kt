@@ -29,6 +29,8 @@ class ChartDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val creditValue = view.findViewById<TextView>(R.id.credit_value_text_view)
     val info = view.findViewById<TextView>(R.id.info_text_view)
     val container = view.findViewById<ConstraintLayout>(R.id.container)
+    private val defaultTitleColors = title.textColors
+    private val defaultInfoColors = info.textColors
 
     /**
      * Set by bind(), so the click listener installed once in init always sees the current item's
@@ -63,7 +65,7 @@ class ChartDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         model.titleColor?.let {
             title.setTextColor(it)
-        }
+        } ?: title.setTextColor(defaultTitleColors)
 
         val rawContent = model.content
         // Null content renders as empty text rather than keeping the previous item's text.
@@ -115,7 +117,7 @@ class ChartDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         model.infoColor?.let {
             info.setTextColor(it)
-        }
+        } ?: info.setTextColor(defaultInfoColors)
 
         val set: PieDataSet = PieDataSet(model.entries, null).apply {
             setDrawValues(false)
