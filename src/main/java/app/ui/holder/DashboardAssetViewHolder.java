@@ -46,6 +46,9 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconImageView;
     public final TextView iconTextView;
     public DashboardAssetData asset;
+    private final int titleAlignment;
+    private final int subtitleAlignment;
+    private final int dateAlignment;
 
     /**
      * Holders are recycled, so each binding must reset state. The date and subtitle visibility is
@@ -69,6 +72,10 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
         // branches below override them.
         dateTextView.setVisibility(View.GONE);
         subtitleTextView.setVisibility(View.VISIBLE);
+        // Text alignment returns to the layout's own values before the branches below.
+        titleTextView.setTextAlignment(titleAlignment);
+        subtitleTextView.setTextAlignment(subtitleAlignment);
+        dateTextView.setTextAlignment(dateAlignment);
         // The layout of the card depends on the asset type
         String type = model.type;
         String mediaUrl;
@@ -173,6 +180,9 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
         subtitleTextView = view_subtitle_text_view;
         TextView view_date_text_view = view.findViewById(R.id.date_text_view);
         dateTextView = view_date_text_view;
+        titleAlignment = titleTextView.getTextAlignment();
+        subtitleAlignment = subtitleTextView.getTextAlignment();
+        dateAlignment = dateTextView.getTextAlignment();
 
         // A single listener per holder. It reads this.asset on every tap, so it follows later
         // rebinding.
