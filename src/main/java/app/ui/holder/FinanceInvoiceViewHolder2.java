@@ -70,7 +70,7 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
         ParcelHelper.applyTextColor(this.itemView, "itemView", colorRes, null, textView2);
         String str4 = model2.downloadUrl;
         // The icon is loaded only when url is non-null and non-empty. Otherwise the icon view is
-        // left as it is.
+        // cleared.
         boolean isEmpty = true;
         if (str4 != null && str4.length() != 0) {
             isEmpty = false;
@@ -81,6 +81,9 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
             String version = String.valueOf(model2.downloadIcon);
             RequestBuilder<Drawable> request = glideRequests.asDrawable();
             request.load(version).into(this.iconView);
+        } else {
+            AppUtils.CoroutineUtils.glideWith(this.itemView).clear(this.iconView);
+            this.iconView.setImageDrawable(null);
         }
     }
 
