@@ -100,6 +100,9 @@ class ListItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (data.actionType == ActionKind.VIDEO) {
             iconImage.scaleX = 0.66f
             iconImage.scaleY = 0.66f
+        } else {
+            iconImage.scaleX = 1f
+            iconImage.scaleY = 1f
         }
 
         // GONE rather than INVISIBLE, so an empty description takes no vertical space.
