@@ -56,7 +56,7 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
     public final void bind(NslsMap model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Any exception here is swallowed, including a RuntimeRemoteException from updateMarker. A
-        // failed lookup leaves the previous address in place.
+        // failed lookup clears the previous address and its marker.
         try {
             Geocoder geocoder = GeocoderHolder.geocoder;
             if (geocoder == null) {
@@ -70,6 +70,11 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
                 updateMarker();
             }
         } catch (Exception unused) {
+            this.address = null;
+            GoogleMap staleMap = this.googleMap;
+            if (staleMap != null) {
+                staleMap.clear();
+            }
         }
     }
 
@@ -90,6 +95,7 @@ public final class MapViewHolder extends RecyclerView.ViewHolder implements OnMa
             LatLng position = new LatLng(latitude, forLongitude.getLongitude());
             GoogleMap markerMap = this.googleMap;
             if (markerMap != null) {
+                markerMap.clear();
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(position);
                 // A RuntimeRemoteException escapes from onMapReady but is caught inside bind.
