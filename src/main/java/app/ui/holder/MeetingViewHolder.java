@@ -151,7 +151,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
             }
             textView.setText(spanned);
             materialButton.setText(sntContact.mail != null ? sntContact.mail.title : null);
-            materialButton.setVisibility(0);
+            materialButton.setVisibility(sntContact.mail != null ? 0 : 8);
             textView.setVisibility(0);
             circularImageView.setVisibility(0);
             return;
