@@ -150,7 +150,7 @@ public final class StandInBackend implements AutoCloseable {
     }
 
     /** The member with the given user name (password included), or null. */
-    JSONObject user(String username) {
+    public JSONObject user(String username) {
         return usersByName.get(username);
     }
 

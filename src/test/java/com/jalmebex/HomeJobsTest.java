@@ -78,6 +78,13 @@ public class HomeJobsTest extends MemberJobs {
     }
 
     @Test
+    public void aRoleWithoutSegmentsStillGetsTheHeader() throws Exception {
+        backend.user("100201").put("role", "Alumni Advisor");
+        HomeActivity home = signIn("100201", "Member#2026");
+        assertEquals(List.of("Welcome back, Sam", "Sam Lee", "Alumni Advisor"), openDrawer(home).subList(0, 3));
+    }
+
+    @Test
     public void faqRowOpensTheFaqFromTheServer() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
         openFromMenu(home, null, "FAQ");

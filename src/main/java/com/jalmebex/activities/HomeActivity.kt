@@ -52,6 +52,8 @@ import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedCon
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class HomeActivity : AppCompatActivity(), MailboxListener {
@@ -63,6 +65,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
     private var startData:            StartData? = null
     private var mailboxSections:      MutableList<MailboxSection> = mutableListOf()
     @JvmField var selectedSegmentIndex  = INITIAL_SEGMENT
+    private var startJob:             Job? = null
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
@@ -122,6 +125,11 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         )
     }
 
+    override fun onDestroy() {
+        startJob?.cancel()
+        super.onDestroy()
+    }
+
     // ── MailboxListener ───────────────────────────────────────────────────────
 
     override fun onItemMoved(item: SettingsMenuItem, position: Int) {
@@ -165,7 +173,8 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
     fun fetchStart() {
         // This runs on the main dispatcher so the view updates after the request happen on the UI
         // thread.
-        GlobalScope.launch(Dispatchers.Main) {
+        startJob?.cancel()
+        startJob = GlobalScope.launch(Dispatchers.Main) {
             try {
                 startData = ApiClient.fetchStart()
                 // User.current must be set before updateHeader, which reads it. Any exception in
@@ -179,6 +188,8 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
 
                 populateSettings()
                 updateHeader()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // localizedMessage may be null.
                 AppUtils.showError(this@HomeActivity, e.localizedMessage)
@@ -263,6 +274,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         // The segmented control only appears with at least two segments. With one segment or none
         // it is hidden.
         if (segments != null && segments.size > 1) {
+            segmentedController.visibility = View.VISIBLE
             segmentedController.removeAllSegments()
             val segmentNames: List<String?> = segments.map { it.title }
             segmentedController.addSegments(segmentNames)
@@ -298,9 +310,9 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
 
     fun populateSettings() {
         val data  = startData      ?: return
-        // If menuSegments is null, no sections are added and the list holds only the trailing
-        // item.
-        val seg   = data.menuSegments?.get(selectedSegmentIndex)
+        // If menuSegments is null or has no segment at the index, no sections are added and the
+        // list holds only the trailing item.
+        val seg   = data.menuSegments?.getOrNull(selectedSegmentIndex)
         val out   = mutableListOf<SettingsMenuItem>()
 
         for (secId in (seg?.sections ?: emptyList())) {
