@@ -54,7 +54,7 @@ class MediaPlayerActivity : AppCompatActivity() {
         // URL in front and the member's access token in the query (the player sends no header).
         val source = if (url.startsWith("/")) Resource(url).buildUrlWithToken() ?: url else url
         exoPlayer.setMediaItem(MediaItem.fromUri(source))
-        exoPlayer.playWhenReady = true
+        exoPlayer.playWhenReady = controllerLock == null
         exoPlayer.prepare()
         // The timer counts from the moment the media is opened; a timer already shown is not
         // repeated.
@@ -70,6 +70,11 @@ class MediaPlayerActivity : AppCompatActivity() {
         findViewById<PlayerView>(R.id.playerView).player = null
         player?.release()
         player = null
+    }
+
+    override fun onDestroy() {
+        controllerLock?.dismiss()
+        super.onDestroy()
     }
 
     private fun showTimerAction() {
@@ -99,7 +104,7 @@ class MediaPlayerActivity : AppCompatActivity() {
             return
         }
         // Relative URLs are on the API host, as in ServerDrivenRecyclerFragment.openUrl.
-        val url = if (actionUrl.contains("http")) actionUrl else ApiClient.baseUrl + actionUrl
+        val url = if (actionUrl.startsWith("http://") || actionUrl.startsWith("https://")) actionUrl else ApiClient.baseUrl + actionUrl
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
