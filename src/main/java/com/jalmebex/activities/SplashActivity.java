@@ -54,6 +54,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         @Override
         public final void run() {
+            this.activity.restoreRan = true;
             Context applicationContext = this.activity.getApplicationContext();
             Auth auth;
             if (applicationContext != null) {
@@ -125,12 +126,30 @@ public final class SplashActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
 
+    private final Handler restoreHandler = new Handler();
+    private final SessionRestoreTask restoreTask = new SessionRestoreTask(this);
+    private boolean restoreRan;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // The restore runs 500 ms after onCreate on this thread's Handler, which is the main
         // thread.
-        new Handler().postDelayed(new SessionRestoreTask(this), 500);
+        restoreHandler.postDelayed(restoreTask, 500);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        restoreHandler.removeCallbacks(restoreTask);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!restoreRan) {
+            restoreHandler.postDelayed(restoreTask, 500);
+        }
     }
 }
