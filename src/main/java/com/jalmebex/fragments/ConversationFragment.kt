@@ -89,6 +89,7 @@ class ConversationFragment : Fragment(), AttachmentListener {
                 Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
             } catch (ex: Exception) {
                 getCachedView(R.id.loader)?.visibility = View.GONE
+                activity?.viewModelStore?.clear()
                 AppUtils.showError(this@ConversationFragment, ex.localizedMessage)
             }
         }
@@ -229,7 +230,7 @@ class ConversationFragment : Fragment(), AttachmentListener {
             R.id.mark_as_read_button -> "mark_read"
             R.id.mark_as_unread_button -> "mark_unread"
             R.id.delete_button -> "delete"
-            else -> ""
+            else -> return super.onOptionsItemSelected(item)
         }
         // All remaining items go through the thread action endpoint without a folder.
         performThreadAction(action, null)
