@@ -101,9 +101,8 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
                 throw null;
             }
         }
-        // The loader is shown only if findCachedView finds it. It returns null when no root view
-        // is set yet.
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.loader);
+        // The loader is shown only if the inflated root view contains it.
+        ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
         if (progressBar != null) {
             progressBar.setVisibility(0);
         }
