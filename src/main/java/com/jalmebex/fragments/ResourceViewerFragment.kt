@@ -20,7 +20,9 @@ import app.form.field.Resource
 import com.jalmebex.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSelectedListener {
 
@@ -33,6 +35,8 @@ class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSele
     var cachedFile: File? = null
 
     var shareActionProvider: ShareActionProvider? = null
+
+    private var loadScope: CoroutineScope? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = resource.title
@@ -91,7 +95,8 @@ class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSele
         // This catch only sees exceptions thrown while the launch call itself runs.
         try {
             // Loads the resource in the background and fills the view
-            AppUtils.CoroutineUtils.launch(GlobalScope, Dispatchers.IO, block = DisplayResourceCoroutine(this, rootView))
+            val scope = CoroutineScope(SupervisorJob()).also { loadScope = it }
+            AppUtils.CoroutineUtils.launch(scope, Dispatchers.IO, block = DisplayResourceCoroutine(this, rootView))
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtils.CoroutineUtils.showError(
@@ -101,6 +106,12 @@ class ResourceViewerFragment : Fragment(), ShareActionProvider.OnShareTargetSele
         }
 
         return rootView
+    }
+
+    override fun onDestroyView() {
+        loadScope?.cancel()
+        loadScope = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
