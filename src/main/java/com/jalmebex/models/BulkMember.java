@@ -551,7 +551,7 @@ public final class BulkMember implements Parcelable, ItemDetail {
                 apiContentData = decodeSerializableElement32;
                 uid = decodeSerializableElement;
                 reloadOn = decodeSerializableElement30;
-                bitMask0 = Integer.MAX_VALUE;
+                bitMask0 = -1;
             }
             // endStructure runs after all elements are read and before the object is built.
             beginStructure.endStructure(serialDesc);
