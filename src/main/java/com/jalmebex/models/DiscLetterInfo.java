@@ -305,7 +305,7 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
     }
 
     /**
-     * Adds the video image, a footer and the PDF file entry to the list.
+     * Adds the video image, a footer and, when a file link is set, the PDF file entry to the list.
      */
     @Override
     public void loadDetails(List<Object> list, Map<String, Object> map, boolean isFilteredRun, Context viewCtx, WeakReference<StringPairCallback> refCallback, BulkSpeakerBroadcast refReceiver) {
@@ -320,13 +320,15 @@ public final class DiscLetterInfo implements Parcelable, ItemDetail {
         // base.
         VideoImage videoimage = new VideoImage(videoUrl, stringBuilder.toString()
             , null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
-        // The three items are appended in a fixed order: video image, footer, then the file entry.
+        // The items are appended in a fixed order: video image, footer, then the file entry if any.
         // Callers see them in this order after anything already in the list.
         list.add(videoimage);
         list.add(new FooterMarker());
-        // The file entry shows title and iconUrl, not fileText. It links to the base URL followed
-        // by fileUrl, opened as a PDF action.
-        list.add(new IconDescription(null, this.title, this.iconUrl, null, ApiClient.baseUrl + this.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472));
+        // The file entry, added only when fileUrl is set, shows title and iconUrl, not fileText. It
+        // links to the base URL followed by fileUrl, opened as a PDF action.
+        if (this.fileUrl != null) {
+            list.add(new IconDescription(null, this.title, this.iconUrl, null, ApiClient.baseUrl + this.fileUrl, ActionKind.PDF, null, false, null, null, null, null, null, null, null, null, 65472));
+        }
     }
 
     /**
