@@ -132,11 +132,9 @@ public final class Message implements ConditionalField, Parcelable {
      */
     public Message(Integer sectionIndex, String title, MessageStyle type, String align, boolean goToFaq,
                    Boolean conditionsAnd, List conditions, int mask) {
-        this(null, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? MessageStyle.TEXT : type,
+        this((mask & 1) != 0 ? null : sectionIndex, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? MessageStyle.TEXT : type,
                 (mask & 8) != 0 ? null : align, (mask & 0x10) != 0 ? false : goToFaq,
-                (mask & 0x20) != 0 ? Boolean.FALSE : null, null);
-        int sectionIndexBit = mask & 1;
-        int markerBit = mask & 0x40;
+                (mask & 0x20) != 0 ? Boolean.FALSE : conditionsAnd, (mask & 0x40) != 0 ? null : conditions);
     }
 
     /**
