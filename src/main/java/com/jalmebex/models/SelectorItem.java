@@ -104,7 +104,6 @@ public final class SelectorItem implements Parcelable {
         return 0;
     }
 
-    // Subtitle and actionUrl are always left null here.
     public SelectorItem(
         String id,
         String title,
@@ -115,9 +114,7 @@ public final class SelectorItem implements Parcelable {
     ) {
         // Each set bit in mask replaces its argument with null. For example, mask 3 drops id and
         // title and keeps actionType.
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : title, null, (mask & 8) != 0 ? null : actionType, null);
-        int subtitleBit = mask & 4;
-        int actionUrlBit = mask & 0x10;
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : actionType, (mask & 0x10) != 0 ? null : actionUrl);
     }
 
     public final String getId() {
