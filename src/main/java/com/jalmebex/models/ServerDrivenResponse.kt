@@ -199,13 +199,13 @@ class ServerDrivenResponse(
                                     // text of the first field in the first section, then a screen
                                     // titled "Masquerade", then the field's own action. Otherwise
                                     // value2 is uppercased and looked up as an ActionKind (e.g.
-                                    // "url" -> URL). ActionKind.valueOf throws
-                                    // IllegalArgumentException when no constant matches.
+                                    // "url" -> URL). When no constant matches, the button
+                                    // gets no action.
                                     val action: FieldAction? = when {
                                         ((sections?.firstOrNull()?.items?.firstOrNull()?.data?.firstOrNull() as? Field)?.help == "Select the environment you want to use") -> FieldAction(null, ActionKind.SWITCH_ENV)
                                         (this.title == "Masquerade") -> FieldAction(null, ActionKind.MASQUERADE, "/api/utils/masquerade_submit")
                                         (dataItem.getFieldAction() != null) -> dataItem.getFieldAction()
-                                        else -> (dataItem.value2?.uppercase(Locale.getDefault()))?.let { ActionKind.valueOf(it) }?.let {
+                                        else -> (dataItem.value2?.uppercase(Locale.getDefault()))?.let { name -> ActionKind.values().firstOrNull { it.name == name } }?.let {
                                             FieldAction(null, it)
                                         }
                                     }
