@@ -822,9 +822,9 @@ open class ServerDrivenRecyclerFragment : Fragment(),
     }
 
     fun openUrl(url: String) {
-        // Any URL containing "http" is used as is; other URLs are prefixed with ApiClient.baseUrl, so
-        // "/x" becomes the base URL followed by "/x".
-        val url2 = if (url.contains("http")) url else {
+        // Any URL starting with "http://" or "https://" is used as is; other URLs are prefixed with
+        // ApiClient.baseUrl, so "/x" becomes the base URL followed by "/x".
+        val url2 = if (url.startsWith("http://") || url.startsWith("https://")) url else {
             ApiClient.baseUrl + url
         }
         context?.let {

@@ -114,7 +114,7 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
             String fileIconUrl = fieldAttachment.fileIconUrl;
 
-            if (fileIconUrl != null && !StringsKt.startsWith(fileIconUrl, "https://", false)) {
+            if (fileIconUrl != null && !StringsKt.startsWith(fileIconUrl, "https://", false) && !StringsKt.startsWith(fileIconUrl, "http://", false)) {
                 ApiClient apiClient = ApiClient.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append(ApiClient.baseUrl);
