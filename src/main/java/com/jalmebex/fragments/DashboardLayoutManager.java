@@ -13,10 +13,10 @@ import com.jalmebex.models.DashboardResponse;
 /**
  * Layout manager that resizes children only while the fragment shows a dashboard response.
  */
-public final class ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$let$lambda$1 extends LinearLayoutManager {
+public final class DashboardLayoutManager extends LinearLayoutManager {
     public final ServerDrivenRecyclerFragment fragment;
 
-    public ServerDrivenRecyclerFragment$configureRecyclerView$$inlined$let$lambda$1(Context context, Context context2, int orientation, boolean reverseLayout, ServerDrivenRecyclerFragment serverDrivenRecyclerFragment, View view) {
+    public DashboardLayoutManager(Context context, Context context2, int orientation, boolean reverseLayout, ServerDrivenRecyclerFragment serverDrivenRecyclerFragment, View view) {
         // Only the first context, orientation, the reverse flag and the fragment are kept.
         super(context, orientation, reverseLayout);
         this.fragment = serverDrivenRecyclerFragment;
