@@ -112,8 +112,8 @@ import app.ui.holder.TitleViewHolder
 import app.ui.holder.StatusItemViewHolder
 import app.ui.holder.SummaryViewHolder
 import app.ui.holder.SwitchViewHolder
-import app.ui.holder.TextInputViewHolder
-import app.ui.holder.TextInputViewHolder2
+import app.ui.holder.DatePickerViewHolder
+import app.ui.holder.TextFieldViewHolder
 import app.ui.holder.TimerActionViewHolder
 import app.ui.holder.TitleDescriptionViewHolder
 import app.ui.holder.ValueViewHolder
@@ -453,8 +453,8 @@ class CellAdapter(
             }
 
             11 -> {
-                // TextInputViewHolder2
-                (holder as TextInputViewHolder2).let { h ->
+                // TextFieldViewHolder
+                (holder as TextFieldViewHolder).let { h ->
                     item as FieldTextField
 
                     h.model = item
@@ -844,8 +844,8 @@ class CellAdapter(
             }
 
             23 -> {
-                // TextInputViewHolder
-                (holder as TextInputViewHolder).bind(item as FieldDatePicker)
+                // DatePickerViewHolder
+                (holder as DatePickerViewHolder).bind(item as FieldDatePicker)
             }
 
             24 -> {
@@ -1157,13 +1157,13 @@ class CellAdapter(
                 )
             }
 
-            23 -> TextInputViewHolder(
+            23 -> DatePickerViewHolder(
                 inflater.inflate(R.layout.field_date_time_picker_cell, parent, false),
                 dateTimeListener
             )
 
             11 -> {
-                TextInputViewHolder2(
+                TextFieldViewHolder(
                     inflater.inflate(R.layout.field_text_field_cell, parent, false),
                     textFieldListener
                 )

@@ -21,14 +21,14 @@ import java.lang.ref.WeakReference;
 /**
  * Text field row that writes every edit into its model and forwards the key and new value.
  */
-public final class TextInputViewHolder2 extends RecyclerView.ViewHolder {
+public final class TextFieldViewHolder extends RecyclerView.ViewHolder {
 
     public final TextInputLayout layout;
     public final TextInputEditText editText;
 
     public FieldTextField model;
 
-    public TextInputViewHolder2(@NotNull View view, @Nullable WeakReference<KeyValueListener> listenerRef) {
+    public TextFieldViewHolder(@NotNull View view, @Nullable WeakReference<KeyValueListener> listenerRef) {
         super(view);
 
 

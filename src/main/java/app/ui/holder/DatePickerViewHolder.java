@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Read-only field showing a date picker value. Taps are reported to the listener unless the bound
  * field is disabled.
  */
-public final class TextInputViewHolder extends RecyclerView.ViewHolder {
+public final class DatePickerViewHolder extends RecyclerView.ViewHolder {
 
     public final TextInputEditText textInputEditText;
     public final TextInputLayout textInputLayout;
     public boolean isLocked;
 
     // VIEW HOLDER
-    public TextInputViewHolder(View view, WeakReference<IndexListener> listenerRef) {
+    public DatePickerViewHolder(View view, WeakReference<IndexListener> listenerRef) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -47,12 +47,12 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder {
             public final void onClick(View view) {
                 // isLocked reflects the last bind, so a field bound as disabled ignores taps, as
                 // does a null listener reference.
-                if (!TextInputViewHolder.this.isLocked
+                if (!DatePickerViewHolder.this.isLocked
                         && listenerRef != null) {
 
                     IndexListener indexListener = listenerRef.get();
                     if (indexListener != null) {
-                        indexListener.onIndexChanged(TextInputViewHolder.this.getAdapterPosition());
+                        indexListener.onIndexChanged(DatePickerViewHolder.this.getAdapterPosition());
                     }
                 }
             }
