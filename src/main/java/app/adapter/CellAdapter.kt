@@ -90,7 +90,7 @@ import app.ui.holder.FaqItemViewHolder
 import app.ui.holder.FileViewHolder
 import app.ui.holder.FinanceCreditViewHolder
 import app.ui.holder.FinanceInvoiceViewHolder
-import app.ui.holder.FinanceInvoiceViewHolder2
+import app.ui.holder.FinanceInvoiceDetailsViewHolder
 import app.ui.holder.FocusableTextInputViewHolder
 import app.ui.holder.FormFieldViewHolder
 import app.ui.holder.HomeActionViewHolder
@@ -999,8 +999,8 @@ class CellAdapter(
             }
 
             62 -> {
-                // FinanceInvoiceViewHolder2
-                (holder as FinanceInvoiceViewHolder2).bind(item as FinanceInvoiceDetails)
+                // FinanceInvoiceDetailsViewHolder
+                (holder as FinanceInvoiceDetailsViewHolder).bind(item as FinanceInvoiceDetails)
             }
 
             63 -> {
@@ -1315,7 +1315,7 @@ class CellAdapter(
             }
 
             62 -> {
-                FinanceInvoiceViewHolder2(inflater.inflate(R.layout.finance_invoice_details_cell, parent, false))
+                FinanceInvoiceDetailsViewHolder(inflater.inflate(R.layout.finance_invoice_details_cell, parent, false))
             }
 
             // Time pickers reuse the date picker layout but bind through FormFieldViewHolder and

@@ -25,7 +25,7 @@ import android.graphics.drawable.Drawable;
  * Row for a finance transaction. The type badge colour depends on the transaction type, and
  * tapping the icon opens the document at url.
  */
-public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
+public final class FinanceInvoiceDetailsViewHolder extends RecyclerView.ViewHolder {
     public final TextView amountView;
     public final TextView descriptionView;
     public final ImageView iconView;
@@ -87,7 +87,7 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
         }
     }
 
-    public FinanceInvoiceViewHolder2(View view) {
+    public FinanceInvoiceDetailsViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         TextView find = view.findViewById(R.id.title_text_view);
@@ -110,14 +110,14 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                FinanceInvoiceDetails financeInvoiceDetails = FinanceInvoiceViewHolder2.this.model;
+                FinanceInvoiceDetails financeInvoiceDetails = FinanceInvoiceDetailsViewHolder.this.model;
                 // A tap before bind has set model ends in a throw.
                 if (financeInvoiceDetails == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 } else if (!(financeInvoiceDetails.downloadUrl == null || financeInvoiceDetails.downloadUrl.length() == 0)) {
                     Object companion = Resource.Companion;
-                    FinanceInvoiceDetails details = FinanceInvoiceViewHolder2.this.model;
+                    FinanceInvoiceDetails details = FinanceInvoiceDetailsViewHolder.this.model;
                     if (details == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -125,7 +125,7 @@ public final class FinanceInvoiceViewHolder2 extends RecyclerView.ViewHolder {
                     Resource resource = new Resource(details.downloadUrl, null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 65528);
                     // The viewer destination receives the resource under the key "resource".
                     Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("resource", resource)});
-                    Navigation.findNavController(FinanceInvoiceViewHolder2.this.itemView).navigate(R.id.global_to_resourceViewerFragment, bundle, null);
+                    Navigation.findNavController(FinanceInvoiceDetailsViewHolder.this.itemView).navigate(R.id.global_to_resourceViewerFragment, bundle, null);
                 }
             }
         });
