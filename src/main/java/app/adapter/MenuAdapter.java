@@ -13,8 +13,8 @@ import app.callback.AppUtils;
 import app.callback.MailboxListener;
 import app.form.field.MailboxMenuItem;
 import app.network.ApiClient;
-import app.ui.holder.IconViewHolder2;
-import app.ui.holder.TitleViewHolder3;
+import app.ui.holder.MailboxMenuItemViewHolder;
+import app.ui.holder.MailboxMenuHeaderViewHolder;
 
 import com.jalmebex.R;
 
@@ -67,14 +67,14 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       View view = LayoutInflater.from(
               context).inflate(R.layout.mailbox_menu_list_item, parent, false);
-      return new IconViewHolder2(view);
+      return new MailboxMenuItemViewHolder(view);
 
     }
 
     View view = LayoutInflater.from(
             context).inflate(R.layout.mailbox_menu_header_item, parent, false);
 
-    return new TitleViewHolder3(view);
+    return new MailboxMenuHeaderViewHolder(view);
   }
 
   @Override
@@ -85,14 +85,14 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       case 2:
 
-        final TitleViewHolder3 header = (TitleViewHolder3) viewHolder;
+        final MailboxMenuHeaderViewHolder header = (MailboxMenuHeaderViewHolder) viewHolder;
         final MailboxMenuItem headerItem= items.get( position );
         header.titleView.setText(headerItem.name);
         break;
 
       case 1:
 
-        final IconViewHolder2 holder = (IconViewHolder2) viewHolder;
+        final MailboxMenuItemViewHolder holder = (MailboxMenuItemViewHolder) viewHolder;
         final MailboxMenuItem item= items.get( position );
         holder.titleView.setText(item.name);
         Integer count = item.unread;

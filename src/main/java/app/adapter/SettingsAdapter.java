@@ -13,7 +13,7 @@ import app.callback.MailboxListener;
 import app.form.field.SettingsMenuItem;
 import app.network.ApiClient;
 import app.ui.holder.IconViewHolder;
-import app.ui.holder.TitleViewHolder2;
+import app.ui.holder.SettingsHeaderViewHolder;
 import app.ui.holder.VersionViewHolder;
 
 import com.jalmebex.R;
@@ -75,7 +75,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         View view = LayoutInflater.from(
                 context).inflate(R.layout.settings_header_item, parent, false);
-        return new TitleViewHolder2(view);
+        return new SettingsHeaderViewHolder(view);
 
       case 59:
 
@@ -100,7 +100,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
       case 2:
 
-        final TitleViewHolder2 header = (TitleViewHolder2) viewHolder;
+        final SettingsHeaderViewHolder header = (SettingsHeaderViewHolder) viewHolder;
         final SettingsMenuItem headerItem= items.get( position );
         String title = headerItem.title;
         // A null header title is shown as an empty string.

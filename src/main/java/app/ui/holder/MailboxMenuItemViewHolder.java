@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Row with an icon, a title and an unread indicator, looked up once here. There is no bind method,
  * so callers fill all three views and must reset each one when a row is recycled.
  */
-public final class IconViewHolder2 extends RecyclerView.ViewHolder {
+public final class MailboxMenuItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView unreadIndicatorView;
 
-    public IconViewHolder2(View view) {
+    public MailboxMenuItemViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);

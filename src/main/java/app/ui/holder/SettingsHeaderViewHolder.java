@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only the title text view.
  */
-public final class TitleViewHolder2 extends RecyclerView.ViewHolder {
+public final class SettingsHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
 
-    public TitleViewHolder2(View view) {
+    public SettingsHeaderViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
 

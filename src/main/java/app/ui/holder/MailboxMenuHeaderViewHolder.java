@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only a title view. There is no bind method, so callers set the text directly.
  */
-public final class TitleViewHolder3 extends RecyclerView.ViewHolder {
+public final class MailboxMenuHeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
-    public TitleViewHolder3(View view) {
+    public MailboxMenuHeaderViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         TextView title_text_view = (TextView) view.findViewById(R.id.title_text_view);
