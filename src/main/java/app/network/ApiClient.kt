@@ -39,7 +39,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import unnamed.RequestHeaderSetter
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL

@@ -10,7 +10,7 @@ import com.jalmebex.R;
 
 import app.callback.ActionListener;
 import app.callback.IntegerCallback;
-import unnamed.NavigationClickListener;
+import app.listeners.NavigationClickListener;
 
 import java.lang.ref.WeakReference;
 

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.jalmebex.R;
 
 import app.callback.AttachmentListener;
-import unnamed.ReplyActionListener;
+import app.listeners.ReplyActionListener;
 
 import java.lang.ref.WeakReference;
 

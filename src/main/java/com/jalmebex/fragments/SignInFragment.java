@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SignInClickListener;
+import app.listeners.SignInClickListener;
 
 /**
  * Sign-in form with login and forgot-password buttons. The loader starts hidden.

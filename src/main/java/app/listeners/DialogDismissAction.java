@@ -1,4 +1,4 @@
-package unnamed;
+package app.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.listeners;
 
 import app.fragments.coroutines.ServerDrivenRecyclerFragment;
 

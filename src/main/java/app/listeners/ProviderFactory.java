@@ -1,4 +1,4 @@
-package unnamed;
+package app.listeners;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
