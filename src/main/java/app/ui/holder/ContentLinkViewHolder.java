@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content link row. Every click path reads the model through access$getModel$p, so a click on a
+ * Content link row. Every click path reads the model through requireModel, so a click on a
  * holder whose model is unset throws.
  */
 public final class ContentLinkViewHolder extends RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ public final class ContentLinkViewHolder extends RecyclerView.ViewHolder {
      * Returns the model, or fails if it was never set. The throw null keeps the compiler from
      * seeing a fall-through return.
      */
-    public static final NslsLargeIcon access$getModel$p(ContentLinkViewHolder contentLinkViewHolder) {
+    public static final NslsLargeIcon requireModel(ContentLinkViewHolder contentLinkViewHolder) {
         NslsLargeIcon nslsLargeIcon = contentLinkViewHolder.model;
         if (nslsLargeIcon != null) {
             return nslsLargeIcon;
@@ -53,12 +53,12 @@ public final class ContentLinkViewHolder extends RecyclerView.ViewHolder {
         this.arrowImageView = imageView2;
         this.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                String action = ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).action;
+                String action = ContentLinkViewHolder.requireModel(ContentLinkViewHolder.this).action;
                 // Only the "content" action is handled. Null or other actions are ignored. The
                 // hash test is only a fast filter: equals still decides the match, so both must
                 // agree if the string changes.
                 if (action != null && action.hashCode() == 951530617 && action.equals("content")) {
-                    Bundle args = BundleKt.bundleOf(new Pair("url", ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionUrl), new Pair("params", AppUtils.encodeParams(ContentLinkViewHolder.access$getModel$p(ContentLinkViewHolder.this).actionData)));
+                    Bundle args = BundleKt.bundleOf(new Pair("url", ContentLinkViewHolder.requireModel(ContentLinkViewHolder.this).actionUrl), new Pair("params", AppUtils.encodeParams(ContentLinkViewHolder.requireModel(ContentLinkViewHolder.this).actionData)));
                     NavController navController = Navigation.findNavController(ContentLinkViewHolder.this.itemView);
                     navController.navigate(R.id.global_to_childDynamicRecyclerFragment, args, null);
                 }

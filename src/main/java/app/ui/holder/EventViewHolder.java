@@ -54,13 +54,13 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
             @Override
             public final void onClick(View clicked) {
                 // Rows without a url ignore clicks.
-                if (access$getModel$p(EventViewHolder.this).apiContentUrl != null) {
+                if (requireModel(EventViewHolder.this).apiContentUrl != null) {
                     Pair[] pairs = new Pair[2];
-                    String url = access$getModel$p(EventViewHolder.this).apiContentUrl;
+                    String url = requireModel(EventViewHolder.this).apiContentUrl;
                     pairs[0] = new Pair<>("url", url);
                     // The url and the serialized params go into the bundle under "url" and
                     // "params".
-                    String params = AppUtils.serialize(access$getModel$p(EventViewHolder.this).apiContentData);
+                    String params = AppUtils.serialize(requireModel(EventViewHolder.this).apiContentData);
                     pairs[1] = new Pair<>("params", params);
                     Bundle bundle = BundleKt.bundleOf(pairs);
                     Navigation.findNavController(EventViewHolder.this.itemView).navigate(R.id.global_to_childDynamicRecyclerFragment, bundle, null);
@@ -73,7 +73,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
      * Reading model before it is assigned throws instead of returning null, so clicks must only
      * come after the row is bound.
      */
-    public static final Event access$getModel$p(EventViewHolder eventViewHolder) {
+    public static final Event requireModel(EventViewHolder eventViewHolder) {
         Event event = eventViewHolder.model;
         if (event == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Invoice row. Both click listeners read the invoice through getInvoice$p, which throws if bind
+ * Invoice row. Both click listeners read the invoice through requireInvoice, which throws if bind
  * has not run.
  */
 public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleTextView;
     public final TextView transactionTypeTextView;
 
-    public static final FinanceInvoice getInvoice$p(FinanceInvoiceViewHolder financeInvoiceViewHolder) {
+    public static final FinanceInvoice requireInvoice(FinanceInvoiceViewHolder financeInvoiceViewHolder) {
         FinanceInvoice financeInvoice = financeInvoiceViewHolder.invoice;
         if (financeInvoice != null) {
             return financeInvoice;
@@ -98,7 +98,7 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
         // the row uses url and params instead.
         this.iconImageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                FinanceInvoice invoice = FinanceInvoiceViewHolder.getInvoice$p(FinanceInvoiceViewHolder.this);
+                FinanceInvoice invoice = FinanceInvoiceViewHolder.requireInvoice(FinanceInvoiceViewHolder.this);
                 Bundle args = BundleKt.bundleOf(new Pair("resource", new Resource(invoice.downloadUrl, null, invoice.chapterTitle, null, null, null, null, null, null, null, null, null, null, null, null, null, 65528)));
                 NavController navController = Navigation.findNavController(FinanceInvoiceViewHolder.this.itemView);
                 navController.navigate(R.id.global_to_resourceViewerFragment, args, null);
@@ -106,7 +106,7 @@ public final class FinanceInvoiceViewHolder extends RecyclerView.ViewHolder {
         });
         this.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                FinanceInvoice invoice = FinanceInvoiceViewHolder.getInvoice$p(FinanceInvoiceViewHolder.this);
+                FinanceInvoice invoice = FinanceInvoiceViewHolder.requireInvoice(FinanceInvoiceViewHolder.this);
                 String url = invoice.apiContentUrl;
                 // Row clicks on invoices without a url do nothing.
                 if (url != null) {

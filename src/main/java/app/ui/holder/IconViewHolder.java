@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Settings row with an icon. A click passes its SettingsMenuItem and k() to the MailboxListener.
+ * Settings row with an icon. A click passes its SettingsMenuItem and adapter position to the MailboxListener.
  */
 public final class IconViewHolder extends RecyclerView.ViewHolder {
 

@@ -66,7 +66,7 @@ public final class SwitchViewHolder extends RecyclerView.ViewHolder {
                                 if (listener != null) {
                                     StateListener interactor = listener.get();
                                     if (interactor != null) {
-                                        // Reports with k() and the new state.
+                                        // Reports with the adapter position and the new state.
                                         interactor.onStateChanged(
                                                 SwitchViewHolder.this.getAdapterPosition(), isChecked);
                                     }
