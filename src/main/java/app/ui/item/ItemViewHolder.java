@@ -11,8 +11,8 @@ public abstract class ItemViewHolder<D> extends BaseViewHolder {
 
     public ItemState<D> item;
 
-    public ItemViewHolder(View a_4) {
-        super(a_4);
+    public ItemViewHolder(View view) {
+        super(view);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {

@@ -291,7 +291,7 @@ public final class DashboardResponse implements Parcelable, ItemDetail {
       List reloadOn;
       ApiResponseOverlay overlay;
       int seenFields;
-      // When q() is false, elements are read by index in whatever order p returns them, and fields
+      // When decodeSequentially() is false, elements are read by index in whatever order decodeElementIndex returns them, and fields
       // that never appear stay null. Otherwise all three are read in index order.
       if (!input.decodeSequentially()) {
         items = null;

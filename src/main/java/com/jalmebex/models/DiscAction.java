@@ -244,7 +244,7 @@ public final class DiscAction implements Parcelable {
       String top = null;
       List questions = null;
       int seenFields;
-      // When q() is false, elements are read in the order p reports them, and absent fields stay
+      // When decodeSequentially() is false, elements are read in the order decodeElementIndex reports them, and absent fields stay
       // null with their bit unset. Otherwise all six are read in index order.
       if (!input.decodeSequentially()) {
         boolean reading = true;

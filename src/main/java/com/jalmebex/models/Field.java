@@ -134,7 +134,7 @@ public final class Field implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $$serialDesc;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            // When q() reports sequential decoding, elements arrive in descriptor order and are
+            // When decodeSequentially() reports sequential decoding, elements arrive in descriptor order and are
             // read straight through without the index loop.
             if (!input.decodeSequentially()) {
                 title = null;
@@ -160,7 +160,7 @@ public final class Field implements Parcelable {
                 flags = 0;
                 loop:
                 while (true) {
-                    // p returns the index of the next element present in the input, or -1 once the
+                    // decodeElementIndex returns the index of the next element present in the input, or -1 once the
                     // structure has no more elements.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {

@@ -199,7 +199,7 @@ public final class MembershipStatusItem implements Parcelable {
 
             SerialDescriptor descriptor = $$serialDesc;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            // When q() returns false, indexes are taken one at a time from p() in whatever order
+            // When decodeSequentially() returns false, indexes are taken one at a time from decodeElementIndex() in whatever order
             // they arrive. Otherwise all 13 elements are read in index order by the else branch.
             if (!compositeDecoder.decodeSequentially()) {
                 api_content_url = 0;

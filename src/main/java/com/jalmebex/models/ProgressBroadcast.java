@@ -307,7 +307,7 @@ public final class ProgressBroadcast implements Parcelable {
             String dateMonth = null;
             String dateDay = null;
             int bitMask = 0;
-            // When q() returns true, all eight fields are read in index order and the mask becomes
+            // When decodeSequentially() returns true, all eight fields are read in index order and the mask becomes
             // Integer.MAX_VALUE, so every value is kept. Otherwise indices arrive one at a time
             // until -1.
             if (!dec.decodeSequentially()) {

@@ -215,7 +215,7 @@ public final class ReloadAction implements Parcelable {
             Integer lastItem = null;
             Integer relative = null;
             int bitMask = 0;
-            // When q() returns true, all three fields are read in index order with mask
+            // When decodeSequentially() returns true, all three fields are read in index order with mask
             // Integer.MAX_VALUE. Otherwise indices arrive one at a time until -1, and a repeated
             // index replaces the earlier value.
             if (!dec.decodeSequentially()) {

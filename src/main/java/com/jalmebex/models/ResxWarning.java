@@ -160,7 +160,7 @@ public final class ResxWarning implements Parcelable {
             String msg = null;
             String type = null;
             int bitMask = 0;
-            // When q() returns true, both fields are read in index order with mask
+            // When decodeSequentially() returns true, both fields are read in index order with mask
             // Integer.MAX_VALUE. Otherwise indices arrive until -1, and an absent one leaves its
             // field null.
             if (!dec.decodeSequentially()) {

@@ -234,7 +234,7 @@ public final class Video implements Parcelable {
             // keeps only fields whose bit is set. For example, input holding only nid and title
             // gives seen = 1 | 2 = 3, and the other 15 fields stay null.
             int seen = 0;
-            // When input.q() is true, all 17 elements are read in index order with no index
+            // When input.decodeSequentially() is true, all 17 elements are read in index order with no index
             // lookup.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
