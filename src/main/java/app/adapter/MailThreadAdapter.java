@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AppUtils;
-import app.callback.TextFieldListener;
+import app.callback.MailboxActionListener;
 import app.ui.holder.MailActionViewHolder;
 import app.ui.holder.MailThreadViewHolder;
 
@@ -30,14 +30,14 @@ public final class MailThreadAdapter extends RecyclerView.Adapter<RecyclerView.V
 
   //helpers
   public final Context context;
-  public WeakReference<TextFieldListener> interactor;
+  public WeakReference<MailboxActionListener> interactor;
 
   //MAIL LIST
   public List <MailListItem> items;
   public List <String> selectedThreads;
 
   //lifecycle
-  public MailThreadAdapter(List<MailListItem> items, List<String> selectedThreads, WeakReference <TextFieldListener> interactor, Context context) {
+  public MailThreadAdapter(List<MailListItem> items, List<String> selectedThreads, WeakReference <MailboxActionListener> interactor, Context context) {
     super();
     this.items = items;
     this.selectedThreads = selectedThreads;

@@ -7,12 +7,13 @@ import com.jalmebex.models.MailboxItem;
 import java.util.List;
 
 /**
- * onItemMoved passes the moved item with its int position; onClear takes no arguments.
+ * onSettingsItemSelected passes the chosen settings drawer item with its position; onClear takes no
+ * arguments.
  */
 public interface MailboxListener {
     void onFolderSelected(String folderName);
 
-    void onItemMoved(SettingsMenuItem settingsMenuItem, int position);
+    void onSettingsItemSelected(SettingsMenuItem settingsMenuItem, int position);
 
     void onClear();
 

@@ -3,10 +3,10 @@ package app.callback;
 import app.form.field.FieldAction;
 
 /**
- * Paired notifications for adding and removing a model, each carrying its FieldAction.
+ * Paired notifications for a row's primary and secondary buttons, each carrying its FieldAction.
  */
 public interface ModelCallback {
-    void onModelAdded(FieldAction action);
+    void onSecondaryAction(FieldAction action);
 
-    void onModelRemoved(FieldAction action);
+    void onPrimaryAction(FieldAction action);
 }

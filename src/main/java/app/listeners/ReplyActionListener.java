@@ -26,7 +26,7 @@ public final class ReplyActionListener implements View.OnClickListener {
                 // either way.
                 AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onTitleChanged("reply");
+                    listener.onReplyChosen("reply");
                 }
                 ((ReplyBottomSheet) this.target).dismiss();
                 return;
@@ -34,7 +34,7 @@ public final class ReplyActionListener implements View.OnClickListener {
             case 1: {
                 AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onTitleChanged("reply_all");
+                    listener.onReplyChosen("reply_all");
                 }
                 ((ReplyBottomSheet) this.target).dismiss();
                 return;
@@ -42,7 +42,7 @@ public final class ReplyActionListener implements View.OnClickListener {
             case 2: {
                 AttachmentListener listener = ((ReplyBottomSheet) this.target).replyListener.get();
                 if (listener != null) {
-                    listener.onTitleChanged("forward");
+                    listener.onReplyChosen("forward");
                 }
                 ((ReplyBottomSheet) this.target).dismiss();
                 return;

@@ -1078,11 +1078,11 @@ open class ServerDrivenRecyclerFragment : Fragment(),
         context?.sendBroadcast(intent)
     }
 
-    override fun onModelAdded(select: FieldAction?) {
+    override fun onSecondaryAction(select: FieldAction?) {
         handleAction(select)
     }
 
-    override fun onModelRemoved(select: FieldAction?) {
+    override fun onPrimaryAction(select: FieldAction?) {
         handleAction(select)
     }
 

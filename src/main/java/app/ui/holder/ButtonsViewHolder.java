@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 /**
  * Pair of action buttons. A tap logs the action's analytics events and then hands the action to
- * the listener: primary through onModelRemoved, secondary through onModelAdded.
+ * the listener: primary through onPrimaryAction, secondary through onSecondaryAction.
  */
 public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
 
@@ -120,14 +120,14 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
                     if (weakReference != null) {
                         ModelCallback modelCallback = weakReference.get();
                         if (modelCallback != null) {
-                            modelCallback.onModelRemoved(((ButtonsViewHolder) this.holder).primaryAction);
+                            modelCallback.onPrimaryAction(((ButtonsViewHolder) this.holder).primaryAction);
                             return;
                         }
                         return;
                     }
                     return;
                 case 1:
-                    // Same rules as the primary branch, but the action is passed to onModelAdded.
+                    // Same rules as the primary branch, but the action is passed to onSecondaryAction.
                     FieldAction secondaryAction = ((ButtonsViewHolder) this.holder).secondaryAction;
                     if (secondaryAction != null) {
                         Iterable<String> iterable2 = secondaryAction.actionAnalytics;
@@ -149,7 +149,7 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
                     if (weakReference2 != null) {
                         ModelCallback modelCallback2 = weakReference2.get();
                         if (modelCallback2 != null) {
-                            modelCallback2.onModelAdded(((ButtonsViewHolder) this.holder).secondaryAction);
+                            modelCallback2.onSecondaryAction(((ButtonsViewHolder) this.holder).secondaryAction);
                             return;
                         }
                         return;

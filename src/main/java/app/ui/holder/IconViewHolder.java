@@ -57,7 +57,7 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            mailboxListener.onItemMoved(
+                            mailboxListener.onSettingsItemSelected(
                                     menuItem,
                                     IconViewHolder.this.getAdapterPosition());
                         }

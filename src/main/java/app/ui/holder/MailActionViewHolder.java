@@ -9,7 +9,7 @@ import com.jalmebex.R;
 
 import java.lang.ref.WeakReference;
 
-import app.callback.TextFieldListener;
+import app.callback.MailboxActionListener;
 
 /**
  * Row of mail actions. Each button reports a fixed action name to the listener and does no work
@@ -26,7 +26,7 @@ public final class MailActionViewHolder extends RecyclerView.ViewHolder {
      * The listener is held weakly, so the holder does not keep it alive. After it is collected,
      * taps are silently dropped.
      */
-    public MailActionViewHolder(View view, WeakReference<TextFieldListener> interactor) {
+    public MailActionViewHolder(View view, WeakReference<MailboxActionListener> interactor) {
         super(view);
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.mark_unread_button);
         this.markUnreadButton = relativeLayout;
@@ -40,44 +40,44 @@ public final class MailActionViewHolder extends RecyclerView.ViewHolder {
         this.deleteButton = relativeLayout5;
         this.markUnreadButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TextFieldListener textFieldListener = interactor.get();
-                if (textFieldListener != null) {
+                MailboxActionListener actionListener = interactor.get();
+                if (actionListener != null) {
                     // These action names are matched by whoever receives them, so renaming one
                     // here needs the same change there: "mark_unread", "mark_read", "move",
                     // "star", "delete".
-                    textFieldListener.setError("mark_unread");
+                    actionListener.onThreadAction("mark_unread");
                 }
             }
         });
         this.markReadButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TextFieldListener textFieldListener = interactor.get();
-                if (textFieldListener != null) {
-                    textFieldListener.setError("mark_read");
+                MailboxActionListener actionListener = interactor.get();
+                if (actionListener != null) {
+                    actionListener.onThreadAction("mark_read");
                 }
             }
         });
         this.moveToButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TextFieldListener textFieldListener = interactor.get();
-                if (textFieldListener != null) {
-                    textFieldListener.setError("move");
+                MailboxActionListener actionListener = interactor.get();
+                if (actionListener != null) {
+                    actionListener.onThreadAction("move");
                 }
             }
         });
         this.starButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TextFieldListener textFieldListener = interactor.get();
-                if (textFieldListener != null) {
-                    textFieldListener.setError("star");
+                MailboxActionListener actionListener = interactor.get();
+                if (actionListener != null) {
+                    actionListener.onThreadAction("star");
                 }
             }
         });
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                TextFieldListener textFieldListener = interactor.get();
-                if (textFieldListener != null) {
-                    textFieldListener.setError("delete");
+                MailboxActionListener actionListener = interactor.get();
+                if (actionListener != null) {
+                    actionListener.onThreadAction("delete");
                 }
             }
         });

@@ -19,7 +19,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.callback.TextFieldListener;
+import app.callback.MailboxActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.Navigation;
 import androidx.core.os.BundleKt;
@@ -36,7 +36,7 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
      * Held weakly so a row does not keep its listener alive. Every use checks get() for null and
      * then does nothing.
      */
-    public WeakReference<TextFieldListener> interactorRef;
+    public WeakReference<MailboxActionListener> interactorRef;
     public final CircularImageView iconImageView;
     public final TextView recipientTextView;
     public final TextView subjectTextView;
@@ -57,7 +57,7 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
      */
     public boolean suppressCheckEvents;
 
-    public MailThreadViewHolder(View view, WeakReference<TextFieldListener> interactor) {
+    public MailThreadViewHolder(View view, WeakReference<MailboxActionListener> interactor) {
         super(view);
 
         Intrinsics.checkNotNullParameter(view, "view");
@@ -115,9 +115,9 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 checkBox.setChecked(isChecked);
                 if (!suppressCheckEvents) {
-                    TextFieldListener textFieldListener = interactorRef.get();
-                    if (textFieldListener != null) {
-                        textFieldListener.setText(mailId);
+                    MailboxActionListener actionListener = interactorRef.get();
+                    if (actionListener != null) {
+                        actionListener.toggleThreadSelection(mailId);
                     }
                 }
             }
@@ -131,8 +131,8 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
     public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         Intrinsics.checkNotNullParameter(view, "v");
 
-        TextFieldListener textFieldListener = interactorRef.get();
-        String text = textFieldListener != null ? textFieldListener.getText() : null;
+        MailboxActionListener actionListener = interactorRef.get();
+        String text = actionListener != null ? actionListener.currentMailboxType() : null;
 
         // 0 is View.VISIBLE, so a visible star counts as starred and the menu offers Unstar.
         boolean isStarred = this.starImageView.getVisibility() == 0;
@@ -173,9 +173,9 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
                     throw null;
                 } else {
                     MailThreadViewHolder mailThreadViewHolder = (MailThreadViewHolder) this.holder;
-                    TextFieldListener textFieldListener = mailThreadViewHolder.interactorRef.get();
-                    if (textFieldListener != null) {
-                        textFieldListener.setText(mailThreadViewHolder.mailId);
+                    MailboxActionListener actionListener = mailThreadViewHolder.interactorRef.get();
+                    if (actionListener != null) {
+                        actionListener.toggleThreadSelection(mailThreadViewHolder.mailId);
                     }
                 }
             } else {
@@ -184,10 +184,10 @@ public final class MailThreadViewHolder extends RecyclerView.ViewHolder implemen
                 Bundle bundle;
 
                 MailThreadViewHolder mailThreadViewHolder = (MailThreadViewHolder) this.holder;
-                TextFieldListener textFieldListener = ((MailThreadViewHolder) this.holder).interactorRef.get();
+                MailboxActionListener actionListener = ((MailThreadViewHolder) this.holder).interactorRef.get();
 
-                if (textFieldListener != null) {
-                    text = textFieldListener.getText();
+                if (actionListener != null) {
+                    text = actionListener.currentMailboxType();
                 } else {
                     text = null;
                 }

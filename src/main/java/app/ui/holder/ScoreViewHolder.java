@@ -71,9 +71,9 @@ public final class ScoreViewHolder extends RecyclerView.ViewHolder {
                 ModelCallback modelCallback;
                 WeakReference<ModelCallback> weakReference = reference;
                 if (weakReference != null && (modelCallback = weakReference.get()) != null) {
-                    // The primary button always reports onModelRemoved with null. The callback
+                    // The primary button always reports onPrimaryAction with null. The callback
                     // gets no model from this row.
-                    modelCallback.onModelRemoved(null);
+                    modelCallback.onPrimaryAction(null);
                 }
             }
         });

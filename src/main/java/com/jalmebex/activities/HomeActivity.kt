@@ -37,7 +37,7 @@ import app.adapter.MenuAdapter
 import app.adapter.SettingsAdapter
 import app.callback.AppUtils
 import app.callback.MailboxListener
-import app.callback.TextFieldListener
+import app.callback.MailboxActionListener
 import app.form.field.MailboxMenuItem
 import app.form.field.SettingsMenuItem
 import app.listeners.DismissDialogListener
@@ -132,7 +132,7 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
 
     // ── MailboxListener ───────────────────────────────────────────────────────
 
-    override fun onItemMoved(item: SettingsMenuItem, position: Int) {
+    override fun onSettingsItemSelected(item: SettingsMenuItem, position: Int) {
         // The settings drawer sits at START, while folder selection closes the END drawer.
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
         // The selection is set before notifyDataSetChanged so the redraw shows the new highlight.
@@ -146,11 +146,11 @@ class HomeActivity : AppCompatActivity(), MailboxListener {
         // This throws if the layout lacks the nav host fragment.
         val navHost = supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!
         val child   = navHost.childFragmentManager.findFragmentById(R.id.home_nav_host_fragment)
-        // If the current child fragment does not implement TextFieldListener, the title, hint and
+        // If the current child fragment does not implement MailboxActionListener, the title, hint and
         // drawer stay unchanged.
-        if (child is TextFieldListener) {
+        if (child is MailboxActionListener) {
             supportActionBar?.title = mailboxName
-            child.setHint(mailboxName)
+            child.onMailboxItemChosen(mailboxName)
             findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.END)
         }
     }

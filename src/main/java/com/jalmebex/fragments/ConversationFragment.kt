@@ -135,14 +135,14 @@ class ConversationFragment : Fragment(), AttachmentListener {
     }
 
     override fun onLinkClicked(mailId: String) {
-        // Kept for onTitleChanged, which builds the compose params from it.
+        // Kept for onReplyChosen, which builds the compose params from it.
         this@ConversationFragment.mailId = mailId
         // The sheet holds the fragment only weakly.
         val dialog = ReplyBottomSheet(WeakReference(this))
         dialog.show(activity!!.supportFragmentManager, "reply_dialog")
     }
 
-    override fun onTitleChanged(action: String) {
+    override fun onReplyChosen(action: String) {
         // With mailId "42" this gives {"mail_id":"42","type":"<action>"}.
         val params = """{"mail_id":"${mailId}","type":"${action}"}"""
         val extras = bundleOf(

@@ -115,13 +115,13 @@ class DiscAssessmentFragment : Fragment(), ModelCallback {
     //endregion
 
     //region Input Handling
-    override fun onModelAdded(item: FieldAction?) {
+    override fun onSecondaryAction(item: FieldAction?) {
         // Steps back one. At step 0, renderStep shows the intro again.
         step--
         renderStep()
     }
 
-    override fun onModelRemoved(item: FieldAction?) {
+    override fun onPrimaryAction(item: FieldAction?) {
         if (step == 0) {
             step++
             renderStep()

@@ -44,7 +44,7 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        // If "discResult" is absent, the field stays null. onCreateView and onModelRemoved then
+        // If "discResult" is absent, the field stays null. onCreateView and onPrimaryAction then
         // throw.
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("discResult");
@@ -114,7 +114,7 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
     }
 
     @Override
-    public void onModelRemoved(FieldAction fieldAction) {
+    public void onPrimaryAction(FieldAction fieldAction) {
         // Navigates to the child recycler, passing the letter info as "response". Without letter
         // info it does nothing.
         DiscResult discResult2 = this.discResult;
@@ -134,6 +134,6 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
      * Adding a model has no effect on this screen.
      */
     @Override
-    public void onModelAdded(FieldAction fieldAction) {
+    public void onSecondaryAction(FieldAction fieldAction) {
     }
 }

@@ -32,7 +32,7 @@ import com.jalmebex.models.MailboxData
 
 import app.adapter.MailThreadAdapter
 import app.callback.AppUtils
-import app.callback.TextFieldListener
+import app.callback.MailboxActionListener
 import app.form.field.ChartSelectionViewModel
 import app.fragments.coroutines.MailboxSpeedDialListener
 import app.fragments.coroutines.MailboxSpeedDialMenuListener
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import java.lang.ref.WeakReference
 
-class MailboxFragment : Fragment(), TextFieldListener {
+class MailboxFragment : Fragment(), MailboxActionListener {
     companion object {
         @JvmStatic
         fun openComposeForm(
@@ -113,7 +113,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
             ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.END)
     }
 
-    override fun setHint(mailboxItemName: String) {
+    override fun onMailboxItemChosen(mailboxItemName: String) {
         // The labelled run lets return@loop stop at the first section holding an item with this
         // name; later sections with the same name are never acted on.
         run loop@{
@@ -286,14 +286,13 @@ class MailboxFragment : Fragment(), TextFieldListener {
     }
 
     /**
-     * The listener's text accessors carry mailbox state: getText gives the mailbox type and
-     * setText toggles a thread's selection.
+     * currentMailboxType gives the mailbox type and toggleThreadSelection toggles a thread's selection.
      */
-    override fun getText(): String {
+    override fun currentMailboxType(): String {
         return mailboxType
     }
 
-    override fun setText(threadId: String) {
+    override fun toggleThreadSelection(threadId: String) {
         // Tapping the same thread twice deselects it.
         if (selectedThreadIds.contains(threadId))
             selectedThreadIds.remove(threadId)
@@ -303,7 +302,7 @@ class MailboxFragment : Fragment(), TextFieldListener {
         adapter.notifyDataSetChanged()
     }
 
-    override fun setError(action: String) {
+    override fun onThreadAction(action: String) {
         // A move needs a destination first, so the folder list is opened in selecting mode instead
         // of posting now.
         if (action == "move") {

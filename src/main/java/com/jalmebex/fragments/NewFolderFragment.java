@@ -103,7 +103,7 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
     }
 
     @Override
-    public void onModelRemoved(FieldAction fieldAction) {
+    public void onPrimaryAction(FieldAction fieldAction) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -145,6 +145,6 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
     }
 
     @Override
-    public void onModelAdded(FieldAction fieldAction) {
+    public void onSecondaryAction(FieldAction fieldAction) {
     }
 }
