@@ -323,8 +323,8 @@ class CellAdapter(
                     // not recolour other views that share the same background resource.
                     val statusBackground = h.statusView.background.mutate() as GradientDrawable
 
-                    // the style with ordinal 1 gets a bold title and a white badge
-                    if (item.type.ordinal != 1) {
+                    // the BOLD style gets a bold title and a white badge
+                    if (item.type != CellStyle.BOLD) {
                         h.titleView.typeface = Typeface.DEFAULT
                     } else {
                         statusBackground.setColor(Color.WHITE)
@@ -389,7 +389,7 @@ class CellAdapter(
                         }
 
                         h.statusView.background = h.itemView.resources.getDrawable(backgroundRes, null)
-                        if (item.type.ordinal == 1) (h.statusView.background.mutate() as GradientDrawable).setColor(Color.WHITE)
+                        if (item.type == CellStyle.BOLD) (h.statusView.background.mutate() as GradientDrawable).setColor(Color.WHITE)
                         h.statusView.setTextColor(h.itemView.resources.getColor(colorRes, null))
                     } else {
                         h.statusView.isVisible = false

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -57,7 +58,7 @@ public final class EmailAdapter extends RecyclerView.Adapter {
             // API 24 and later use the flag overload (63, compact mode per the label below); older
             // versions fall back to the single-argument call.
             if (Build.VERSION.SDK_INT >= 24) {
-                spanned = Html.fromHtml(html, 63);
+                spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(html);
             }
@@ -92,11 +93,11 @@ public final class EmailAdapter extends RecyclerView.Adapter {
             }
             mailViewHolder.attachmentTextView.setText(attachment.filename);
             AppUtils.CoroutineUtils.glideWith(mailViewHolder.itemView).load(url).into(mailViewHolder.attachmentImageView);
-            mailViewHolder.attachmentImageView.setVisibility(0);
-            mailViewHolder.attachmentTextView.setVisibility(0);
+            mailViewHolder.attachmentImageView.setVisibility(View.VISIBLE);
+            mailViewHolder.attachmentTextView.setVisibility(View.VISIBLE);
         } else {
-            mailViewHolder.attachmentImageView.setVisibility(8);
-            mailViewHolder.attachmentTextView.setVisibility(8);
+            mailViewHolder.attachmentImageView.setVisibility(View.GONE);
+            mailViewHolder.attachmentTextView.setVisibility(View.GONE);
         }
         AppUtils.CoroutineUtils.glideWith(mailViewHolder.itemView).load(email.senderImage).into(mailViewHolder.senderImageView);
     }

@@ -52,10 +52,10 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String label = event.labelText;
         // A null or empty label hides the label view (GONE) and skips all label styling.
         if (label == null || label.length() == 0) {
-            eventViewHolder.labelView.setVisibility(8);
+            eventViewHolder.labelView.setVisibility(View.GONE);
         } else {
             eventViewHolder.labelView.setText(event.labelText);
-            eventViewHolder.labelView.setVisibility(0);
+            eventViewHolder.labelView.setVisibility(View.VISIBLE);
             String style = event.labelType;
             // A null style leaves the empty key, which matches no case and keeps the blue
             // background and info text colour.

@@ -76,7 +76,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The loader is made visible (0 is View.VISIBLE) and the keyboard hidden before
                 // the login task is launched.
                 ProgressBar progressBar = (ProgressBar) signInFragment.findCachedView(R.id.loader);
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
 
                 AppUtils.CoroutineUtils.hideKeyboard(signInFragment);
 

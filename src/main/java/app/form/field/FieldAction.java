@@ -302,14 +302,12 @@ public final class FieldAction implements Parcelable {
                             str3 = (String) CoroutineUtils.decodeNullableElement(compositeDecoder, FieldAction.descriptor, index, CoroutineUtils.nullable(StringSerializer.INSTANCE), null, 8, null);
                             break;
                         case 3:
-                            // Compose data for the action kind with ordinal 3, otherwise a string map; on failure the element is read as a plain primitive and dropped.
+                            // Compose data for a COMPOSE action, otherwise a string map; on failure the element is read as a plain primitive and dropped.
                             try {
                                 // Depends on action_type being decoded first. If action_data comes
                                 // earlier in the input, actionKind2 is still null and the
-                                // string-map branch is taken. The test is by ordinal, so
-                                // reordering ActionKind constants changes which kind reaches the
-                                // compose branch.
-                                if (actionKind2 != null && actionKind2.ordinal() == 3) {
+                                // string-map branch is taken.
+                                if (actionKind2 == ActionKind.COMPOSE) {
                                     Objects.requireNonNull(ValueData.Companion);
                                     obj2 = CoroutineUtils.decodeNullableElement(compositeDecoder, FieldAction.descriptor, index, CoroutineUtils.nullable(ValueData.$serializer.INSTANCE), null, 8, null);
                                     continue;

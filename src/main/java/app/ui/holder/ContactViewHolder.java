@@ -59,7 +59,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
                 // "<dt>Phone</dt><dd>555</dd>" becomes "<strong>Phone</strong><br><p>555</p><br>".
                 // That is because "</dd>" is turned into "</p>" before the "</p>" rewrite.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    fromHtml = Html.fromHtml(text2, 63);
+                    fromHtml = Html.fromHtml(text2, Html.FROM_HTML_MODE_COMPACT);
                 } else {
                     fromHtml = Html.fromHtml(text2);
                 }
@@ -72,22 +72,22 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         // text.
         String buttonText = model.button;
         if (buttonText == null) {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
         } else {
             Button button = this.actionButton;
             button.setText(buttonText);
             Button button2 = this.actionButton;
-            button2.setVisibility(0);
+            button2.setVisibility(View.VISIBLE);
         }
         // This early return skips the image request when there is no URL, so any step added below
         // it will not run for contacts without an image.
         if (model.avatar == null) {
             CircularImageView circularImageView = this.avatarImageView;
-            circularImageView.setVisibility(8);
+            circularImageView.setVisibility(View.GONE);
             return;
         }
         CircularImageView circularImageView2 = this.avatarImageView;
-        circularImageView2.setVisibility(0);
+        circularImageView2.setVisibility(View.VISIBLE);
         AppUtils.with(this.itemView).load(model.avatar).into(this.avatarImageView);
     }
 

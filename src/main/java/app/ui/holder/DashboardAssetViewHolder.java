@@ -112,9 +112,9 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                     playButton.setVisibility(View.VISIBLE);
                     break;
                 case "event":
-                    titleTextView.setTextAlignment(5);
-                    subtitleTextView.setTextAlignment(5);
-                    dateTextView.setTextAlignment(5);
+                    titleTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+                    subtitleTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+                    dateTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                     TextView dateText = dateTextView;
                     String date = model.date;
                     // Event cards show the date in upper case. A null date clears the date text.
@@ -125,8 +125,8 @@ public final class DashboardAssetViewHolder extends RecyclerView.ViewHolder {
                     avatarImageView.setVisibility(View.GONE);
                     break;
                 case "video":
-                    titleTextView.setTextAlignment(6);
-                    subtitleTextView.setTextAlignment(6);
+                    titleTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
+                    subtitleTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                     dateTextView.setText("");
                     dateTextView.setVisibility(View.VISIBLE);
                     avatarImageView.setVisibility(View.GONE);

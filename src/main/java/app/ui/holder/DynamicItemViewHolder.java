@@ -46,17 +46,17 @@ public final class DynamicItemViewHolder extends RecyclerView.ViewHolder {
         // stale text.
         if (!(str == null || Intrinsics.areEqual(str, ""))) {
             this.actionView.setText(model2.actionText);
-            this.actionView.setVisibility(0);
+            this.actionView.setVisibility(View.VISIBLE);
         } else {
-            this.actionView.setVisibility(8);
+            this.actionView.setVisibility(View.GONE);
         }
         String str2 = model2.description;
         // The same hide-when-empty rule applies to the description.
         if (!(str2 == null || Intrinsics.areEqual(str2, ""))) {
             this.descriptionView.setText(model2.description);
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
         } else {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
         String str3 = model2.actionText;
         // Locale.ROOT keeps the matching independent of the device language.

@@ -46,7 +46,7 @@ public final class FaqItemViewHolder extends RecyclerView.ViewHolder {
                     "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             int i = Build.VERSION.SDK_INT;
             if (i >= 24) {
-                spanned2 = Html.fromHtml(str, 63);
+                spanned2 = Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned2 = Html.fromHtml(str);
             }

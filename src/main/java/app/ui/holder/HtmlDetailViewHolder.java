@@ -38,7 +38,7 @@ public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
             String s = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             // API 24 and above take a flags argument. Older versions use the single-argument call.
             if (Build.VERSION.SDK_INT >= 24) {
-                spanned = Html.fromHtml(s, 63);
+                spanned = Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(s);
             }
@@ -50,10 +50,10 @@ public final class HtmlDetailViewHolder extends RecyclerView.ViewHolder {
         String str2 = model.description;
         // A null or empty description hides the view and ends the bind there.
         if (str2 == null || Intrinsics.areEqual(str2, "")) {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
             return;
         }
-        this.descriptionView.setVisibility(0);
+        this.descriptionView.setVisibility(View.VISIBLE);
         this.descriptionView.setText(model.description);
     }
 

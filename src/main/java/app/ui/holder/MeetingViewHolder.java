@@ -59,9 +59,9 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
         FieldAction fieldAction = sntMeeting.action;
         if (fieldAction != null) {
             this.actionButton.setText(fieldAction.actionText);
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
         } else {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
         }
         this.titleView.setText(sntMeeting.title);
         TextView textView = this.summaryHtml;
@@ -79,7 +79,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
             // one-argument form.
             int i = Build.VERSION.SDK_INT;
             if (i >= 24) {
-                spanned = Html.fromHtml(str2, 63);
+                spanned = Html.fromHtml(str2, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(str2);
             }
@@ -99,7 +99,7 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
         View view = this.itemView;
         Context context = view.getContext();
         // The layout manager is horizontal and rebuilt on every bind.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         sntGroup = sntMeeting.group;
         List list;
@@ -144,21 +144,21 @@ public final class MeetingViewHolder extends RecyclerView.ViewHolder {
                         "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
                 int i2 = Build.VERSION.SDK_INT;
                 if (i2 >= 24) {
-                    spanned = Html.fromHtml(str2, 63);
+                    spanned = Html.fromHtml(str2, Html.FROM_HTML_MODE_COMPACT);
                 } else {
                     spanned = Html.fromHtml(str2);
                 }
             }
             textView.setText(spanned);
             materialButton.setText(sntContact.mail != null ? sntContact.mail.title : null);
-            materialButton.setVisibility(sntContact.mail != null ? 0 : 8);
-            textView.setVisibility(0);
-            circularImageView.setVisibility(0);
+            materialButton.setVisibility(sntContact.mail != null ? View.VISIBLE : View.GONE);
+            textView.setVisibility(View.VISIBLE);
+            circularImageView.setVisibility(View.VISIBLE);
             return;
         }
-        circularImageView.setVisibility(8);
-        textView.setVisibility(8);
-        materialButton.setVisibility(8);
+        circularImageView.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
+        materialButton.setVisibility(View.GONE);
     }
 
     public MeetingViewHolder(View view, WeakReference<FieldOptionListener> weakReference) {

@@ -70,7 +70,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             // Flag 63 is the compact HTML mode, available only from API 24. Older versions use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
-                spanned = Html.fromHtml(s, 63);
+                spanned = Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(s);
             }

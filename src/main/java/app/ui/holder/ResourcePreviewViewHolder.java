@@ -48,7 +48,7 @@ public final class ResourcePreviewViewHolder extends RecyclerView.ViewHolder {
             // Turn definition lists and headings into line-broken markup before parsing
             String s = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<dt>", "<strong>", false), "</dt>", "</strong><br>", false), "<dd>", "<p>", false), "</dd>", "</p>", false), "</p>", "</p><br>", false), "</h3>", "</h3><br>", false), "</h4>", "</h4><br>", false);
             if (Build.VERSION.SDK_INT >= 24) {
-                spanned = Html.fromHtml(s, 63);
+                spanned = Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(s);
             }

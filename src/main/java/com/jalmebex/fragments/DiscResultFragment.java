@@ -61,13 +61,13 @@ public final class DiscResultFragment extends Fragment implements ModelCallback 
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(progressBar, "rootView.loader");
         // 8 is View.GONE. Nothing is loaded asynchronously here, so the loader is hidden at once.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         Context context = getContext();
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
             // Orientation 1 is vertical, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             Intrinsics.checkNotNullExpressionValue(context, "it");
             Object[] objArr = new Object[1];
             DiscResult discResult2 = this.discResult;

@@ -90,7 +90,7 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "rootView.recycler_view");
             FolderAdapter folderAdapter = this.adapter;
@@ -104,7 +104,7 @@ public final class MailboxFoldersFragment extends Fragment implements CountListe
         // The loader is shown only if the inflated root view contains it.
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         // The list is emptied before each fetch, and the fetch runs again every time the view is
         // recreated.

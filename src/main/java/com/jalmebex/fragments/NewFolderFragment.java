@@ -62,7 +62,7 @@ public final class NewFolderFragment extends Fragment implements ModelCallback {
         if (context != null) {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rootView.recycler_view");
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             Folder currentFolder = this.folder;
             Intrinsics.checkNotNullExpressionValue(context, "it");
             WeakReference weakReference = new WeakReference(this);

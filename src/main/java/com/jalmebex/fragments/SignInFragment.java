@@ -42,7 +42,7 @@ public final class SignInFragment extends Fragment {
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(progressBar, "rootView.loader");
         // 8 is View.GONE.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         return inflate;
     }
 
