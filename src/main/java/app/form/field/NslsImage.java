@@ -21,10 +21,10 @@ public final class NslsImage implements Parcelable {
         this((String) null, 0, (String) null, 7);
     }
 
-    public NslsImage(String str, int i, String str2) {
-        this.url = str;
-        this.backgroundColor = i;
-        this.text = str2;
+    public NslsImage(String url, int backgroundColor, String text) {
+        this.url = url;
+        this.backgroundColor = backgroundColor;
+        this.text = text;
     }
 
     // Kotlin-call form: backgroundColor defaults to 0 and text to null.
@@ -33,8 +33,8 @@ public final class NslsImage implements Parcelable {
     }
 
     // Set bits in the mask reset the matching argument to its default; bit 2 resets the text to null.
-    public NslsImage(String str, int i, String str2, int i2) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : str2);
+    public NslsImage(String url, int backgroundColor, String text, int mask) {
+        this((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? 0 : backgroundColor, (mask & 4) != 0 ? null : text);
     }
 
     @Override

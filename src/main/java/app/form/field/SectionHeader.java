@@ -94,11 +94,11 @@ public final class SectionHeader implements Parcelable, AppUtils {
         return sb.toString();
     }
 
-    public SectionHeader(Integer num, String str, String str2, boolean z) {
-        this.sectionIndex = num;
-        this.title = str;
-        this.description = str2;
-        this.isLarge = z;
+    public SectionHeader(Integer sectionIndex, String title, String description, boolean isLarge) {
+        this.sectionIndex = sectionIndex;
+        this.title = title;
+        this.description = description;
+        this.isLarge = isLarge;
     }
 
     // Kotlin-call form: description defaults to null and isLarge to false.
@@ -106,8 +106,8 @@ public final class SectionHeader implements Parcelable, AppUtils {
         this(sectionIndex, title, null, false);
     }
 
-    public SectionHeader(Integer num, String str, String str2, boolean z, int i) {
-        this((i & 1) != 0 ? null : num, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? false : z);
+    public SectionHeader(Integer sectionIndex, String title, String description, boolean isLarge, int mask) {
+        this((mask & 1) != 0 ? null : sectionIndex, title, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? false : isLarge);
     }
 
     @Override
