@@ -15,7 +15,8 @@ import com.jalmebex.models.DashboardAssetData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows up to two assets: position 0 binds primaryAsset and position 1 binds secondaryAsset.
+ * Shows up to two assets: position 0 binds primaryAsset (secondaryAsset when there is no primary)
+ * and position 1 binds secondaryAsset.
  */
 public final class DashboardAssetAdapter extends RecyclerView.Adapter {
     /**
@@ -30,9 +31,8 @@ public final class DashboardAssetAdapter extends RecyclerView.Adapter {
         DashboardAssetData dashboardAssetData;
         DashboardAssetViewHolder dashboardAssetViewHolder = (DashboardAssetViewHolder) holder;
         Intrinsics.checkNotNullParameter(dashboardAssetViewHolder, "holder");
-        // Position 0 always reads primaryAsset, so secondaryAsset should only be set when
-        // primaryAsset is; otherwise checkNotNull throws.
-        if (position == 0) {
+        // Position 0 reads primaryAsset when it is set; otherwise the only row is secondaryAsset.
+        if (position == 0 && this.primaryAsset != null) {
             dashboardAssetData = this.primaryAsset;
         } else {
             dashboardAssetData = this.secondaryAsset;

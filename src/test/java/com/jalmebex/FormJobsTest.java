@@ -247,6 +247,24 @@ public class FormJobsTest extends MemberJobs {
     }
 
     @Test
+    public void aFailedSearchKeepsTheMembersFoundBefore() throws Exception {
+        HomeActivity home = signIn("100200", "Leader#2026");
+        openFromMenu(home, null, "Invite Members");
+        host.run(Duration.ofSeconds(1));
+        EditText guests = screenList(home).findViewById(R.id.mentions_edit_text);
+        guests.requestFocus();
+        guests.getText().append("sam");
+        host.run(Duration.ofSeconds(1));
+        backend.close();
+        guests.getText().append("u");
+        host.run(Duration.ofSeconds(1));
+        RecyclerView results = ((View) guests.getParent()).findViewById(R.id.recycler_view);
+        results.requestLayout();
+        host.run(Duration.ofMillis(300));
+        assertEquals(List.of("Sam Lee", "sam.lee@example.org"), texts(results));
+    }
+
+    @Test
     public void joiningATeamAsksFirstThenRunsTheTeamsAction() throws Exception {
         HomeActivity home = openForm("Success Networking Teams");
         List<String> rows = allTexts(screenList(home));

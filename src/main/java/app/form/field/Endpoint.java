@@ -82,12 +82,12 @@ public final class Endpoint {
         this(url, serializer, null, null, null, null, false);
     }
 
-    // jsonKey is never taken over; arguments whose mask bit is set fall back to their defaults
+    // Arguments whose mask bit is set fall back to their defaults
     public Endpoint(String url, KSerializer serializer, String jsonKey, String defaultParams, String actionUrl, String defaultTitle, boolean popOnCompletion, int signatureData) {
-        // The mask bits are 8 for defaultParams, 16 for actionUrl, 32 for defaultTitle and 64 for
-        // popOnCompletion, which then becomes false. For example, 40 clears defaultParams and
-        // defaultTitle.
-        this(url, serializer, null, (signatureData & 8) != 0 ? null : defaultParams, (signatureData & 16) != 0 ? null : actionUrl, (signatureData & 32) != 0 ? null : defaultTitle, (signatureData & 64) != 0 ? false : popOnCompletion);
+        // The mask bits are 4 for jsonKey, 8 for defaultParams, 16 for actionUrl, 32 for
+        // defaultTitle and 64 for popOnCompletion, which then becomes false. For example, 40
+        // clears defaultParams and defaultTitle.
+        this(url, serializer, (signatureData & 4) != 0 ? null : jsonKey, (signatureData & 8) != 0 ? null : defaultParams, (signatureData & 16) != 0 ? null : actionUrl, (signatureData & 32) != 0 ? null : defaultTitle, (signatureData & 64) != 0 ? false : popOnCompletion);
     }
 
     @Override

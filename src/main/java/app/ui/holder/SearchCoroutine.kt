@@ -10,10 +10,11 @@ class SearchCoroutine(private val viewHolder: MentionViewHolder, private val que
 
     suspend fun search() {
         try {
-            // Any exception is swallowed, so a failed request leaves the list cleared and the
-            // adapter unnotified.
+            // Any exception is swallowed; the list is only replaced once the request has answered,
+            // so a failed request leaves the earlier results and the adapter in step.
+            val members = ApiClient.searchFieldMembers(query)
             viewHolder.searchResults.clear()
-            viewHolder.searchResults.addAll(ApiClient.searchFieldMembers(query))
+            viewHolder.searchResults.addAll(members)
 
             viewHolder.adapter.notifyDataSetChanged()
 
