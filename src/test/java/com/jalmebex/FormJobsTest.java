@@ -226,12 +226,7 @@ public class FormJobsTest extends MemberJobs {
     @Test
     public void membersFoundBySearchAreInvited() throws Exception {
         HomeActivity home = signIn("100200", "Leader#2026");
-        openFromMenu(home, null, "Invite Members");
-        host.run(Duration.ofSeconds(1));
-        EditText guests = screenList(home).findViewById(R.id.mentions_edit_text);
-        guests.requestFocus();
-        guests.getText().append("sam");
-        host.run(Duration.ofSeconds(1));
+        EditText guests = searchGuests(home, "sam");
         RecyclerView results = ((View) guests.getParent()).findViewById(R.id.recycler_view);
         assertEquals(List.of("Sam Lee", "sam.lee@example.org"), texts(results));
         tap(results, "Sam Lee");
@@ -246,15 +241,21 @@ public class FormJobsTest extends MemberJobs {
         assertEquals("4712", invited.getJSONObject(0).getString("uid"));
     }
 
-    @Test
-    public void aFailedSearchKeepsTheMembersFoundBefore() throws Exception {
-        HomeActivity home = signIn("100200", "Leader#2026");
+    /** Opens Invite Members and types the query into its guests field, which then lists the members found. */
+    private EditText searchGuests(HomeActivity home, String query) throws Exception {
         openFromMenu(home, null, "Invite Members");
         host.run(Duration.ofSeconds(1));
         EditText guests = screenList(home).findViewById(R.id.mentions_edit_text);
         guests.requestFocus();
-        guests.getText().append("sam");
+        guests.getText().append(query);
         host.run(Duration.ofSeconds(1));
+        return guests;
+    }
+
+    @Test
+    public void aFailedSearchKeepsTheMembersFoundBefore() throws Exception {
+        HomeActivity home = signIn("100200", "Leader#2026");
+        EditText guests = searchGuests(home, "sam");
         backend.close();
         guests.getText().append("u");
         host.run(Duration.ofSeconds(1));
